@@ -1,0 +1,274 @@
+/*
+ * Sets up the activity's helper objects in the constructor, then builds the window styling and the
+ * on-screen content in onCreate. The constructor fills the inherited fields e to x and adds three
+ * observers to the kj1 in e. It calls registry.a() only after those observers are added, then
+ * registers a state provider and a context listener. onCreate picks one window implementation for
+ * the whole process, adds a hidden marker view if needed and applies two qd3 styles. It then
+ * reuses or creates a wz that shows r04.g, tagging the decor view with this activity as owner
+ * wherever no owner is found.
+ */
+package dev.talriren.wallpapermoe;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+import unnamed.ax;
+import unnamed.c0;
+import unnamed.cj3;
+import unnamed.cx;
+import unnamed.d30;
+import unnamed.dh0;
+import unnamed.du2;
+import unnamed.dx;
+import unnamed.eh0;
+import unnamed.ex;
+import unnamed.f42;
+import unnamed.fh0;
+import unnamed.gj3;
+import unnamed.gx;
+import unnamed.ih0;
+import unnamed.ij1;
+import unnamed.ix;
+import unnamed.jh0;
+import unnamed.jx;
+import unnamed.kj1;
+import unnamed.kx;
+import unnamed.oc2;
+import unnamed.ou2;
+import unnamed.pd3;
+import unnamed.qd3;
+import unnamed.r04;
+import unnamed.rg2;
+import unnamed.rv1;
+import unnamed.sl2;
+import unnamed.ui3;
+import unnamed.uy;
+import unnamed.wz;
+import unnamed.xp0;
+import unnamed.zx3;
+
+public final class MainActivity extends jx {
+    public MainActivity() {
+        // The kj1 is made with this activity and true, and kept in e; the three observers added
+        // near the end of the constructor go to this same object.
+        kj1 lifecycle = new kj1(this, true);
+        this.e = lifecycle;
+        d30 contextHelper = new d30();
+        // The chained assignment puts one CopyOnWriteArraySet both in contextHelper.a and in
+        // contextListeners, so the add at the end of the constructor lands in the helper's own
+        // set.
+        CopyOnWriteArraySet contextListeners = contextHelper.a = new CopyOnWriteArraySet<>();
+        // Each storeStoreFence stops the field stores above it from moving past later stores, so
+        // every helper is fully filled before it is stored into a field or passed on.
+        VarHandle.storeStoreFence();
+        this.f = contextHelper;
+        f42 menuHelper = new f42((byte) 28, false);
+        menuHelper.f = new CopyOnWriteArrayList<>();
+        VarHandle.storeStoreFence();
+        this.g = menuHelper;
+        ij1 registryOwner = new ij1((byte) 14);
+        registryOwner.f = this;
+        VarHandle.storeStoreFence();
+        du2 registry = new du2();
+        registry.a = this;
+        registry.b = registryOwner;
+        registry.c = new rg2((byte) 15);
+        registry.d = new rv1();
+        registry.h = true;
+        VarHandle.storeStoreFence();
+        // Both oc2 objects hold the same du2 in f; the one built with 3 also keeps the one built
+        // with 2 in g, and only the first becomes h.
+        oc2 stateController = new oc2((byte) 3);
+        stateController.f = registry;
+        oc2 stateRegistry = new oc2((byte) 2);
+        stateRegistry.f = registry;
+        VarHandle.storeStoreFence();
+        stateController.g = stateRegistry;
+        VarHandle.storeStoreFence();
+        this.h = stateController;
+        gx drawnExecutor = new gx();
+        drawnExecutor.h = this;
+        // e is a deadline 10000 ms past the current uptime; at an uptime of 50000 it holds 60000.
+        // uptimeMillis does not advance during deep sleep.
+        drawnExecutor.e = SystemClock.uptimeMillis() + 10000L;
+        VarHandle.storeStoreFence();
+        this.j = drawnExecutor;
+        ax firstInitializer = new ax((byte) 1);
+        firstInitializer.f = this;
+        VarHandle.storeStoreFence();
+        // The four ax initializers differ only in the byte they get (1 to 4); each gets its own
+        // pd3, stored in k, v, w and x.
+        this.k = new pd3(firstInitializer);
+        ix resultRegistry = new ix();
+        resultRegistry.h = this;
+        resultRegistry.a = new LinkedHashMap<>();
+        resultRegistry.b = new LinkedHashMap<>();
+        resultRegistry.c = new LinkedHashMap<>();
+        resultRegistry.d = new ArrayList<>();
+        resultRegistry.e = new LinkedHashMap<>();
+        resultRegistry.f = new LinkedHashMap<>();
+        resultRegistry.g = new Bundle();
+        VarHandle.storeStoreFence();
+        this.l = resultRegistry;
+        // Seven separate copy-on-write lists; they can be iterated while entries are added or
+        // removed without a ConcurrentModificationException.
+        this.m = new CopyOnWriteArrayList<>();
+        this.n = new CopyOnWriteArrayList<>();
+        this.o = new CopyOnWriteArrayList<>();
+        this.p = new CopyOnWriteArrayList<>();
+        this.q = new CopyOnWriteArrayList<>();
+        this.r = new CopyOnWriteArrayList<>();
+        this.s = new CopyOnWriteArrayList<>();
+        ax secondInitializer = new ax((byte) 2);
+        secondInitializer.f = this;
+        VarHandle.storeStoreFence();
+        this.v = new pd3(secondInitializer);
+        cx firstObserver = new cx((byte) 0);
+        firstObserver.f = this;
+        VarHandle.storeStoreFence();
+        lifecycle.a(firstObserver);
+        cx secondObserver = new cx((byte) 1);
+        secondObserver.f = this;
+        VarHandle.storeStoreFence();
+        lifecycle.a(secondObserver);
+        sl2 thirdObserver = new sl2((byte) 1);
+        thirdObserver.f = this;
+        VarHandle.storeStoreFence();
+        lifecycle.a(thirdObserver);
+        // Runs after all three observers are on the kj1 and before the stateRegistry.l call below.
+        registry.a();
+        r04.q(this);
+        dx resultStateProvider = new dx((byte) 0);
+        resultStateProvider.b = this;
+        VarHandle.storeStoreFence();
+        stateRegistry.l("android:support:activity-result", resultStateProvider);
+        ex contextListener = new ex();
+        contextListener.a = this;
+        VarHandle.storeStoreFence();
+        // Notify the listener right away when a context is already available.
+        jx availableActivity = contextHelper.b;
+        if (availableActivity != null) {
+            contextListener.a(availableActivity);
+        }
+        // The listener joins the set only after that possible direct call, so a context that
+        // already exists reaches it through the direct call.
+        contextListeners.add(contextListener);
+        ax thirdInitializer = new ax((byte) 3);
+        thirdInitializer.f = this;
+        VarHandle.storeStoreFence();
+        this.w = new pd3(thirdInitializer);
+        ax fourthInitializer = new ax((byte) 4);
+        fourthInitializer.f = this;
+        VarHandle.storeStoreFence();
+        this.x = new pd3(fourthInitializer);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // super.onCreate runs first, so the window and decor view used below already exist.
+        super.onCreate(bundle);
+        ou2 firstDetector = new ou2((byte) 22);
+        qd3 firstStyle = new qd3();
+        firstStyle.a = 0;
+        firstStyle.b = 0;
+        firstStyle.c = firstDetector;
+        VarHandle.storeStoreFence();
+        ou2 secondDetector = new ou2((byte) 22);
+        qd3 secondStyle = new qd3();
+        // Unlike firstStyle, which has 0 in both a and b, secondStyle carries two fixed ints; each
+        // style has its own ou2 built with 22.
+        secondStyle.a = -419430401;
+        secondStyle.b = -2145707237;
+        secondStyle.c = secondDetector;
+        VarHandle.storeStoreFence();
+        View decorView = getWindow().getDecorView();
+        // zx3.D is a static cache: the first onCreate picks jh0 on API level 35 and above, or ih0
+        // below it, and every later call reuses that choice.
+        ih0 windowImpl = zx3.D;
+        if (windowImpl == null) {
+            if (Build.VERSION.SDK_INT >= 35) {
+                windowImpl = new jh0();
+            } else {
+                windowImpl = new ih0();
+            }
+            zx3.D = windowImpl;
+        }
+        // styleTask holds the window implementation, both styles, this activity and the decor
+        // view; it is handed to the marker view and also run directly further down.
+        dh0 styleTask = new dh0((byte) 0);
+        styleTask.f = windowImpl;
+        styleTask.g = firstStyle;
+        styleTask.h = secondStyle;
+        styleTask.i = this;
+        styleTask.j = decorView;
+        VarHandle.storeStoreFence();
+        // The cast assumes the decor view is a ViewGroup and throws ClassCastException otherwise.
+        ViewGroup viewGroup = (ViewGroup) decorView;
+        c0 children = new c0((byte) 8);
+        children.g = viewGroup;
+        VarHandle.storeStoreFence();
+        // Add a hidden marker view once, unless the decor view already holds one.
+        while (true) {
+            if (!children.hasNext()) {
+                Context context = viewGroup.getContext();
+                View markerView = new eh0(styleTask, context);
+                markerView.setTag(windowImpl);
+                // 8 is View.GONE, so the marker takes no layout space, and setWillNotDraw(true)
+                // skips its drawing.
+                markerView.setVisibility(8);
+                markerView.setWillNotDraw(true);
+                viewGroup.addView(markerView);
+                break;
+            } else if (((View) children.next()).getTag() instanceof fh0) {
+                break;
+            }
+        }
+        styleTask.run();
+        Window window = getWindow();
+        windowImpl.b(window);
+        uy content = r04.g;
+        ViewGroup.LayoutParams layoutParams = kx.a;
+        // getChildAt(0) returns null for an empty content frame, and the instanceof check then
+        // leaves existingView null.
+        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        wz existingView = childAt instanceof wz ? (wz) childAt : null;
+        // When a wz is already in place, only its composition context and content are reset; the
+        // owner tags and setContentView are skipped.
+        if (existingView != null) {
+            existingView.setParentCompositionContext(null);
+            existingView.setContent(content);
+            return;
+        }
+        wz contentView = new wz(this);
+        contentView.o = xp0.S(null);
+        VarHandle.storeStoreFence();
+        contentView.setParentCompositionContext(null);
+        contentView.setContent(content);
+        View rootView = getWindow().getDecorView();
+        // Each owner tag is written only when the lookup on the decor view returns null, so an
+        // owner that is already present is kept.
+        if (ui3.e(rootView) == null) {
+            rootView.setTag(R.id.view_tree_lifecycle_owner, this);
+        }
+        if (gj3.d(rootView) == null) {
+            rootView.setTag(R.id.view_tree_view_model_store_owner, this);
+        }
+        if (cj3.e(rootView) == null) {
+            rootView.setTag(R.id.view_tree_saved_state_registry_owner, this);
+        }
+        // setContentView comes last, after the owner tags are in place, with kx.a as layout
+        // parameters.
+        setContentView(contentView, kx.a);
+    }
+}

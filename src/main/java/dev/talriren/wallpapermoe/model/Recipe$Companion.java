@@ -1,0 +1,56 @@
+/*
+ * Builds the serializer for Recipe, named "dev.talriren.wallpapermoe.model.Recipe", with RecipeData
+ * as the base class, nine source classes and nine matching serializers. Every call to serializer
+ * creates a new nx2; the companion itself is the one shared INSTANCE.
+ */
+package dev.talriren.wallpapermoe.model;
+
+import java.lang.annotation.Annotation;
+
+import unnamed.CombineSource;
+import unnamed.FavoritesSource;
+import unnamed.FolderSource;
+import unnamed.NekosBestSource;
+import unnamed.PandoraSource;
+import unnamed.PixivSource;
+import unnamed.RecipeCombineSerializer;
+import unnamed.RecipeData;
+import unnamed.RecipeFavoritesSerializer;
+import unnamed.RecipeFolderSerializer;
+import unnamed.RecipeNekosBestSerializer;
+import unnamed.RecipePandoraSerializer;
+import unnamed.RecipePixivSerializer;
+import unnamed.RecipeSaveForLaterSerializer;
+import unnamed.RecipeUnsplashSerializer;
+import unnamed.RecipeWallhavenSerializer;
+import unnamed.SaveForLaterSource;
+import unnamed.UnsplashSource;
+import unnamed.WallhavenSource;
+import unnamed.bm2;
+import unnamed.gc1;
+import unnamed.lt;
+import unnamed.nx2;
+
+public final class Recipe$Companion {
+    /**
+     * Single shared companion instance; it holds no state of its own.
+     */
+    public static final Recipe$Companion INSTANCE = new Recipe$Companion();
+
+    /**
+     * The class array and the serializer array line up by index; for example, slot 5 pairs
+     * PixivSource with RecipePixivSerializer. A new source needs an entry at the same position in
+     * both arrays, keeping both at nine or more entries of equal length. No annotations are
+     * passed.
+     */
+    public final gc1 serializer() {
+        return new nx2("dev.talriren.wallpapermoe.model.Recipe", bm2.a(RecipeData.class),
+                new lt[]{bm2.a(CombineSource.class), bm2.a(FavoritesSource.class), bm2.a(FolderSource.class),
+                bm2.a(NekosBestSource.class), bm2.a(PandoraSource.class), bm2.a(PixivSource.class),
+                bm2.a(SaveForLaterSource.class), bm2.a(UnsplashSource.class), bm2.a(WallhavenSource.class)},
+                new gc1[]{RecipeCombineSerializer.INSTANCE, RecipeFavoritesSerializer.INSTANCE,
+                RecipeFolderSerializer.INSTANCE, RecipeNekosBestSerializer.INSTANCE, RecipePandoraSerializer.INSTANCE,
+                RecipePixivSerializer.INSTANCE, RecipeSaveForLaterSerializer.INSTANCE,
+                RecipeUnsplashSerializer.INSTANCE, RecipeWallhavenSerializer.INSTANCE}, new Annotation[0]);
+    }
+}

@@ -1,0 +1,1340 @@
+/*
+ * Builds one of seventeen UI bodies, chosen by caseId, each time c(receiver, $composer, changed)
+ * is called on an instance. The four public captured fields are never set in this class, so they
+ * must already hold the types the chosen case casts them to, or the casts throw
+ * ClassCastException. Cases 11 to 15 go to private helpers that take the same three arguments, and
+ * the default branch covers 16 and every other byte. Each body follows one pattern: fold the
+ * receiver into the change flags, ask S whether to run and call V if not, and rebuild each
+ * callback or holder only when N() yields c00.a or a check on its inputs returns true, passing the
+ * new object to k0. Every body returns lp3.a except case 12, which returns a modifier.
+ */
+package unnamed;
+
+import android.content.res.Resources;
+import android.os.Build;
+import android.view.Choreographer;
+import android.view.Display;
+import android.view.View;
+
+import dev.talriren.wallpapermoe.R;
+import dev.talriren.wallpapermoe.model.AppData$Companion;
+import dev.talriren.wallpapermoe.ui.Route$Editor$Companion;
+import dev.talriren.wallpapermoe.ui.Route$Today;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.PriorityQueue;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Holds no state beyond its five fields, so one instance can be invoked many times. Each call
+ * reads captured1 to captured4 again, so reassigning a field between calls changes what the next
+ * call draws.
+ */
+public final class ComposableLambdaHost implements cx0 {
+   // Selects which composable body c(...) runs.
+   public final byte caseId;
+   /**
+    * The captured fields have no fixed type. captured1 is a List in case 0, an AuthResult in case
+    * 2 and a String in case 5. A null is handled only where a case tests for it, as cases 1 and 7
+    * do for captured1.
+    */
+   public Object captured1;
+   public Object captured2;
+   public Object captured3;
+   public Object captured4;
+
+   /**
+    * Sets only caseId; the captured fields start null. Most cases dereference them directly (for
+    * example importOption.ordinal() in cases 2 and 15), so they must be assigned before the first
+    * call to c.
+    */
+   public ComposableLambdaHost(byte caseId) {
+      this.caseId = caseId;
+   }
+
+   /**
+    * Case 11. Emits two pages in order, made from hq1.a(0, 2) and hq1.a(1, 2). Each page's content
+    * object is wrapped by k6.Q under its own key, and dr0.q is called between the pages. Both
+    * content objects receive the same selectedTab holder, so the two pages read and write one
+    * shared selection.
+    */
+   private final Object buildScaffoldContent(Object scope, Object composerObj, Object changedObj) {
+      List firstTabItems = (List)this.captured1;
+      xw0 onItemClick = (xw0)this.captured4;
+      wv1 selectedTab = (wv1)this.captured2;
+      List favoriteTabTitles = (List)this.captured3;
+      gw columnScope = (gw)scope;
+      ux0 $composer = (ux0)composerObj;
+      int $changed = (Integer)changedObj;
+      // Throws NullPointerException at once if the scope is null; the scope is not used after this
+      // check.
+      columnScope.getClass();
+
+      // S gets bit 0 of the flags and whether bits 0 and 4 differ from the value 16. For example,
+      // $changed = 16 passes false as the second argument, while 0 or 17 pass true. When S returns
+      // false, only V runs.
+      if ($composer.S($changed & 1, ($changed & 17) != 16)) {
+         iq1 firstTab = hq1.a(0, 2, $composer);
+         ei0 firstContent = new ei0((byte)4);
+         firstContent.f = firstTabItems;
+         firstContent.g = onItemClick;
+         firstContent.h = selectedTab;
+         // Keeps the three field stores above from being reordered past the later stores that hand
+         // firstContent to k6.Q, so code that sees the object also sees f, g and h set.
+         VarHandle.storeStoreFence();
+         sq1.a(firstTab, null, 0L, 0.0F, null, k6.Q(-40326864, firstContent, $composer), $composer, 100663296);
+         dr0.q($composer, m43.c(xr1.b, hq1.d));
+         iq1 secondTab = hq1.a(1, 2, $composer);
+         sx secondContent = new sx((byte)14);
+         secondContent.g = favoriteTabTitles;
+         secondContent.f = selectedTab;
+         VarHandle.storeStoreFence();
+         // The second page gets sx with tag 14 rather than ei0, and has no click handler; only the
+         // first page receives onItemClick.
+         sq1.a(secondTab, null, 0L, 0.0F, null, k6.Q(-220162329, secondContent, $composer), $composer, 100663296);
+      } else {
+         $composer.V();
+      }
+
+      return lp3.a;
+   }
+
+   /**
+    * Case 12. Returns a modifier instead of lp3.a. It gives back vn3.E(modifier, factory) when
+    * four conditions hold, and xr1.b otherwise. The outer group opened by b0(-84507373) is closed
+    * at the end, and each branch closes its own inner group before that.
+    */
+   private final Object renderAnimatedSection(Object scope, Object composerObj, Object changedObj) {
+      r73 image = (r73)this.captured1;
+      ri1 preferences = (ri1)this.captured2;
+      xh3 swipeConfig = (xh3)this.captured3;
+      long swipeThreshold = swipeConfig.b;
+      s12 onSwipeToLock = (s12)this.captured4;
+      as1 modifier = (as1)scope;
+      ux0 $composer = (ux0)composerObj;
+      ((Integer)changedObj).getClass();
+      $composer.b0(-84507373);
+      boolean swipeEnabled = (Boolean)$composer.j(v00.t);
+      boolean enabledChanged = $composer.g(swipeEnabled);
+      Object remembered = $composer.N();
+      jt3 empty = c00.a;
+      // The o50 holder is rebuilt whenever the boolean read from v00.t changes. Each rebuild
+      // starts a fresh AtomicReference holding null and a w72 at 0.0F, so any state in the old
+      // holder is dropped.
+      if (enabledChanged || remembered == empty) {
+         o50 newState = new o50();
+         remembered = newState;
+         newState.a = swipeEnabled;
+         newState.b = new AtomicReference<>(null);
+         newState.c = new w72(0.0F);
+         VarHandle.storeStoreFence();
+         $composer.k0(remembered);
+      }
+
+      o50 swipeState = (o50)remembered;
+      // Is 0 only when image.a equals 16L. Any other value, for example 0L, gives 1 and allows the
+      // branch below.
+      int isSpecified = image.a == 16L ? 0 : 1;
+      as1 result;
+      // All four conditions must hold: the b() flag of the value read from v00.o, preferences.b(),
+      // ti3.d on the threshold, and isSpecified. If any one fails, the else branch returns xr1.b
+      // and no effect or factory is built.
+      if (((ki1)(ov3)$composer.j(v00.o)).b() && preferences.b() && ti3.d(swipeThreshold) && isSpecified != 0) {
+         $composer.b0(-707487962);
+         yd text = swipeConfig.a;
+         ti3 range = ti3.a(swipeThreshold);
+         boolean stateChanged = $composer.h(swipeState);
+         Object effect = $composer.N();
+         // The xq effect (tag 21) wraps swipeState and is rebuilt only when the check on
+         // swipeState returns true. zx3.f then receives it together with the text and the ti3
+         // range.
+         if (stateChanged || effect == empty) {
+            effect = new xq(swipeState, null, (byte)21);
+            $composer.k0(effect);
+         }
+
+         zx3.f(text, range, (bx0)effect, $composer);
+         // Uses | instead of ||, so all five checks run on every pass even after one returns true.
+         // Changing to || would skip the later checks whenever an earlier one is true.
+         boolean inputsChanged = $composer.h(swipeState) | $composer.h(onSwipeToLock) | $composer.f(swipeConfig) | $composer.h(preferences) | $composer.f(image);
+         Object modifierFactory = $composer.N();
+         if (inputsChanged || modifierFactory == empty) {
+            // The r2 factory (tag 4) captures all five inputs, so a change to any of them gives
+            // the modifier a new factory.
+            r2 factory = new r2((byte)4);
+            modifierFactory = factory;
+            factory.f = swipeState;
+            factory.g = onSwipeToLock;
+            factory.h = swipeConfig;
+            factory.i = preferences;
+            factory.j = image;
+            VarHandle.storeStoreFence();
+            $composer.k0(modifierFactory);
+         }
+
+         result = vn3.E(modifier, (xw0)modifierFactory);
+         $composer.q(false);
+      } else {
+         $composer.b0(-705473241);
+         $composer.q(false);
+         result = xr1.b;
+      }
+
+      $composer.q(false);
+      return result;
+   }
+
+   /**
+    * Case 13. Reads the current ImportOptions from requestImportOption. It builds an ra callback
+    * (tag 14) that holds the same holder, rebuilt only when the f check on it returns true. It
+    * then hands the store, app data, option, favourites set and callback to dm.i with flags 8.
+    */
+   private final Object renderBottomBar(Object scope, Object composerObj, Object changedObj) {
+      ImageStore imageStore = (ImageStore)this.captured2;
+      AuthResult appData = (AuthResult)this.captured1;
+      Set favoriteUrls = (Set)this.captured3;
+      wv1 requestImportOption = (wv1)this.captured4;
+      ag1 rowScope = (ag1)scope;
+      ux0 $composer = (ux0)composerObj;
+      int $changed = (Integer)changedObj;
+      rowScope.getClass();
+
+      if ($composer.S($changed & 1, ($changed & 17) != 16)) {
+         // getValue is read on every pass that S allows, so a new option reaches dm.i even though
+         // the callback itself may be the cached one.
+         ImportOptions importOption = (ImportOptions)requestImportOption.getValue();
+         boolean optionChanged = $composer.f(requestImportOption);
+         Object remembered = $composer.N();
+         if (optionChanged || remembered == c00.a) {
+            ra onSelect = new ra((byte)14);
+            remembered = onSelect;
+            onSelect.f = requestImportOption;
+            VarHandle.storeStoreFence();
+            $composer.k0(remembered);
+         }
+
+         xw0 onImportOption = (xw0)remembered;
+         AppData$Companion companion = AuthResult.Companion;
+         dm.i(imageStore, appData, importOption, favoriteUrls, onImportOption, $composer, 8);
+      } else {
+         $composer.V();
+      }
+
+      return lp3.a;
+   }
+
+   /**
+    * Case 14. The option passed to dm.h is read from showWallpaperOptions (captured3), not from
+    * requestImportOption. Two callbacks are cached separately: bb3 (tag 3) over
+    * requestImportOption, and w03 (tag 1) over goToFullScreen and showWallpaperOptions. dm.h
+    * receives flags 0.
+    */
+   private final Object renderActionButtons(Object scope, Object composerObj, Object changedObj) {
+      AuthResult appData = (AuthResult)this.captured1;
+      wv1 requestImportOption = (wv1)this.captured2;
+      xw0 goToFullScreen = (xw0)this.captured4;
+      wv1 showWallpaperOptions = (wv1)this.captured3;
+      ag1 rowScope = (ag1)scope;
+      ux0 $composer = (ux0)composerObj;
+      int $changed = (Integer)changedObj;
+      rowScope.getClass();
+
+      if ($composer.S($changed & 1, ($changed & 17) != 16)) {
+         ImportOptions importOption = (ImportOptions)showWallpaperOptions.getValue();
+         boolean requestChanged = $composer.f(requestImportOption);
+         Object remembered = $composer.N();
+         jt3 empty = c00.a;
+         if (requestChanged || remembered == empty) {
+            bb3 importAction = new bb3((byte)3);
+            remembered = importAction;
+            importAction.f = requestImportOption;
+            VarHandle.storeStoreFence();
+            $composer.k0(remembered);
+         }
+
+         mw0 onImport = (mw0)remembered;
+         // Both checks run because of the bitwise |. The full-screen callback is rebuilt when
+         // either captured holder fails its f check, and not when requestImportOption alone
+         // changes.
+         boolean inputsChanged = $composer.f(goToFullScreen) | $composer.f(showWallpaperOptions);
+         Object rememberedFullScreen = $composer.N();
+         if (inputsChanged || rememberedFullScreen == empty) {
+            w03 fullScreenAction = new w03((byte)1);
+            rememberedFullScreen = fullScreenAction;
+            fullScreenAction.f = goToFullScreen;
+            fullScreenAction.g = showWallpaperOptions;
+            VarHandle.storeStoreFence();
+            $composer.k0(rememberedFullScreen);
+         }
+
+         mw0 onOpenFullScreen = (mw0)rememberedFullScreen;
+         AppData$Companion companion = AuthResult.Companion;
+         dm.h(appData, importOption, onImport, onOpenFullScreen, $composer, 0);
+      } else {
+         $composer.V();
+      }
+
+      return lp3.a;
+   }
+
+   /**
+    * Case 15. The title comes from WallpaperLabels.m, applied to the t93 form of captured1 and the
+    * Resources read through l6.c. The favourite flag is read from captured4. The click callback
+    * b21 (tag 27) is cached on imageStore and on the option's ordinal.
+    */
+   private final Object renderTitleSection(Object scope, Object composerObj, Object changedObj) {
+      w93 label = (w93)this.captured1;
+      ImageStore imageStore = (ImageStore)this.captured2;
+      ImportOptions importOption = (ImportOptions)this.captured3;
+      // captured4 is cast to wv1 before being stored as z83, so it must be a wv1 instance. A
+      // different z83 implementation would still throw ClassCastException.
+      z83 isFavorite = (wv1)this.captured4;
+      ag1 columnScope = (ag1)scope;
+      ux0 $composer = (ux0)composerObj;
+      int $changed = (Integer)changedObj;
+      columnScope.getClass();
+
+      if ($composer.S($changed & 1, ($changed & 17) != 16)) {
+         // Casts label to t93 even though the field is read as w93, so captured1 must be a t93.
+         String title = WallpaperLabels.m(((t93)label).a, (Resources)$composer.j(l6.c));
+         boolean favorite = (Boolean)isFavorite.getValue();
+         // Tracks the option by ordinal through d rather than by reference, so a null importOption
+         // throws NullPointerException here.
+         boolean inputsChanged = $composer.h(imageStore) | $composer.d(importOption.ordinal());
+         Object remembered = $composer.N();
+         if (inputsChanged || remembered == c00.a) {
+            b21 onClick = new b21((byte)27);
+            remembered = onClick;
+            onClick.f = imageStore;
+            onClick.g = importOption;
+            VarHandle.storeStoreFence();
+            $composer.k0(remembered);
+         }
+
+         dm.e(title, favorite, (mw0)remembered, $composer, 0);
+      } else {
+         $composer.V();
+      }
+
+      return lp3.a;
+   }
+
+   @Override
+   public final Object c(Object receiver, Object composerObj, Object changedObj) {
+      byte caseId = this.caseId;
+      sm boxScope = sm.a;
+      xr1 modifier = xr1.b;
+      wa1 nodeFactory = ae1.X;
+      List list = null;
+      Object found = null;
+      jt3 empty = c00.a;
+      // Used when a case folds its receiver into the flags: 4 is ORed in when the receiver check
+      // returns true, and 2 when it returns false.
+      int changedFlag = 4;
+      lp3 unit = lp3.a;
+      switch (caseId) {
+         case 0:
+            {
+               List favorites = (List)this.captured1;
+               ImageStore imageStore = (ImageStore)this.captured2;
+               ko0 onToggleFavorite = (ko0)this.captured3;
+               xw0 onImageClick = (xw0)this.captured4;
+               n52 padding = (n52)receiver;
+               ux0 $composer = (ux0)composerObj;
+               int $dirty = (Integer)changedObj;
+               padding.getClass();
+               // Runs only when bits 1 and 2 (mask 6) are both clear. For example, $dirty = 0 with
+               // f(padding) true becomes 4, and with f(padding) false becomes 2.
+               if (($dirty & 6) == 0) {
+                  $dirty |= !$composer.f(padding) ? 2 : changedFlag;
+               }
+
+               // Uses mask 19 against 18, so bits 1 and 4 both count here, unlike the 17 against
+               // 16 test in receiver-less bodies. For example, $dirty = 18 passes false, while 2
+               // or 4 pass true.
+               if ($composer.S($dirty & 1, ($dirty & 19) != 18)) {
+                  as1 paddedModifier = i91.r0(m43.c, padding);
+                  sp1 measurePolicy = om.c(p3.f, false);
+                  // Long.hashCode folds the 64-bit value U into an int by XORing its upper and
+                  // lower halves. The result is applied to the node below through p3.E.
+                  int compositeKeyHash = Long.hashCode($composer.U);
+                  m92 localMap = $composer.l();
+                  as1 materialized = i91.o0($composer, paddedModifier);
+                  vz.b.getClass();
+                  // Opens a node. Exactly one of k(nodeFactory) and n0() runs, depending on T. The
+                  // setter calls below must follow in this order, and q(true) at 297 closes the
+                  // node.
+                  $composer.e0();
+                  if ($composer.T) {
+                     $composer.k(nodeFactory);
+                  } else {
+                     $composer.n0();
+                  }
+
+                  // Applies the measure policy, the local map and the key hash, calls lj3.f, and
+                  // only then applies the materialized modifier. The same order is repeated for
+                  // every node in this method.
+                  lj3.h(p3.D, $composer, measurePolicy);
+                  lj3.h(p3.C, $composer, localMap);
+                  Integer keyHash = compositeKeyHash;
+                  lj3.h(p3.E, $composer, keyHash);
+                  lj3.f($composer);
+                  lj3.h(p3.B, $composer, materialized);
+                  // An empty list shows the favourites-empty icon and string aligned with p3.j.
+                  // Any other list goes to vk.l aligned with p3.g. Each branch opens its own group
+                  // and closes it before the node closes.
+                  if (favorites.isEmpty()) {
+                     $composer.b0(1246970979);
+                     vk.j(R.drawable.ic_favorite, dr0.g0(R.string.favorites_empty, $composer), boxScope.a(modifier, p3.j), $composer, 0, 0);
+                     $composer.q(false);
+                  } else {
+                     $composer.b0(1247116896);
+                     vk.l(favorites, imageStore, onToggleFavorite, onImageClick, boxScope.a(modifier, p3.g), $composer, 576);
+                     $composer.q(false);
+                  }
+
+                  $composer.q(true);
+               } else {
+                  $composer.V();
+               }
+
+               return unit;
+            }
+         case 1:
+            {
+               // Case 1. Builds a layout from a manager, a slot holder and a measure callback.
+               // When captured1 is non-null, it also prepares a prefetch scheduler and extends the
+               // modifier with a vm3 element that holds that value.
+               hh1 animationPage = (hh1)this.captured1;
+               as1 composableKey = (as1)this.captured2;
+               wg1 listState = (wg1)this.captured3;
+               wv1 tabMenuExpanded = (wv1)this.captured4;
+               it2 layoutState = (it2)receiver;
+               ux0 $composer = (ux0)composerObj;
+               int $dirty = (Integer)changedObj;
+               // Bit 3 selects which check is used on the receiver, f when clear and h when set.
+               // Either way, 4 is ORed in when the check returns true and 2 when it returns false.
+               if (($dirty & 6) == 0) {
+                  $dirty |= (($dirty & 8) == 0 ? !$composer.f(layoutState) : !$composer.h(layoutState)) ? 2 : changedFlag;
+               }
+
+               if ($composer.S($dirty & 1, ($dirty & 19) != 18)) {
+                  // The ug1 manager is built only on the pass where N() yields c00.a, with no
+                  // input checks. It therefore keeps the first layoutState and the first
+                  // tabMenuExpanded it saw for as long as the cached slot lives.
+                  Object rememberedManager = $composer.N();
+                  if (rememberedManager == empty) {
+                     qa itemProvider = new qa((byte)15);
+                     itemProvider.f = tabMenuExpanded;
+                     VarHandle.storeStoreFence();
+                     ug1 manager = new ug1();
+                     rememberedManager = manager;
+                     manager.a = layoutState;
+                     manager.b = itemProvider;
+                     long[] emptyLongs = xu2.a;
+                     manager.c = new rv1();
+                     VarHandle.storeStoreFence();
+                     $composer.k0(rememberedManager);
+                  }
+
+                  ug1 manager = (ug1)rememberedManager;
+                  Object rememberedSlots = $composer.N();
+                  // Also built once. The dc3 wraps a v61 policy (tag 21) that refers to the cached
+                  // manager and to a fresh gv1 created with it.
+                  if (rememberedSlots == empty) {
+                     v61 slotPolicy = new v61((byte)21);
+                     slotPolicy.f = manager;
+                     gv1 emptySet = h12.a;
+                     slotPolicy.g = new gv1();
+                     VarHandle.storeStoreFence();
+                     rememberedSlots = new dc3(slotPolicy);
+                     $composer.k0(rememberedSlots);
+                  }
+
+                  dc3 slots = (dc3)rememberedSlots;
+                  if (animationPage != null) {
+                     $composer.b0(1743490539);
+                     $composer.b0(887527095);
+                     String fingerprint = Build.FINGERPRINT;
+                     if2 prefetchScheduler;
+                     // When Build.FINGERPRINT equals "robolectric", a plain jf2 is cached once and
+                     // no View is read. Every other device takes the View-based path below.
+                     if (fingerprint != null && fingerprint.equals("robolectric")) {
+                        $composer.b0(1345548711);
+                        Object rememberedScheduler = $composer.N();
+                        if (rememberedScheduler == empty) {
+                           rememberedScheduler = new jf2();
+                           $composer.k0(rememberedScheduler);
+                        }
+
+                        prefetchScheduler = (jf2)rememberedScheduler;
+                        $composer.q(false);
+                     } else {
+                        $composer.b0(1345729441);
+                        View view = (View)$composer.j(l6.f);
+                        boolean viewChanged = $composer.f(view);
+                        Object rememberedScheduler = $composer.N();
+                        // Rebuilt when the View read through l6.f fails its f check. The lookup
+                        // below lets several instances attached to the same View share one
+                        // scheduler.
+                        if (viewChanged || rememberedScheduler == empty) {
+                           // Reuse the scheduler stored on the view, or create and attach one.
+                           Object tag = view.getTag(R.id.compose_prefetch_scheduler);
+                           // A tag of any other type is ignored. The code then creates a scheduler
+                           // and overwrites that tag with it.
+                           if (tag instanceof if2) {
+                              found = (if2)tag;
+                           }
+
+                           if (found == null) {
+                              q9 scheduler = new q9();
+                              found = scheduler;
+                              scheduler.e = view;
+                              d6 comparator = new d6((byte)1);
+                              // The queue starts with capacity 11, the same as the Java default,
+                              // and is ordered by the d6 comparator (tag 1).
+                              scheduler.f = new PriorityQueue<>(11, comparator);
+                              scheduler.h = Choreographer.getInstance();
+                              scheduler.i = new p9();
+                              // q9.m is static, so the frame period is worked out only once, by
+                              // the first scheduler created while it is still 0. Every later
+                              // scheduler reuses it, even on a display with a different rate.
+                              if (q9.m == 0L) {
+                                 Display display = view.getDisplay();
+                                 float refreshRate;
+                                 // Falls back to 60 Hz in edit mode, with no display, or with a
+                                 // rate below 30. A NaN rate also falls back, because the test is
+                                 // the negation of >= 30.
+                                 if (view.isInEditMode() || display == null
+                                         || !((refreshRate = display.getRefreshRate()) >= 30.0F)) {
+                                    refreshRate = 60.0F;
+                                 }
+
+                                 // Frame period in nanoseconds. At 60 Hz, 1E9F / 60 rounds in
+                                 // float to 16666667; at 120 Hz it gives 8333333 after the cast
+                                 // truncates.
+                                 q9.m = (long)(1E09F / refreshRate);
+                              }
+
+                              // An attach-state listener is told only about later changes. If the
+                              // view is already attached, j is set here, because no attach
+                              // callback will arrive for that earlier attach.
+                              view.addOnAttachStateChangeListener(scheduler);
+                              if (view.isAttachedToWindow()) {
+                                 scheduler.j = true;
+                              }
+
+                              VarHandle.storeStoreFence();
+                              // The fence comes before setTag, so every field set above is in
+                              // place before another lookup can find the scheduler on the view.
+                              view.setTag(R.id.compose_prefetch_scheduler, found);
+                           }
+
+                           rememberedScheduler = found;
+                           $composer.k0(rememberedScheduler);
+                        }
+
+                        prefetchScheduler = (if2)rememberedScheduler;
+                        $composer.q(false);
+                     }
+
+                     $composer.q(false);
+                     // The yb factory (tag 8) holds the page, manager, slots and scheduler. It is
+                     // rebuilt when the f check on the page or the h check on any of the other
+                     // three returns true; all four checks always run.
+                     boolean inputsChanged = $composer.f(animationPage) | $composer.h(manager) | $composer.h(slots) | $composer.h(prefetchScheduler);
+                     Object rememberedFactory = $composer.N();
+                     if (inputsChanged || rememberedFactory == empty) {
+                        yb factory = new yb((byte)8);
+                        rememberedFactory = factory;
+                        factory.f = animationPage;
+                        factory.g = manager;
+                        factory.h = slots;
+                        factory.i = prefetchScheduler;
+                        VarHandle.storeStoreFence();
+                        $composer.k0(rememberedFactory);
+                     }
+
+                     xw0 prefetchFactory = (xw0)rememberedFactory;
+                     // The rc0 wrapper is tested with f on all four inputs, while the factory
+                     // above uses h on three of them. The two cached values can therefore be
+                     // rebuilt on different passes.
+                     boolean keysChanged = $composer.f(animationPage) | $composer.f(manager) | $composer.f(slots) | $composer.f(prefetchScheduler);
+                     Object rememberedKey = $composer.N();
+                     if (keysChanged || rememberedKey == empty) {
+                        rememberedKey = new rc0(prefetchFactory);
+                        $composer.k0(rememberedKey);
+                     }
+
+                     rc0 subcompositionKey = (rc0)rememberedKey;
+                     $composer.q(false);
+                  } else {
+                     $composer.b0(1744076749);
+                     $composer.q(false);
+                  }
+
+                  // The vm3 element is joined onto composableKey through c. If c returns null, the
+                  // original modifier is kept rather than replaced with null.
+                  if (animationPage != null) {
+                     vm3 pageElement = new vm3();
+                     pageElement.b = animationPage;
+                     VarHandle.storeStoreFence();
+                     as1 combined = composableKey.c(pageElement);
+                     if (combined != null) {
+                        composableKey = combined;
+                     }
+                  }
+
+                  // The m6 measure callback (tag 24) holds the manager and listState. It is
+                  // rebuilt when either one fails its f check, and the result goes to ya0.j with
+                  // the slots and flags 8.
+                  boolean inputsChanged = $composer.f(manager) | $composer.f(listState);
+                  Object rememberedMeasure = $composer.N();
+                  if (inputsChanged || rememberedMeasure == empty) {
+                     m6 measure = new m6((byte)24);
+                     rememberedMeasure = measure;
+                     measure.f = manager;
+                     measure.g = listState;
+                     VarHandle.storeStoreFence();
+                     $composer.k0(rememberedMeasure);
+                  }
+
+                  ya0.j(slots, composableKey, (bx0)rememberedMeasure, $composer, 8);
+               } else {
+                  $composer.V();
+               }
+
+               return unit;
+            }
+         case 2:
+            {
+               // Case 2. Draws a box that holds an outer column (16 units between children,
+               // paddings 16, 0, 16 and 24). Inside that column it draws an inner column with 2
+               // units of spacing, then k6.a, then k6.e for HOME only.
+               ImageStore imageStore = (ImageStore)this.captured2;
+               AuthResult appData = (AuthResult)this.captured1;
+               ImportOptions importOption = (ImportOptions)this.captured3;
+               yo0 settings = (yo0)this.captured4;
+               n52 padding = (n52)receiver;
+               ux0 $composer = (ux0)composerObj;
+               int $dirty = (Integer)changedObj;
+               padding.getClass();
+               if (($dirty & 6) == 0) {
+                  $dirty |= !$composer.f(padding) ? 2 : changedFlag;
+               }
+
+               if ($composer.S($dirty & 1, ($dirty & 19) != 18)) {
+                  as1 paddedModifier = i91.r0(m43.c, padding);
+                  sp1 measurePolicy = om.c(p3.f, false);
+                  int compositeKeyHash = Long.hashCode($composer.U);
+                  m92 localMap = $composer.l();
+                  as1 materialized = i91.o0($composer, paddedModifier);
+                  vz.b.getClass();
+                  $composer.e0();
+                  if ($composer.T) {
+                     $composer.k(nodeFactory);
+                  } else {
+                     $composer.n0();
+                  }
+
+                  cz setMeasurePolicy = p3.D;
+                  lj3.h(setMeasurePolicy, $composer, measurePolicy);
+                  cz setLocalMap = p3.C;
+                  lj3.h(setLocalMap, $composer, localMap);
+                  Integer keyHash = compositeKeyHash;
+                  cz setKeyHash = p3.E;
+                  lj3.h(setKeyHash, $composer, keyHash);
+                  lj3.f($composer);
+                  cz setModifier = p3.B;
+                  lj3.h(setModifier, $composer, materialized);
+                  // Starts from the shared modifier, aligns it to p3.g inside the box, and passes
+                  // the result through vk.O and dm.X with a value read from dm.O($composer). The
+                  // padding is applied last, so it sits innermost.
+                  as1 columnModifier = i91.w0(dm.X(boxScope.a(vk.O(modifier), p3.g), dm.O($composer)), 16.0F, 0.0F, 16.0F, 24.0F, 2);
+                  uf spacing = k6.U(16.0F);
+                  fk horizontalAlignment = p3.r;
+                  fw columnPolicy = dw.a(spacing, horizontalAlignment, $composer, 6);
+                  int columnKeyHash = Long.hashCode($composer.U);
+                  m92 columnLocalMap = $composer.l();
+                  as1 columnMaterialized = i91.o0($composer, columnModifier);
+                  $composer.e0();
+                  if ($composer.T) {
+                     $composer.k(nodeFactory);
+                  } else {
+                     $composer.n0();
+                  }
+
+                  lj3.h(setMeasurePolicy, $composer, columnPolicy);
+                  lj3.h(setLocalMap, $composer, columnLocalMap);
+                  n6.u(columnKeyHash, $composer, setKeyHash, $composer);
+                  lj3.h(setModifier, $composer, columnMaterialized);
+                  fw innerPolicy = dw.a(k6.U(2.0F), horizontalAlignment, $composer, 0);
+                  int innerKeyHash = Long.hashCode($composer.U);
+                  m92 innerLocalMap = $composer.l();
+                  as1 innerMaterialized = i91.o0($composer, modifier);
+                  $composer.e0();
+                  if ($composer.T) {
+                     $composer.k(nodeFactory);
+                  } else {
+                     $composer.n0();
+                  }
+
+                  lj3.h(setMeasurePolicy, $composer, innerPolicy);
+                  lj3.h(setLocalMap, $composer, innerLocalMap);
+                  n6.u(innerKeyHash, $composer, setKeyHash, $composer);
+                  lj3.h(setModifier, $composer, innerMaterialized);
+                  ImportOptions lockOption = ImportOptions.LOCK;
+                  int itemCount;
+                  // Counts the rows in the inner column: 2 for LOCK (the follow-home toggle plus
+                  // the frequency picker) and 1 for every other option.
+                  if (importOption == lockOption) {
+                     itemCount = 2;
+                  } else {
+                     itemCount = 1;
+                  }
+
+                  if (importOption == lockOption) {
+                     $composer.b0(1568371706);
+                     String followHomeLabel = dr0.g0(R.string.lock_follow_home, $composer);
+                     // The toggle is enabled only while appData.c is null. It is still drawn
+                     // otherwise, just disabled.
+                     boolean enabled = appData.c == null;
+                     boolean storeChanged = $composer.h(imageStore);
+                     Object rememberedToggle = $composer.N();
+                     if (storeChanged || rememberedToggle == empty) {
+                        kq2 onToggle = new kq2((byte)1);
+                        rememberedToggle = onToggle;
+                        onToggle.f = imageStore;
+                        VarHandle.storeStoreFence();
+                        $composer.k0(rememberedToggle);
+                     }
+
+                     // vk.k0 gets position 0 of itemCount, which marks the toggle as the first of
+                     // the two LOCK rows.
+                     vk.B(48, (xw0)rememberedToggle, $composer, vk.k0(0, itemCount, $composer, 6), followHomeLabel, null, enabled);
+                     $composer.q(false);
+                  } else {
+                     $composer.b0(1568760911);
+                     $composer.q(false);
+                  }
+
+                  String howOftenLabel = dr0.g0(R.string.settings_how_often, $composer);
+                  il0 options = kw0.i;
+                  kw0 selected = settings.b;
+                  // Keyed on the store's identity and the option's ordinal, so switching between
+                  // LOCK and HOME rebuilds the ei1 callback (tag 26) even when the store is
+                  // unchanged.
+                  boolean inputsChanged = $composer.h(imageStore) | $composer.d(importOption.ordinal());
+                  Object rememberedSelect = $composer.N();
+                  if (inputsChanged || rememberedSelect == empty) {
+                     ei1 onSelect = new ei1((byte)26);
+                     rememberedSelect = onSelect;
+                     onSelect.f = imageStore;
+                     onSelect.g = importOption;
+                     VarHandle.storeStoreFence();
+                     $composer.k0(rememberedSelect);
+                  }
+
+                  // The position is itemCount - 1: (1, 2) for LOCK, where the picker follows the
+                  // toggle, and (0, 1) otherwise, where it stands alone. A new bz (tag 13) is
+                  // created on every pass and is not cached.
+                  vk.e(howOftenLabel, options, selected, (xw0)rememberedSelect, vk.k0(itemCount - 1, itemCount, $composer, 0), new bz((byte)13), $composer, 0);
+                  // Closes the inner column. k6.a and the HOME-only k6.e are therefore drawn in
+                  // the outer column, below the two rows.
+                  $composer.q(true);
+                  AppData$Companion companion = AuthResult.Companion;
+                  k6.a(imageStore, appData, importOption, $composer, 8);
+                  // Both branches open a group, so the single q(false) after the if closes
+                  // whichever one was opened.
+                  if (importOption == ImportOptions.HOME) {
+                     $composer.b0(-1671369630);
+                     k6.e(imageStore, appData, $composer, 8);
+                  } else {
+                     $composer.b0(-272826951);
+                  }
+
+                  $composer.q(false);
+                  // The first q(true) closes the outer column and the second closes the box opened
+                  // at 487.
+                  $composer.q(true);
+                  $composer.q(true);
+               } else {
+                  $composer.V();
+               }
+
+               return unit;
+            }
+         case 3:
+            {
+               // Case 3. Caches a v1 effect (tag 2) over themePicker, theme and clockController
+               // and passes it to zx3.c with the scope and theme. It then updates
+               // clockController.d, and finally hands a cached nc scope holder to
+               // largeActionsController.o.
+               Object theme = this.captured1;
+               h73 themePicker = (h73)this.captured2;
+               uc clockController = (uc)this.captured3;
+               uy largeActionsController = (uy)this.captured4;
+               fd contentScope = (fd)receiver;
+               ux0 $composer = (ux0)composerObj;
+               int $dirty = (Integer)changedObj;
+               if (($dirty & 6) == 0) {
+                  $dirty |= (($dirty & 8) == 0 ? !$composer.f(contentScope) : !$composer.h(contentScope)) ? 2 : changedFlag;
+               }
+
+               if ($composer.S($dirty & 1, ($dirty & 19) != 18)) {
+                  boolean inputsChanged = $composer.f(themePicker) | $composer.h(theme) | $composer.h(clockController);
+                  Object rememberedEffect = $composer.N();
+                  if (inputsChanged || rememberedEffect == empty) {
+                     v1 effect = new v1((byte)2);
+                     rememberedEffect = effect;
+                     effect.f = themePicker;
+                     effect.g = theme;
+                     effect.h = clockController;
+                     VarHandle.storeStoreFence();
+                     $composer.k0(rememberedEffect);
+                  }
+
+                  zx3.c(contentScope, theme, (xw0)rememberedEffect, $composer);
+                  rv1 generatedColorScheme = clockController.d;
+                  contentScope.getClass();
+                  // Runs on every pass that S allows, not only when the inputs change, so n is
+                  // called on each of these passes. The scope must be a gd for the cast to read b.
+                  generatedColorScheme.n(theme, ((gd)contentScope).b);
+                  Object rememberedScope = $composer.N();
+                  // The nc holder is built once with the first contentScope. Later passes with a
+                  // different scope still hand the original holder to o.
+                  if (rememberedScope == empty) {
+                     nc scopeHolder = new nc();
+                     rememberedScope = scopeHolder;
+                     scopeHolder.a = contentScope;
+                     VarHandle.storeStoreFence();
+                     $composer.k0(rememberedScope);
+                  }
+
+                  largeActionsController.o((nc)rememberedScope, theme, $composer, 0);
+               } else {
+                  $composer.V();
+               }
+
+               return unit;
+            }
+         case 4:
+            {
+               // Case 4. Reads the label by calling captured1 with $composer and 0, and checks it
+               // before anything is drawn.
+               bx0 labelProvider = (bx0)this.captured1;
+               g30 propertyStore = (g30)this.captured2;
+               cx0 content = (cx0)this.captured3;
+               mw0 onClick = (mw0)this.captured4;
+               e30 itemScope = (e30)receiver;
+               ux0 $composer = (ux0)composerObj;
+               int $changed = (Integer)changedObj;
+               if (($changed & 6) == 0) {
+                  $changed |= !$composer.f(itemScope) ? 2 : changedFlag;
+               }
+
+               if ($composer.S($changed & 1, ($changed & 19) != 18)) {
+                  String label = (String)labelProvider.g($composer, 0);
+                  // When na3.n0 returns true for the label, q61.c receives the blank-label message
+                  // before the call below.
+                  if (na3.n0(label)) {
+                     q61.c("Label must not be blank");
+                  }
+
+                  propertyStore.getClass();
+                  // Shifting left by 9 and masking with 7168 moves bits 1 to 3 of the flags into
+                  // bits 10 to 12. For example, $changed = 4 becomes 2048 and $changed = 2 becomes
+                  // 1024.
+                  lp1.j.n(label, Boolean.TRUE, itemScope, content, onClick, $composer, $changed << 9 & 7168);
+               } else {
+                  $composer.V();
+               }
+
+               return unit;
+            }
+         case 5:
+            {
+               // Case 5. Draws from the value held in captured3: a loading form when it is null, a
+               // retry form when its e field is a wo2, and otherwise hands that field to
+               // largeActionsController.o.
+               String clockCustom = (String)this.captured1;
+               uy largeActionsController = (uy)this.captured2;
+               z83 showClockCustomization = (wv1)this.captured3;
+               x72 yScale = (x72)this.captured4;
+               gw columnScope = (gw)receiver;
+               ux0 $composer = (ux0)composerObj;
+               int $dirty = (Integer)changedObj;
+               columnScope.getClass();
+               if (($dirty & 6) == 0) {
+                  $dirty |= !$composer.f(columnScope) ? 2 : changedFlag;
+               }
+
+               if ($composer.S($dirty & 1, ($dirty & 19) != 18)) {
+                  xo2 value = (xo2)showClockCustomization.getValue();
+                  if (value == null) {
+                     $composer.b0(2114763688);
+                     vk.y(0, $composer);
+                     $composer.q(false);
+                  } else {
+                     Object outcome = value.e;
+                     if (outcome instanceof wo2) {
+                        $composer.b0(2114765213);
+                        Object rememberedAction = $composer.N();
+                        if (rememberedAction == empty) {
+                           // The vh0 retry action (tag 0) holds yScale and is cached only on the
+                           // first pass, with no input checks, so later values of captured4 are
+                           // not picked up.
+                           vh0 onRetry = new vh0((byte)0);
+                           rememberedAction = onRetry;
+                           onRetry.f = yScale;
+                           VarHandle.storeStoreFence();
+                           $composer.k0(rememberedAction);
+                        }
+
+                        vk.w(clockCustom, (mw0)rememberedAction, $composer, 48);
+                        $composer.q(false);
+                     } else {
+                        $composer.b0(2114766998);
+                        pq0.O(outcome);
+                        // Passes $dirty & 14 so that o receives the receiver's change bits in the
+                        // same positions they have here.
+                        largeActionsController.o(columnScope, outcome, $composer, $dirty & 14);
+                        $composer.q(false);
+                     }
+                  }
+               } else {
+                  $composer.V();
+               }
+
+               return unit;
+            }
+         case 6:
+            {
+               // Case 6. Shows the empty message, padded 24 horizontally and 16 vertically and
+               // styled from kp1.b, when the history list is empty. Otherwise it draws vk.x with a
+               // cached v1 content object (tag 13).
+               ArrayList history = (ArrayList)this.captured1;
+               String emptyMessage = (String)this.captured2;
+               AuthResult appData = (AuthResult)this.captured3;
+               xw0 onFullscreen = (xw0)this.captured4;
+               gw columnScope = (gw)receiver;
+               ux0 $composer = (ux0)composerObj;
+               int $changed = (Integer)changedObj;
+               columnScope.getClass();
+               if ($composer.S($changed & 1, ($changed & 17) != 16)) {
+                  if (history.isEmpty()) {
+                     $composer.b0(1207239094);
+                     ji3.b(emptyMessage, i91.t0(modifier, 24.0F, 16.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                             ((hp1)$composer.j(kp1.b)).b.j, $composer, 48, 131068);
+                     $composer.q(false);
+                  } else {
+                     $composer.b0(1207391335);
+                     // Checks the list and appData with h and the callback with f. The list is
+                     // tested as a whole object, so adding items to the same ArrayList does not by
+                     // itself trigger a rebuild.
+                     boolean inputsChanged = $composer.h(history) | $composer.h(appData) | $composer.f(onFullscreen);
+                     Object rememberedContent = $composer.N();
+                     if (inputsChanged || rememberedContent == empty) {
+                        v1 listContent = new v1((byte)13);
+                        rememberedContent = listContent;
+                        listContent.f = history;
+                        listContent.h = appData;
+                        listContent.g = onFullscreen;
+                        VarHandle.storeStoreFence();
+                        $composer.k0(rememberedContent);
+                     }
+
+                     vk.x((xw0)rememberedContent, $composer, 0);
+                     $composer.q(false);
+                  }
+               } else {
+                  $composer.V();
+               }
+
+               return unit;
+            }
+         case 7:
+            {
+               // Case 7. Draws one chip per tag computed from the downloaded list, then a 32-unit
+               // indicator aligned to p3.p when captured4 holds null.
+               List downloaded = (List)this.captured1;
+               qk2 cachedImages = (qk2)this.captured2;
+               pg loadingStateById = (pg)this.captured3;
+               z83 showRefreshIndicator = (wv1)this.captured4;
+               xs0 flowScope = (xs0)receiver;
+               ux0 $composer = (ux0)composerObj;
+               int $dirty = (Integer)changedObj;
+               flowScope.getClass();
+               if (($dirty & 6) == 0) {
+                  $dirty |= !$composer.f(flowScope) ? 2 : changedFlag;
+               }
+
+               if ($composer.S($dirty & 1, ($dirty & 19) != 18)) {
+                  // A null downloaded list leaves found null, which sends control to the branch
+                  // that opens and closes an empty group and draws no chips.
+                  if (downloaded != null) {
+                     list = nu.w0(nu.f0(nu.s0(downloaded, cachedImages.a)));
+                     found = list;
+                  }
+
+                  if (found == null) {
+                     $composer.b0(-1283084930);
+                     $composer.q(false);
+                  } else {
+                     $composer.b0(-1283084929);
+                     for (String tag : (List<String>)list) {
+                        // A chip counts as selected when its tag is in cachedImages.a, the same
+                        // set that went into computing the list.
+                        boolean selected = cachedImages.a.contains(tag);
+                        tag.getClass();
+                        String label;
+                        // Capitalize the first character the way Kotlin's capitalize does.
+                        if (tag.length() > 0) {
+                           StringBuilder builder = new StringBuilder();
+                           char first = tag.charAt(0);
+                           Locale locale = Locale.ROOT;
+                           locale.getClass();
+                           String firstText = String.valueOf(first);
+                           firstText.getClass();
+                           String upper = firstText.toUpperCase(locale);
+                           upper.getClass();
+                           // A first character whose uppercase is longer than one character keeps
+                           // only its first uppercase letter and lowercases the rest. For example,
+                           // 'ß' gives "SS", then "Ss", so "ßtag" becomes "Sstag". The one
+                           // character matched by the literal test keeps its full uppercase form.
+                           if (upper.length() > 1) {
+                              if (first != '\u0149') {
+                                 char upperFirst = upper.charAt(0);
+                                 String rest = upper.substring(1).toLowerCase(locale);
+                                 rest.getClass();
+                                 upper = upperFirst + rest;
+                              }
+                           } else {
+                              String original = String.valueOf(first);
+                              original.getClass();
+                              String originalUpper = original.toUpperCase(locale);
+                              originalUpper.getClass();
+                              if (upper.equals(originalUpper)) {
+                                 // A one-character uppercase is replaced by Character.toTitleCase,
+                                 // so "nature" becomes "Nature". An empty tag skips all of this
+                                 // and is used as is.
+                                 upper = String.valueOf(Character.toTitleCase(first));
+                              }
+                           }
+
+                           label = builder.append((Object)upper).append(tag.substring(1)).toString();
+                        } else {
+                           label = tag;
+                        }
+
+                        // The sh0 click callback (tag 0) is cached per chip on the loading map,
+                        // the image holder, the selected flag and the tag. Toggling a chip's
+                        // selection therefore gives it a new callback.
+                        boolean inputsChanged = $composer.h(loadingStateById) | $composer.h(cachedImages) | $composer.g(selected) | $composer.f(tag);
+                        Object rememberedClick = $composer.N();
+                        if (inputsChanged || rememberedClick == empty) {
+                           sh0 onClick = new sh0((byte)0);
+                           rememberedClick = onClick;
+                           onClick.g = loadingStateById;
+                           onClick.h = cachedImages;
+                           onClick.f = selected;
+                           onClick.i = tag;
+                           VarHandle.storeStoreFence();
+                           $composer.k0(rememberedClick);
+                        }
+
+                        yi0.o(label, selected, (mw0)rememberedClick, $composer, 0);
+                     }
+
+                     $composer.q(false);
+                  }
+
+                  // The indicator appears only while captured4 holds null. Both branches open a
+                  // group, which the q(false) after the if closes.
+                  if ((xo2)showRefreshIndicator.getValue() == null) {
+                     $composer.b0(-595568690);
+                     r52 indicatorDefaults = yp0.a;
+                     as1 indicatorSize = m43.g(32.0F);
+                     gk alignment = p3.p;
+                     hs3 alignElement = new hs3();
+                     alignElement.b = alignment;
+                     VarHandle.storeStoreFence();
+                     wh2.i(indicatorSize.c(alignElement), 0L, null, $composer, 0, 6);
+                  } else {
+                     $composer.b0(-1282671792);
+                  }
+
+                  $composer.q(false);
+               } else {
+                  $composer.V();
+               }
+
+               return unit;
+            }
+         case 8:
+            {
+               // Case 8. Forwards the route, store, app data and both callbacks to yi0.b with the
+               // receiver's bits (mask 14) plus 64. For example, $dirty = 4 passes 68 and $dirty =
+               // 2 passes 66.
+               ImageStore imageStore = (ImageStore)this.captured2;
+               AuthResult appData = (AuthResult)this.captured1;
+               xw0 goToFullscreen = (xw0)this.captured4;
+               mw0 onWallpaperSet = (mw0)this.captured3;
+               EditorRoute editorRoute = (EditorRoute)receiver;
+               ux0 $composer = (ux0)composerObj;
+               int $dirty = (Integer)changedObj;
+               editorRoute.getClass();
+               if (($dirty & 6) == 0) {
+                  $dirty |= (($dirty & 8) == 0 ? !$composer.f(editorRoute) : !$composer.h(editorRoute)) ? 2 : changedFlag;
+               }
+
+               if ($composer.S($dirty & 1, ($dirty & 19) != 18)) {
+                  Route$Editor$Companion companion = EditorRoute.Companion;
+                  AppData$Companion appDataCompanion = AuthResult.Companion;
+                  yi0.b(editorRoute, imageStore, appData, goToFullscreen, onWallpaperSet, $composer, $dirty & 14 | 64);
+               } else {
+                  $composer.V();
+               }
+
+               return unit;
+            }
+         case 9:
+            {
+               // Case 9. The Route$Today receiver is only null-checked; dm.l receives the store,
+               // app data and the two callbacks with flags 8.
+               ImageStore imageStore = (ImageStore)this.captured2;
+               AuthResult appData = (AuthResult)this.captured1;
+               xw0 onFullScreen = (xw0)this.captured4;
+               xw0 onSetWallpaper = (xw0)this.captured3;
+               Route$Today today = (Route$Today)receiver;
+               ux0 $composer = (ux0)composerObj;
+               int $changed = (Integer)changedObj;
+               today.getClass();
+               if ($composer.S($changed & 1, ($changed & 17) != 16)) {
+                  AppData$Companion companion = AuthResult.Companion;
+                  dm.l(imageStore, appData, onFullScreen, onSetWallpaper, $composer, 8);
+               } else {
+                  $composer.V();
+               }
+
+               return unit;
+            }
+         case 10:
+            {
+               // Case 10. Draws one selectable item whose alpha and scale are animated whenever it
+               // becomes or stops being the selection. It then calls the receiver content inside a
+               // box that carries these layer values and a pq semantics object (tag 2).
+               v53 currentItem = (v53)this.captured1;
+               v53 selectedItem = (v53)this.captured2;
+               rn0 onSelect = (rn0)this.captured3;
+               String description = (String)this.captured4;
+               bx0 content = (bx0)receiver;
+               ux0 $composer = (ux0)composerObj;
+               int $dirty = (Integer)changedObj;
+               if (($dirty & 6) == 0) {
+                  // Unlike the other cases, the receiver is always checked with h: 4 is ORed in
+                  // when h returns true and 2 otherwise.
+                  $dirty |= $composer.h(content) ? 4 : 2;
+               }
+
+               if ($composer.S($dirty & 1, ($dirty & 19) != 18)) {
+                  boolean isSelected = i91.Q(currentItem, selectedItem);
+                  bq0 alphaSpec = pq0.T(4, $composer);
+                  boolean selectChanged = $composer.f(currentItem) | $composer.h(onSelect);
+                  Object rememberedSelect = $composer.N();
+                  if (selectChanged || rememberedSelect == empty) {
+                     b21 selectAction = new b21((byte)18);
+                     rememberedSelect = selectAction;
+                     selectAction.f = currentItem;
+                     selectAction.g = onSelect;
+                     VarHandle.storeStoreFence();
+                     $composer.k0(rememberedSelect);
+                  }
+
+                  mw0 onFinished = (mw0)rememberedSelect;
+                  Object rememberedAlpha = $composer.N();
+                  if (rememberedAlpha == empty) {
+                     // The starting alpha is set only on the first pass: 1.0F when the item is not
+                     // selected and 0.0F when it is. After that, only the u53 effect below moves
+                     // the value.
+                     rememberedAlpha = lp1.a(!isSelected ? 1.0F : 0.0F);
+                     $composer.k0(rememberedAlpha);
+                  }
+
+                  dc alphaAnimatable = (dc)rememberedAlpha;
+                  Boolean alphaKey = isSelected;
+                  boolean alphaChanged = $composer.h(alphaAnimatable) | $composer.g(isSelected) | $composer.h(alphaSpec) | $composer.f(onFinished);
+                  Object rememberedAlphaEffect = $composer.N();
+                  if (alphaChanged || rememberedAlphaEffect == empty) {
+                     // Rebuilt when the animatable, the selected flag, the spec or onFinished
+                     // changes. zx3.e receives it keyed on isSelected, so a change in selection
+                     // comes with a new effect.
+                     rememberedAlphaEffect = new u53(alphaAnimatable, isSelected, alphaSpec, onFinished, null);
+                     $composer.k0(rememberedAlphaEffect);
+                  }
+
+                  zx3.e((bx0)rememberedAlphaEffect, $composer, alphaKey);
+                  nd alphaState = alphaAnimatable.d;
+                  bq0 scaleSpec = pq0.T(1, $composer);
+                  Object rememberedScale = $composer.N();
+                  if (rememberedScale == empty) {
+                     // The starting scale is 1.0F when not selected and 0.8F when selected. The
+                     // f70 effect below moves it using the spec from pq0.T(1).
+                     rememberedScale = lp1.a(!isSelected ? 1.0F : 0.8F);
+                     $composer.k0(rememberedScale);
+                  }
+
+                  dc scaleAnimatable = (dc)rememberedScale;
+                  Boolean scaleKey = isSelected;
+                  boolean scaleChanged = $composer.h(scaleAnimatable) | $composer.g(isSelected) | $composer.h(scaleSpec);
+                  Object rememberedScaleEffect = $composer.N();
+                  if (scaleChanged || rememberedScaleEffect == empty) {
+                     rememberedScaleEffect = new f70(scaleAnimatable, isSelected, scaleSpec, null);
+                     $composer.k0(rememberedScaleEffect);
+                  }
+
+                  zx3.e((bx0)rememberedScaleEffect, $composer, scaleKey);
+                  nd scaleState = scaleAnimatable.d;
+                  // Both axes read the same scale state, so the item always scales evenly. The
+                  // values are read on each pass that S allows.
+                  float scaleX = ((Number)scaleState.f.getValue()).floatValue();
+                  float scaleY = ((Number)scaleState.f.getValue()).floatValue();
+                  float alpha = ((Number)alphaState.f.getValue()).floatValue();
+                  as1 layerModifier = zx3.C(xr1.b, scaleX, scaleY, alpha, 0.0F, null, false, 1048568);
+                  boolean semanticsChanged = $composer.g(isSelected) | $composer.f(currentItem) | $composer.f(description);
+                  Object rememberedSemantics = $composer.N();
+                  if (semanticsChanged || rememberedSemantics == empty) {
+                     pq semantics = new pq((byte)2);
+                     rememberedSemantics = semantics;
+                     semantics.f = isSelected;
+                     semantics.g = description;
+                     semantics.h = currentItem;
+                     VarHandle.storeStoreFence();
+                     $composer.k0(rememberedSemantics);
+                  }
+
+                  as1 boxModifier = dz2.b(layerModifier, false, (xw0)rememberedSemantics);
+                  sp1 measurePolicy = om.c(p3.f, false);
+                  int compositeKeyHash = Long.hashCode($composer.U);
+                  m92 localMap = $composer.l();
+                  as1 materialized = i91.o0($composer, boxModifier);
+                  vz.b.getClass();
+                  $composer.e0();
+                  if ($composer.T) {
+                     $composer.k(nodeFactory);
+                  } else {
+                     $composer.n0();
+                  }
+
+                  lj3.h(p3.D, $composer, measurePolicy);
+                  lj3.h(p3.C, $composer, localMap);
+                  Integer keyHash = compositeKeyHash;
+                  lj3.h(p3.E, $composer, keyHash);
+                  lj3.f($composer);
+                  lj3.h(p3.B, $composer, materialized);
+                  // Passes only the receiver bits ($dirty & 14) to the content, which runs inside
+                  // the box node that q(true) then closes.
+                  content.g($composer, $dirty & 14);
+                  $composer.q(true);
+               } else {
+                  $composer.V();
+               }
+
+               return unit;
+            }
+         case 11:
+            return this.buildScaffoldContent(receiver, composerObj, changedObj);
+         case 12:
+            return this.renderAnimatedSection(receiver, composerObj, changedObj);
+         case 13:
+            return this.renderBottomBar(receiver, composerObj, changedObj);
+         case 14:
+            return this.renderActionButtons(receiver, composerObj, changedObj);
+         case 15:
+            return this.renderTitleSection(receiver, composerObj, changedObj);
+         default:
+            {
+               // Default case, covering caseId 16 and any other byte. It passes the image list and
+               // five cached callbacks to dm.f.
+               AuthResult appData = (AuthResult)this.captured1;
+               ImageStore imageStore = (ImageStore)this.captured2;
+               wv1 requestImportOption = (wv1)this.captured3;
+               xw0 goToFullScreen = (xw0)this.captured4;
+               ag1 bottomSheetScope = (ag1)receiver;
+               ux0 $composer = (ux0)composerObj;
+               int $changed = (Integer)changedObj;
+               bottomSheetScope.getClass();
+               if ($composer.S($changed & 1, ($changed & 17) != 16)) {
+                  List images = appData.m;
+                  boolean appDataChanged = $composer.h(appData);
+                  Object rememberedIsFavorite = $composer.N();
+                  if (appDataChanged || rememberedIsFavorite == empty) {
+                     // The rk3 reference is bound to this appData instance, so it is rebuilt
+                     // whenever the h check on appData returns true, even if the data inside is
+                     // equal.
+                     rememberedIsFavorite = new rk3(1, appData, AuthResult.class, "isFavorite",
+                             "isFavorite(Ldev/example/wallpapermoe/model/Image;)Z", 0, (byte)1);
+                     $composer.k0(rememberedIsFavorite);
+                  }
+
+                  xw0 isFavorite = (xw0)(mx0)rememberedIsFavorite;
+                  boolean storeChanged = $composer.h(imageStore);
+                  Object rememberedFile = $composer.N();
+                  if (storeChanged || rememberedFile == empty) {
+                     rememberedFile = new rk3(1, imageStore, ImageStore.class, "file",
+                             "file(Ldev/example/wallpapermoe/model/Image;)Ljava/io/File;", 0, (byte)0);
+                     $composer.k0(rememberedFile);
+                  }
+
+                  xw0 fileOf = (xw0)(mx0)rememberedFile;
+                  boolean optionChanged = $composer.f(requestImportOption);
+                  Object rememberedImport = $composer.N();
+                  if (optionChanged || rememberedImport == empty) {
+                     // bb3 with tag 4 holds requestImportOption, the same holder that case 14
+                     // wraps with tag 3.
+                     bb3 importAction = new bb3((byte)4);
+                     rememberedImport = importAction;
+                     importAction.f = requestImportOption;
+                     VarHandle.storeStoreFence();
+                     $composer.k0(rememberedImport);
+                  }
+
+                  mw0 onImportOption = (mw0)rememberedImport;
+                  boolean fullScreenChanged = $composer.h(appData) | $composer.f(goToFullScreen);
+                  Object rememberedFullScreen = $composer.N();
+                  if (fullScreenChanged || rememberedFullScreen == empty) {
+                     // The dd3 full-screen action (tag 7) holds both appData and goToFullScreen,
+                     // so it is rebuilt when either one changes.
+                     dd3 fullScreenAction = new dd3((byte)7);
+                     rememberedFullScreen = fullScreenAction;
+                     fullScreenAction.f = appData;
+                     fullScreenAction.g = goToFullScreen;
+                     VarHandle.storeStoreFence();
+                     $composer.k0(rememberedFullScreen);
+                  }
+
+                  xw0 onOpenFullScreen = (xw0)rememberedFullScreen;
+                  boolean downloadChanged = $composer.h(imageStore);
+                  Object rememberedDownload = $composer.N();
+                  if (downloadChanged || rememberedDownload == empty) {
+                     oq2 downloadAction = new oq2((byte)2);
+                     rememberedDownload = downloadAction;
+                     downloadAction.f = imageStore;
+                     VarHandle.storeStoreFence();
+                     $composer.k0(rememberedDownload);
+                  }
+
+                  dm.f(images, isFavorite, fileOf, onImportOption, onOpenFullScreen, (bx0)rememberedDownload, $composer, 0);
+               } else {
+                  $composer.V();
+               }
+
+               return unit;
+            }
+      }
+   }
+}

@@ -1,0 +1,42 @@
+/*
+ * Stored argument bundle replayed through g into one of three functions picked by variant: 0 calls
+ * vn3.a, 1 calls k6.b, any other value calls jl1.h.
+ */
+package unnamed;
+
+public final class CompositionLambda implements bx0 {
+    public as1 modifier;
+    public boolean flag;
+    public int changed;
+    public short defaults;
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+    public Object fifth;
+    public Object sixth;
+    public cx0 content;
+    public final byte variant;
+
+    public CompositionLambda(byte variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2) {
+        // The first to sixth fields change meaning per variant, so callers must fill them with the
+        // types the chosen branch casts to; p1 becomes the ux0 argument and p2 is ignored.
+        switch (this.variant) {
+            case 0:
+                // changed always gets its lowest bit set before hp0.R, e.g. 4 becomes 5.
+                vn3.a((om3) this.first, (xw0) this.second, this.modifier, (al0) this.third, (ym0) this.fourth, (bx0) this.fifth, (ll0) this.sixth, this.flag, (uy) this.content, (ux0) p1, hp0.R(this.changed | 1), this.defaults);
+                return lp3.a;
+            case 1:
+                k6.b((mw0) this.first, this.modifier, this.flag, (e13) this.second, (jo) this.third, (oo) this.fourth, (kl) this.fifth, (r52) this.sixth, this.content, (ux0) p1, hp0.R(this.changed | 1), this.defaults);
+                return lp3.a;
+            default:
+                jl1.h((kl1) this.first, this.modifier, this.flag, (uy) this.content, (gk) this.second, (uk1) this.third, (vk1) this.fourth, (r52) this.fifth, (uy) this.sixth, (ux0) p1, hp0.R(this.changed | 1), this.defaults);
+                return lp3.a;
+        }
+    }
+}

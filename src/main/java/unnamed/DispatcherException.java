@@ -1,0 +1,19 @@
+/*
+ * Wraps a dispatcher failure, naming dispatcher and context in the message and keeping the
+ * original throwable as cause.
+ */
+package unnamed;
+
+public final class DispatcherException extends Exception {
+    public final Throwable cause;
+
+    public DispatcherException(Throwable cause, p40 dispatcher, n40 context) {
+        super("Coroutine dispatcher " + dispatcher + " threw an exception, context = " + context, cause);
+        this.cause = cause;
+    }
+
+    @Override
+    public final Throwable getCause() {
+        return this.cause;
+    }
+}

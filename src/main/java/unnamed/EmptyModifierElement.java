@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class EmptyModifierElement extends ModifierElement {
+   public static final EmptyModifierElement INSTANCE = new EmptyModifierElement();
+
+   @Override
+   public final ModifierNode create() {
+      return new EmptyModifierNode();
+   }
+
+   @Override
+   public final void update(ModifierNode node) {
+      // the empty node holds no state to update
+   }
+
+   /**
+    * Equality and hash use identity, so only INSTANCE itself compares equal to INSTANCE.
+    */
+   @Override
+   public final int hashCode() {
+      return System.identityHashCode(this);
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      return other == this;
+   }
+}

@@ -1,0 +1,97 @@
+/*
+ * Watches a page in a WebView, mirroring its loading and back-navigation status into two wv1 flags
+ * and catching a redirect that carries a code parameter. Ordinary web links load in the view; a
+ * pixiv-scheme link with a code starts one ik0 exchange, guarded by authInProgress; every other
+ * link is blocked.
+ */
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+public final class LoginWebViewClient extends WebViewClient {
+    public final w40 scope;
+    public final wv1 authInProgress;
+    public final os1 authRepository;
+    public final String codeVerifier;
+    public final mw0 callback;
+    public final String clientId;
+    public final wv1 isLoading;
+    public final wv1 canGoBack;
+
+    public LoginWebViewClient(w40 scope, wv1 authInProgress, os1 authRepository, String codeVerifier, mw0 callback, String clientId, wv1 isLoading, wv1 canGoBack) {
+        this.scope = scope;
+        this.authInProgress = authInProgress;
+        this.authRepository = authRepository;
+        this.codeVerifier = codeVerifier;
+        this.callback = callback;
+        this.clientId = clientId;
+        this.isLoading = isLoading;
+        this.canGoBack = canGoBack;
+    }
+
+    @Override
+    public final void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
+        // Runs after each history change, so the flag follows whether the view can go back now.
+        this.canGoBack.setValue(Boolean.valueOf(view.canGoBack()));
+    }
+
+    @Override
+    public final void onPageFinished(WebView view, String url) {
+        this.isLoading.setValue(Boolean.FALSE);
+    }
+
+    @Override
+    public final void onPageStarted(WebView view, String url, Bitmap favicon) {
+        // With onPageFinished, keeps the flag true from each page start until that page finishes.
+        this.isLoading.setValue(Boolean.TRUE);
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        Uri uri = request.getUrl();
+        String scheme = uri.getScheme();
+        if (scheme != null) {
+            switch (scheme) {
+                case "http":
+                case "https":
+                    // Returning false lets the WebView load http and https itself.
+                    return false;
+                case "pixiv":
+                    String code = uri.getQueryParameter("code");
+                    if (code != null) {
+                        // Check then set so a repeated redirect starts no second exchange while
+                        // the flag is true; ik0 also receives the flag.
+                        if (!((Boolean) this.authInProgress.getValue()).booleanValue()) {
+                            this.authInProgress.setValue(Boolean.TRUE);
+
+                            w40 scope = this.scope;
+                            wv1 authInProgress = this.authInProgress;
+                            os1 authRepository = this.authRepository;
+                            String codeVerifier = this.codeVerifier;
+                            mw0 callback = this.callback;
+                            String clientId = this.clientId;
+                            WebView webView = view;
+                            ik0 exchange = new ik0(authRepository, code, codeVerifier, callback, webView, clientId, authInProgress, null);
+                            wh2.G(scope, null, null, exchange, 3);
+                        }
+
+                        // A link with a code is always consumed, even when an exchange is already
+                        // running.
+                        return true;
+                    }
+                    break;
+            }
+            // Any other scheme, and a pixiv link without code, is swallowed by returning true, so
+            // the view never goes there.
+            return true;
+
+        } else {
+            return true;
+        }
+    }
+
+}

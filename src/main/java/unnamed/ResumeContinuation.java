@@ -1,0 +1,23 @@
+/*
+ * Resumes a suspended settle call: it stores the delivered value in result, sets the sign bit of
+ * label, then calls settle on the owning controller with 0, null and this frame.
+ */
+package unnamed;
+
+public final class ResumeContinuation extends ContinuationFrame {
+    public int label;
+    public Object result;
+    public final SettleController owner;
+
+    public ResumeContinuation(SettleController controller, ContinuationFrame continuation) {
+        super(continuation);
+        this.owner = controller;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return owner.settle(0.0f, null, this);
+    }
+}

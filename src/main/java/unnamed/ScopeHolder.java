@@ -1,0 +1,19 @@
+/*
+ * Wraps a coroutine context: closing the holder cancels that context, and getScope returns the
+ * same context.
+ */
+package unnamed;
+
+public final class ScopeHolder implements AutoCloseable, ContextOwner {
+    public CoroutineContext scope;
+
+    @Override
+    public final void close() {
+        MapUtils.cancelContext(this.scope, null);
+    }
+
+    @Override
+    public final CoroutineContext getScope() {
+        return this.scope;
+    }
+}
