@@ -16,6 +16,8 @@ import dev.talriren.wallpapermoe.MainActivity;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 public final class MainActivityInit implements Producer {
     public final byte switching_field;
     public MainActivity activity;
@@ -60,7 +62,7 @@ public final class MainActivityInit implements Producer {
                 }
 
                 ViewModelFactoryArgs factoryArgs = new ViewModelFactoryArgs();
-                factoryArgs.stateHolder = (AppStateHolder) activity.h.g;
+                factoryArgs.stateHolder = (AppStateHolder) activity.h.second;
                 factoryArgs.dispatcher = activity.e;
                 factoryArgs.defaultArgs = savedState;
                 factoryArgs.application = application;

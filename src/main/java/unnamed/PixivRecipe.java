@@ -154,8 +154,8 @@ public final class PixivRecipe implements WallpaperRecipe {
     }
 
     @Override
-    public SourceType getSource() {
-        return SourceType.PIXIV;
+    public ProviderKind getSource() {
+        return ProviderKind.PIXIV;
     }
 
     @Override

@@ -180,7 +180,7 @@ public final class StateTask implements Producer {
 	 */
 	private Object buildAppContainer() throws Exception {
 		Context app = (MoeApp) this.payload;
-		int defaultValue = MoeApp.DEFAULT_VALUE;
+		int defaultValue = MoeApp.STABLE;
 		AppContainer container = new AppContainer();
 		// Every long-lived service below is launched in or bound to this scope, which combines
 		// Jobs.supervisor() with the background dispatcher.
@@ -189,13 +189,13 @@ public final class StateTask implements Producer {
 
 		File blobDir = new File(app.getFilesDir(), "blobs");
 		BlobFormat blobFormat = BlobFormat.DEFAULT;
-		FieldHolder blobStore = new FieldHolder(0);
-		blobStore.first = blobDir;
-		blobStore.second = blobFormat;
+		BlobSource blobStore = new BlobSource();
+		blobStore.cacheDir = blobDir;
+		blobStore.decoder = blobFormat;
 		File tmpDir = new File(blobDir, "tmp");
-		blobStore.third = tmpDir;
-		blobStore.fourth = new HashMap<>();
-		blobStore.fifth = new HashSet<>();
+		blobStore.directory = tmpDir;
+		blobStore.lock = new HashMap<>();
+		blobStore.pendingFiles = new HashSet<>();
 		// Creates files/blobs/tmp, and with it files/blobs, before the store is published. mkdirs
 		// reports failure only by its return value, which is ignored here.
 		tmpDir.mkdirs();
@@ -638,12 +638,12 @@ public final class StateTask implements Producer {
 					container.prefetcher = prefetcher;
 
 					TokenStore repositoryStore = container.stateStore;
-					FieldHolder repositoryBlobs = container.blobStore;
+					BlobSource repositoryBlobs = container.blobStore;
 					// Pairs the shared client with an Interval(1333L) guard, and the repository
 					// receives it as its rateLimited field.
-					PairedHolder rateLimited = new PairedHolder((byte) 11);
-					rateLimited.subject = httpClient;
-					rateLimited.guard = new Interval(1333L);
+					AppStateHolder rateLimited = new AppStateHolder((byte) 11);
+					rateLimited.first = httpClient;
+					rateLimited.second = new Interval(1333L);
 					VarHandle.storeStoreFence();
 					DelegateHolder requester = new DelegateHolder((byte) 25);
 					requester.target = httpClient;
@@ -675,9 +675,9 @@ public final class StateTask implements Producer {
 					VarHandle.storeStoreFence();
 					// Pairs the ServiceLocator obtained from the app with a mutex, and the
 					// importer receives the pair as its workers.
-					PairedHolder workers = new PairedHolder((byte) 17);
-					workers.subject = ServiceLocator.from(app);
-					workers.guard = new SimpleMutex();
+					AppStateHolder workers = new AppStateHolder((byte) 17);
+					workers.first = ServiceLocator.from(app);
+					workers.second = new SimpleMutex();
 					VarHandle.storeStoreFence();
 					ImportPolicy importPolicy = ImportPolicy.DEFAULT;
 					ImportSource importer = new ImportSource(0);
@@ -801,13 +801,13 @@ public final class StateTask implements Producer {
 	 * is never returned.
 	 */
 	private Object saveState() {
-		PairedHolder provider = ((SavedStateOwner) this.payload).provider;
+		AppStateHolder provider = ((SavedStateOwner) this.payload).provider;
 		Object result = null;
 		if (provider != null) {
 			// Copying an empty KeyValue array yields no pairs, so the provider starts from an
 			// empty bundle.
 			Bundle bundle = BundleUtil.bundleOf(Arrays.copyOf(new KeyValue[0], 0));
-			provider.saveTo(bundle);
+			provider.performSave(bundle);
 			if (!bundle.isEmpty()) {
 				result = bundle;
 			}

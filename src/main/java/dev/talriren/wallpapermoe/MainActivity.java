@@ -23,13 +23,12 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import unnamed.ax;
+import unnamed.AppStateHolder;
 import unnamed.c0;
 import unnamed.cj3;
 import unnamed.cx;
 import unnamed.d30;
 import unnamed.dh0;
-import unnamed.du2;
 import unnamed.dx;
 import unnamed.eh0;
 import unnamed.ex;
@@ -38,15 +37,16 @@ import unnamed.fh0;
 import unnamed.gj3;
 import unnamed.gx;
 import unnamed.ih0;
-import unnamed.ij1;
 import unnamed.ix;
 import unnamed.jh0;
+import unnamed.LazyValue;
+import unnamed.LifecycleTracker;
+import unnamed.MainActivityInit;
+import unnamed.SavedStateRegistryCore;
+import unnamed.StateTask;
 import unnamed.jx;
-import unnamed.kj1;
 import unnamed.kx;
-import unnamed.oc2;
 import unnamed.ou2;
-import unnamed.pd3;
 import unnamed.qd3;
 import unnamed.r04;
 import unnamed.rg2;
@@ -60,9 +60,9 @@ import unnamed.zx3;
 
 public final class MainActivity extends jx {
     public MainActivity() {
-        // The kj1 is made with this activity and true, and kept in e; the three observers added
+        // The LifecycleTracker is made with this activity and true, and kept in e; the three observers added
         // near the end of the constructor go to this same object.
-        kj1 lifecycle = new kj1(this, true);
+        LifecycleTracker lifecycle = new LifecycleTracker(this, true);
         this.e = lifecycle;
         d30 contextHelper = new d30();
         // The chained assignment puts one CopyOnWriteArraySet both in contextHelper.a and in
@@ -77,24 +77,24 @@ public final class MainActivity extends jx {
         menuHelper.f = new CopyOnWriteArrayList<>();
         VarHandle.storeStoreFence();
         this.g = menuHelper;
-        ij1 registryOwner = new ij1((byte) 14);
-        registryOwner.f = this;
+        StateTask registryOwner = new StateTask((byte) 14);
+        registryOwner.payload = this;
         VarHandle.storeStoreFence();
-        du2 registry = new du2();
-        registry.a = this;
-        registry.b = registryOwner;
-        registry.c = new rg2((byte) 15);
-        registry.d = new rv1();
-        registry.h = true;
+        SavedStateRegistryCore registry = new SavedStateRegistryCore();
+        registry.owner = this;
+        registry.onAttach = registryOwner;
+        registry.lock = new rg2((byte) 15);
+        registry.providers = new rv1();
+        registry.savingAllowed = true;
         VarHandle.storeStoreFence();
-        // Both oc2 objects hold the same du2 in f; the one built with 3 also keeps the one built
-        // with 2 in g, and only the first becomes h.
-        oc2 stateController = new oc2((byte) 3);
-        stateController.f = registry;
-        oc2 stateRegistry = new oc2((byte) 2);
-        stateRegistry.f = registry;
+        // Both AppStateHolder objects hold the same registry in first; the one built with 3 also
+        // keeps the one built with 2 in second, and only the first becomes h.
+        AppStateHolder stateController = new AppStateHolder((byte) 3);
+        stateController.first = registry;
+        AppStateHolder stateRegistry = new AppStateHolder((byte) 2);
+        stateRegistry.first = registry;
         VarHandle.storeStoreFence();
-        stateController.g = stateRegistry;
+        stateController.second = stateRegistry;
         VarHandle.storeStoreFence();
         this.h = stateController;
         gx drawnExecutor = new gx();
@@ -104,12 +104,12 @@ public final class MainActivity extends jx {
         drawnExecutor.e = SystemClock.uptimeMillis() + 10000L;
         VarHandle.storeStoreFence();
         this.j = drawnExecutor;
-        ax firstInitializer = new ax((byte) 1);
-        firstInitializer.f = this;
+        MainActivityInit firstInitializer = new MainActivityInit((byte) 1);
+        firstInitializer.activity = this;
         VarHandle.storeStoreFence();
-        // The four ax initializers differ only in the byte they get (1 to 4); each gets its own
-        // pd3, stored in k, v, w and x.
-        this.k = new pd3(firstInitializer);
+        // The four MainActivityInit initializers differ only in the byte they get (1 to 4); each
+        // gets its own LazyValue, stored in k, v, w and x.
+        this.k = new LazyValue(firstInitializer);
         ix resultRegistry = new ix();
         resultRegistry.h = this;
         resultRegistry.a = new LinkedHashMap<>();
@@ -130,29 +130,30 @@ public final class MainActivity extends jx {
         this.q = new CopyOnWriteArrayList<>();
         this.r = new CopyOnWriteArrayList<>();
         this.s = new CopyOnWriteArrayList<>();
-        ax secondInitializer = new ax((byte) 2);
-        secondInitializer.f = this;
+        MainActivityInit secondInitializer = new MainActivityInit((byte) 2);
+        secondInitializer.activity = this;
         VarHandle.storeStoreFence();
-        this.v = new pd3(secondInitializer);
+        this.v = new LazyValue(secondInitializer);
         cx firstObserver = new cx((byte) 0);
         firstObserver.f = this;
         VarHandle.storeStoreFence();
-        lifecycle.a(firstObserver);
+        lifecycle.addObserver(firstObserver);
         cx secondObserver = new cx((byte) 1);
         secondObserver.f = this;
         VarHandle.storeStoreFence();
-        lifecycle.a(secondObserver);
+        lifecycle.addObserver(secondObserver);
         sl2 thirdObserver = new sl2((byte) 1);
         thirdObserver.f = this;
         VarHandle.storeStoreFence();
-        lifecycle.a(thirdObserver);
-        // Runs after all three observers are on the kj1 and before the stateRegistry.l call below.
-        registry.a();
+        lifecycle.addObserver(thirdObserver);
+        // Runs after all three observers are on the tracker and before the
+        // stateRegistry.registerSavedStateProvider call below.
+        registry.performAttach();
         r04.q(this);
         dx resultStateProvider = new dx((byte) 0);
         resultStateProvider.b = this;
         VarHandle.storeStoreFence();
-        stateRegistry.l("android:support:activity-result", resultStateProvider);
+        stateRegistry.registerSavedStateProvider("android:support:activity-result", resultStateProvider);
         ex contextListener = new ex();
         contextListener.a = this;
         VarHandle.storeStoreFence();
@@ -164,14 +165,14 @@ public final class MainActivity extends jx {
         // The listener joins the set only after that possible direct call, so a context that
         // already exists reaches it through the direct call.
         contextListeners.add(contextListener);
-        ax thirdInitializer = new ax((byte) 3);
-        thirdInitializer.f = this;
+        MainActivityInit thirdInitializer = new MainActivityInit((byte) 3);
+        thirdInitializer.activity = this;
         VarHandle.storeStoreFence();
-        this.w = new pd3(thirdInitializer);
-        ax fourthInitializer = new ax((byte) 4);
-        fourthInitializer.f = this;
+        this.w = new LazyValue(thirdInitializer);
+        MainActivityInit fourthInitializer = new MainActivityInit((byte) 4);
+        fourthInitializer.activity = this;
         VarHandle.storeStoreFence();
-        this.x = new pd3(fourthInitializer);
+        this.x = new LazyValue(fourthInitializer);
     }
 
     @Override

@@ -1,5 +1,5 @@
 /*
- * Keeps the app-wide AppComponent in container, built by an ij1 bound to this application, and
+ * Keeps the app-wide AppContainer in container, built by a StateTask bound to this application, and
  * hands it out through getAppComponent.
  */
 package dev.talriren.wallpapermoe;
@@ -8,31 +8,31 @@ import android.app.Application;
 
 import java.lang.invoke.VarHandle;
 
-import unnamed.AppComponent;
-import unnamed.ij1;
-import unnamed.pd3;
+import unnamed.AppContainer;
+import unnamed.LazyValue;
+import unnamed.StateTask;
 
 public final class MoeApp extends Application {
     public static final int STABLE;
-    public final pd3 container;
+    public final LazyValue container;
 
     static {
         STABLE = 0;
     }
 
     public MoeApp() {
-        ij1 componentInitializer = new ij1((byte) 4);
-        componentInitializer.f = this;
+        StateTask componentInitializer = new StateTask((byte) 4);
+        componentInitializer.payload = this;
         VarHandle.storeStoreFence();
         // The app component is created on first use.
-        container = new pd3(componentInitializer);
+        container = new LazyValue(componentInitializer);
     }
 
     /**
-     * Casts whatever container yields to AppComponent; NextWallpaperActivity reaches the
+     * Casts whatever container yields to AppContainer; NextWallpaperActivity reaches the
      * controller this way.
      */
-    public final AppComponent getAppComponent() {
-        return (AppComponent) this.container.getValue();
+    public final AppContainer getAppComponent() {
+        return (AppContainer) this.container.getValue();
     }
 }

@@ -1,6 +1,6 @@
 /*
- * A screenless activity that either opens MainActivity or starts a ControllerTask on the shared
- * WallpaperController, then always closes itself before onCreate returns.
+ * A screenless activity that either opens MainActivity or starts an ImportAction on the shared
+ * ImportSource, then always closes itself before onCreate returns.
  */
 package dev.talriren.wallpapermoe;
 
@@ -12,8 +12,8 @@ import android.view.animation.PathInterpolator;
 
 import dev.talriren.wallpapermoe.service.MoeWallpaperService;
 
-import unnamed.ControllerTask;
-import unnamed.WallpaperController;
+import unnamed.ImportAction;
+import unnamed.ImportSource;
 import unnamed.xp0;
 
 public final class NextWallpaperActivity extends Activity {
@@ -30,10 +30,10 @@ public final class NextWallpaperActivity extends Activity {
             startActivity(intent);
         } else {
             Application application = getApplication();
-            WallpaperController controller = ((MoeApp) application).getAppComponent().controller;
+            ImportSource controller = ((MoeApp) application).getAppComponent().importer;
             // The task is built with the same controller it is launched on, with null and 0 as its
             // other arguments.
-            controller.launchTask(new ControllerTask(controller, null, (byte) 0));
+            controller.execute(new ImportAction(controller, null, (byte) 0));
         }
         // finish runs on both branches, so this activity never stays on screen.
         finish();

@@ -7,12 +7,12 @@ package dev.talriren.wallpapermoe.model;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.CombineSource;
+import unnamed.Combine;
 import unnamed.FavoritesSource;
 import unnamed.FolderSource;
 import unnamed.NekosBestSource;
 import unnamed.PandoraSource;
-import unnamed.PixivSource;
+import unnamed.PixivRecipe;
 import unnamed.RecipeCombineSerializer;
 import unnamed.RecipeData;
 import unnamed.RecipeFavoritesSerializer;
@@ -39,14 +39,14 @@ public final class Recipe$Companion {
 
     /**
      * The class array and the serializer array line up by index; for example, slot 5 pairs
-     * PixivSource with RecipePixivSerializer. A new source needs an entry at the same position in
+     * PixivRecipe with RecipePixivSerializer. A new source needs an entry at the same position in
      * both arrays, keeping both at nine or more entries of equal length. No annotations are
      * passed.
      */
     public final gc1 serializer() {
         return new nx2("dev.talriren.wallpapermoe.model.Recipe", bm2.a(RecipeData.class),
-                new lt[]{bm2.a(CombineSource.class), bm2.a(FavoritesSource.class), bm2.a(FolderSource.class),
-                bm2.a(NekosBestSource.class), bm2.a(PandoraSource.class), bm2.a(PixivSource.class),
+                new lt[]{bm2.a(Combine.class), bm2.a(FavoritesSource.class), bm2.a(FolderSource.class),
+                bm2.a(NekosBestSource.class), bm2.a(PandoraSource.class), bm2.a(PixivRecipe.class),
                 bm2.a(SaveForLaterSource.class), bm2.a(UnsplashSource.class), bm2.a(WallhavenSource.class)},
                 new gc1[]{RecipeCombineSerializer.INSTANCE, RecipeFavoritesSerializer.INSTANCE,
                 RecipeFolderSerializer.INSTANCE, RecipeNekosBestSerializer.INSTANCE, RecipePandoraSerializer.INSTANCE,

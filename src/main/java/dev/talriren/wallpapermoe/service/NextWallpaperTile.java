@@ -36,7 +36,7 @@ public final class NextWallpaperTile extends TileService {
         Application app = getApplication();
         app.getClass();
         AppContainer appComponent = ((MoeApp) app).getAppComponent();
-        ImportSource importSource = appComponent.importSource;
+        ImportSource importSource = appComponent.importer;
         importSource.execute(new ImportAction(importSource, null, (byte) 0));
     }
 }

@@ -1,0 +1,10 @@
+/*
+ * The application context, for services that need it later.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextHolder {
+    public Context context;
+}

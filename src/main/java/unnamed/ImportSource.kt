@@ -1,0 +1,172 @@
+/*
+ * The wallpaper controller: takes new wallpapers for the home and lock screens from their chosen
+ * sources and records them in the app state. Actions (next wallpaper, the wallpaper service
+ * starting, the screen going off) run in the app scope one at a time; a loop started with the
+ * container changes each screen's wallpaper when its interval is due. Failures go out as events.
+ */
+package unnamed
+
+import android.net.ConnectivityManager
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/** Whether the controller is taking a wallpaper now. */
+enum class ImportState { IDLE, RUNNING }
+
+/** How many images the history keeps, and how long each interval is. */
+class ImportPolicy(@JvmField val historyLimit: Int) {
+    fun intervalMillis(frequency: WallpaperInterval): Long? = when (frequency) {
+        WallpaperInterval.HOUR_1 -> 3_600_000L
+        WallpaperInterval.HOURS_6 -> 21_600_000L
+        WallpaperInterval.HOURS_24 -> 86_400_000L
+        WallpaperInterval.SCREEN_OFF, WallpaperInterval.NEVER -> null
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT = ImportPolicy(200)
+    }
+}
+
+/** A failure of a provider or of storage, carried to the controller as an exception. */
+class FailureException(@JvmField val failure: Failure, cause: Throwable? = null) : Exception(cause)
+
+class ImportSource(@JvmField val kind: Int) {
+    @JvmField var store: TokenStore? = null
+    @JvmField var repository: WallpaperRepository? = null
+    @JvmField var scope: AppScope? = null
+    @JvmField var systemServices: PairTask? = null
+    @JvmField var workers: AppStateHolder? = null
+    @JvmField var policy: ImportPolicy? = null
+    @JvmField var jobs: HashMap<Any, Job>? = null
+    @JvmField var mutableStatus: Any? = null
+    @JvmField var mutableEvents: Any? = null
+    @JvmField var status: MutableValueFlow? = null
+    @JvmField var events: EventFlow? = null
+
+    private val running = Mutex()
+
+    /** Starts the action in the app scope; it waits for any action started before it. */
+    fun execute(action: ImportAction): Job {
+        val job = scope!!.launch { running.withLock { action.invoke(this) } }
+        synchronized(jobs!!) { jobs!![action.kind] = job }
+        return job
+    }
+
+    /** The current state, once the state file has been read. */
+    suspend fun state(): AuthResult = store!!.stateFlow.filterNotNull().first() as AuthResult
+
+    /**
+     * Takes a new wallpaper for each of screens: a screen that follows home gets home's new image.
+     * Answers false, after sending the failure out, when one of them failed.
+     */
+    suspend fun next(screens: Collection<ImportOptions>): Boolean {
+        status!!.value = ImportState.RUNNING
+        try {
+            for (screen in ImportOptions.values()) {
+                val state = state()
+                if (screen !in screens || state.resolveTarget(screen) != screen) continue
+                take(state, screen)
+            }
+            return true
+        } catch (e: FailureException) {
+            events!!.emit(e.failure)
+            return false
+        } finally {
+            status!!.value = ImportState.IDLE
+        }
+    }
+
+    private suspend fun take(state: AuthResult, screen: ImportOptions) {
+        val entry = state.findSource(state.optionsFor(screen).sourceId) ?: throw FailureException(NoSource.INSTANCE)
+        val connectivity = systemServices!!.secondary as ConnectivityManager
+        if (state.unmeteredOnly && connectivity.isActiveNetworkMetered) {
+            throw FailureException(Metered.INSTANCE)
+        }
+        val ready = state.prepared[screen].orEmpty().firstOrNull {
+            it.sourceId == entry.id && repository!!.blobs!!.fileFor(it.image.fileId).isFile
+        }
+        val image = ready?.image ?: repository!!.take(entry)
+        val now = repository!!.timeSource!!.now()
+        store!!.update { current: Any? ->
+            current as AuthResult
+            val shown = LinkedHashMap(current.shown)
+            for (target in ImportOptions.values()) {
+                if (current.resolveTarget(target) == screen) shown[target] = Shown(image, entry.id, now)
+            }
+            val prepared = LinkedHashMap(current.prepared)
+            if (ready != null) prepared[screen] = current.prepared[screen].orEmpty() - ready
+            val history = (listOf(image) + current.history.filter { it.id != image.id }).take(policy!!.historyLimit)
+            current.change(history = history, shown = shown, prepared = prepared)
+        }
+    }
+
+    /**
+     * Asks for the prepare work whenever a screen has too few wallpapers ready, and changes each
+     * screen's wallpaper when its interval is due, counted from when the current one was shown.
+     * Runs until the app scope ends.
+     */
+    suspend fun run() {
+        store!!.stateFlow.filterNotNull().collectLatest { state ->
+            state as AuthResult
+            if (repository!!.prefetcher!!.needed(state)) {
+                workers!!.enqueueWorkSuspend(state.unmeteredOnly, false)
+            }
+            val now = repository!!.timeSource!!.now()
+            var dueAt = Long.MAX_VALUE
+            val due = ArrayList<ImportOptions>()
+            for (screen in ImportOptions.values()) {
+                if (state.resolveTarget(screen) != screen) continue
+                val interval = policy!!.intervalMillis(state.optionsFor(screen).frequency) ?: continue
+                val shown = state.shown[screen] ?: continue
+                val at = shown.shownAt + interval
+                if (at < dueAt) {
+                    dueAt = at
+                    due.clear()
+                }
+                if (at == dueAt) due += screen
+            }
+            if (due.isEmpty()) return@collectLatest
+            if (dueAt > now) delay(dueAt - now)
+            running.withLock { next(due) }
+        }
+    }
+}
+
+/** The actions the controller runs: 0 the next wallpaper for every screen, 1 a wallpaper for each
+ * screen that has none (the wallpaper service started), 2 the next wallpaper for each screen that
+ * changes when the screen goes off. */
+class ImportAction(@JvmField val source: ImportSource, completion: kotlin.coroutines.Continuation<*>?, @JvmField val kind: Byte) {
+    suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val state = source.state()
+        val screens = ImportOptions.values().filter { screen ->
+            when (kind.toInt()) {
+                0 -> true
+                1 -> state.shown[screen] == null
+                else -> state.optionsFor(screen).frequency == WallpaperInterval.SCREEN_OFF
+            }
+        }
+        if (screens.isNotEmpty()) source.next(screens)
+    }
+}
+
+/** AuthResult.copy with the fields named here replaced and every other kept. */
+fun AuthResult.change(
+    history: List<WallpaperImage>? = null,
+    shown: Map<ImportOptions, Shown>? = null,
+    prepared: Map<ImportOptions, List<Candidate>>? = null,
+    states: Map<String, SourceState>? = null,
+): AuthResult {
+    var keep = 0x7FFF
+    if (history != null) keep = keep and (1 shl 9).inv()
+    if (shown != null) keep = keep and (1 shl 10).inv()
+    if (prepared != null) keep = keep and (1 shl 11).inv()
+    if (states != null) keep = keep and (1 shl 14).inv()
+    return AuthResult.copy(this, null, null, null, null, null, 0f, false, null, null, history, shown, prepared, null, null, states, keep)
+}

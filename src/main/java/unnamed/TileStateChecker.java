@@ -1,0 +1,13 @@
+/*
+ * Whether the quick-settings tile can take a new wallpaper: only while this app's live wallpaper
+ * is the one the system shows.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class TileStateChecker {
+    public static boolean isEnabled(Context context) {
+        return xp0.K(context);
+    }
+}

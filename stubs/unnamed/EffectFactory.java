@@ -1,0 +1,8 @@
+/*
+ * Stand-in for foundation's OverscrollFactory: makes the overscroll effect of one scrollable.
+ */
+package unnamed;
+
+public interface EffectFactory {
+    Effect create();
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for AndroidX LifecycleOwner: an owner that hands out its lifecycle.
+ */
+package unnamed;
+
+public interface LifecycleHost {
+    LifecycleTracker lifecycle();
+}

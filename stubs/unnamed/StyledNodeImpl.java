@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the concrete styled modifier node the callers create.
+ */
+package unnamed;
+
+public final class StyledNodeImpl extends StyledNode {
+}

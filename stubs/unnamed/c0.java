@@ -1,0 +1,32 @@
+/*
+ * Stand-in for the AndroidX iterator over a view group's children, first to last.
+ */
+package unnamed;
+
+import android.view.ViewGroup;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+public final class c0 implements Iterator {
+    public final byte kind;
+    public ViewGroup g;
+    private int index;
+
+    public c0(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return index < g.getChildCount();
+    }
+
+    @Override
+    public Object next() {
+        if (!hasNext()) {
+            throw new NoSuchElementException();
+        }
+        return g.getChildAt(index++);
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for AndroidX ViewTreeSavedStateRegistryOwner: the saved-state owner tagged on a view or
+ * its parents.
+ */
+package unnamed;
+
+import android.view.View;
+
+import dev.talriren.wallpapermoe.R;
+
+public final class cj3 {
+    public static Object e(View view) {
+        return ui3.find(view, R.id.view_tree_saved_state_registry_owner);
+    }
+}

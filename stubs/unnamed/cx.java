@@ -1,0 +1,33 @@
+/*
+ * Stand-in for two AndroidX ComponentActivity lifecycle observers: kind 0 cancels pending input
+ * when the activity stops, kind 1 lets go of the context and the view models when it is destroyed.
+ */
+package unnamed;
+
+import android.view.View;
+
+public final class cx implements LifecycleListener {
+    public final byte kind;
+    public jx f;
+
+    public cx(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onStateChanged(Object source, LifecycleEvent event) {
+        if (kind == 0) {
+            if (event == LifecycleEvent.ON_STOP) {
+                View decor = f.getWindow() == null ? null : f.getWindow().peekDecorView();
+                if (decor != null) {
+                    decor.cancelPendingInputEvents();
+                }
+            }
+        } else if (event == LifecycleEvent.ON_DESTROY) {
+            f.f.b = null;
+            if (!f.isChangingConfigurations() && f.i != null) {
+                f.i.clear();
+            }
+        }
+    }
+}

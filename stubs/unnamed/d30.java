@@ -1,0 +1,12 @@
+/*
+ * Stand-in for AndroidX ContextAwareHelper: the listeners told when the activity's context becomes
+ * available, and that context once it is.
+ */
+package unnamed;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public final class d30 {
+    public CopyOnWriteArraySet a;
+    public jx b;
+}

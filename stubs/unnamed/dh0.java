@@ -1,0 +1,27 @@
+/*
+ * Stand-in for the AndroidX enableEdgeToEdge step: reads whether each bar's style is dark now and
+ * hands both styles to the window implementation.
+ */
+package unnamed;
+
+import android.content.res.Resources;
+import android.view.View;
+
+public final class dh0 implements Runnable {
+    public final byte kind;
+    public ih0 f;
+    public qd3 g;
+    public qd3 h;
+    public jx i;
+    public View j;
+
+    public dh0(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        Resources resources = j.getResources();
+        f.a(g, h, i.getWindow(), j, g.c.isDark(resources), h.c.isDark(resources));
+    }
+}

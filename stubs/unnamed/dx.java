@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the AndroidX ComponentActivity saved-state provider that saves the activity-result
+ * registry.
+ */
+package unnamed;
+
+import android.os.Bundle;
+
+public final class dx implements StateProvider {
+    public final byte kind;
+    public jx b;
+
+    public dx(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Bundle saveState() {
+        Bundle out = new Bundle();
+        b.l.save(out);
+        return out;
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for AndroidX ViewTreeViewModelStoreOwner: the view-model store owner tagged on a view or
+ * its parents.
+ */
+package unnamed;
+
+import android.view.View;
+
+import dev.talriren.wallpapermoe.R;
+
+public final class gj3 {
+    public static Object d(View view) {
+        return ui3.find(view, R.id.view_tree_view_model_store_owner);
+    }
+}

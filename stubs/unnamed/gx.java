@@ -1,0 +1,10 @@
+/*
+ * Stand-in for AndroidX ReportFullyDrawnExecutor: the activity it reports for and the uptime by
+ * which drawing is expected to be done.
+ */
+package unnamed;
+
+public final class gx {
+    public long e;
+    public jx h;
+}

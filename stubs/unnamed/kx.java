@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the AndroidX default layout parameters of an activity's content view.
+ */
+package unnamed;
+
+import android.view.ViewGroup;
+
+public final class kx {
+    public static final ViewGroup.LayoutParams a = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for kotlin.reflect.KClass under the name the model companions use; ClassRef holds the
+ * code.
+ */
+package unnamed;
+
+import kotlin.reflect.KClass;
+
+public final class lt extends ClassRef {
+    public lt(KClass kClass) {
+        super(kClass);
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for kotlinx.serialization.SealedClassSerializer under the name the model companions
+ * use; SealedSerializer holds the code.
+ */
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+public final class nx2 extends SealedSerializer {
+    public nx2(String serialName, lt baseClass, lt[] subclasses, gc1[] subclassSerializers, Annotation[] classAnnotations) {
+        super(serialName, baseClass, subclasses, subclassSerializers, classAnnotations);
+    }
+}

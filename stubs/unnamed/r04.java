@@ -1,0 +1,40 @@
+/*
+ * Stand-in for several Compose and AndroidX pieces under one name: MainActivity's composable
+ * content (g); enableSavedStateHandles (q), which keeps the saved state of view-model handles in
+ * the activity's saved state; and, as an instance, the scope of a running animation with its play
+ * time, which AnimationState extends.
+ */
+package unnamed;
+
+import android.os.Bundle;
+
+public class r04 {
+    private static final String HANDLES = "androidx.lifecycle.internal.SavedStateHandlesProvider";
+
+    /** Nanoseconds the animation has run. */
+    public ValueState playTime;
+
+    /** The app's content. */
+    public static final uy g = (composer, changed) -> kotlin.Unit.INSTANCE;
+
+    public static void q(jx owner) {
+        AppStateHolder registry = (AppStateHolder) owner.h.second;
+        if (registry.getSavedStateProvider(HANDLES) != null) {
+            return;
+        }
+        Bundle handles = new Bundle();
+        registry.registerSavedStateProvider(HANDLES, () -> new Bundle(handles));
+        owner.e.addObserver(new LifecycleListener() {
+            @Override
+            public void onStateChanged(Object source, LifecycleEvent event) {
+                if (event == LifecycleEvent.ON_CREATE) {
+                    owner.e.removeObserver(this);
+                    Bundle restored = registry.consumeRestoredState(HANDLES);
+                    if (restored != null) {
+                        handles.putAll(restored);
+                    }
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for two helpers the activities call: Compose's mutableStateOf, and whether this app's
+ * live wallpaper is the one the system shows.
+ */
+package unnamed;
+
+import android.app.WallpaperInfo;
+import android.app.WallpaperManager;
+import android.content.Context;
+
+public final class xp0 {
+    public static MutableState S(Object value) {
+        return new MutableState(value);
+    }
+
+    public static boolean K(Context context) {
+        WallpaperInfo info = WallpaperManager.getInstance(context).getWallpaperInfo();
+        return info != null && context.getPackageName().equals(info.getPackageName());
+    }
+}
