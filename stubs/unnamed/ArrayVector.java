@@ -11,10 +11,16 @@ public final class ArrayVector {
     public int size;
 
     public void add(Object item) {
+        add(size, item);
+    }
+
+    public void add(int index, Object item) {
         if (size == items.length) {
             items = Arrays.copyOf(items, size * 2);
         }
-        items[size++] = item;
+        System.arraycopy(items, index, items, index + 1, size - index);
+        items[index] = item;
+        size++;
     }
 
     public Object removeAt(int index) {

@@ -5,8 +5,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Equality {
-    private Equality() {
+public class Equality {
+    Equality() {
     }
 
     public static boolean areEqual(Object first, Object second) {

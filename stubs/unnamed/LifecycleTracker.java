@@ -71,7 +71,7 @@ public class LifecycleTracker implements Dispatcher {
                 }
                 state = event.targetState();
                 observers.put(observer, state);
-                ((LifecycleListener) observer).onStateChanged(owner, event);
+                ((LifecycleListener) observer).onLifecycleEvent((LifecycleHost) owner, event);
             }
         }
     }

@@ -17,7 +17,7 @@ public final class OwnerObserver implements LifecycleListener {
     }
 
     @Override
-    public void onStateChanged(Object source, LifecycleEvent event) {
+    public void onLifecycleEvent(LifecycleHost source, LifecycleEvent event) {
         if (event != LifecycleEvent.ON_CREATE) {
             throw new AssertionError("Next event must be ON_CREATE");
         }

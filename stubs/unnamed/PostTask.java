@@ -11,7 +11,7 @@ public final class PostTask implements LifecycleListener {
     public MainActivity activity;
 
     @Override
-    public void onStateChanged(Object source, LifecycleEvent event) {
+    public void onLifecycleEvent(LifecycleHost source, LifecycleEvent event) {
         if (event == LifecycleEvent.ON_CREATE) {
             future.setInvoker(activity.getOnBackInvokedDispatcher());
         }

@@ -15,7 +15,7 @@ public final class cx implements LifecycleListener {
     }
 
     @Override
-    public void onStateChanged(Object source, LifecycleEvent event) {
+    public void onLifecycleEvent(LifecycleHost source, LifecycleEvent event) {
         if (kind == 0) {
             if (event == LifecycleEvent.ON_STOP) {
                 View decor = f.getWindow() == null ? null : f.getWindow().peekDecorView();

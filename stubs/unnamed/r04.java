@@ -26,7 +26,7 @@ public class r04 {
         registry.registerSavedStateProvider(HANDLES, () -> new Bundle(handles));
         owner.e.addObserver(new LifecycleListener() {
             @Override
-            public void onStateChanged(Object source, LifecycleEvent event) {
+            public void onLifecycleEvent(LifecycleHost source, LifecycleEvent event) {
                 if (event == LifecycleEvent.ON_CREATE) {
                     owner.e.removeObserver(this);
                     Bundle restored = registry.consumeRestoredState(HANDLES);

@@ -13,7 +13,7 @@ public final class sl2 implements LifecycleListener {
     }
 
     @Override
-    public void onStateChanged(Object source, LifecycleEvent event) {
+    public void onLifecycleEvent(LifecycleHost source, LifecycleEvent event) {
         f.ensureModelStore();
         f.e.removeObserver(this);
     }

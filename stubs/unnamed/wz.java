@@ -1,6 +1,8 @@
 /*
  * Stand-in for Compose's ComposeView: the view an activity's composable content lives in. It keeps
- * the content in o and the parent composition it joins.
+ * the content in o (a MutableState, so a new setContent recomposes) and the parent composition it
+ * joins; when attached (or at setContent once attached) it adds its one HostView child, whose
+ * composition calls the content held in o.
  */
 package unnamed;
 
@@ -10,6 +12,7 @@ import android.widget.FrameLayout;
 public class wz extends FrameLayout {
     public MutableState o;
     public Object parentContext;
+    public HostView host;
 
     public wz(Context context) {
         super(context);
@@ -21,5 +24,29 @@ public class wz extends FrameLayout {
 
     public void setContent(uy content) {
         o.setValue(content);
+        if (isAttachedToWindow()) {
+            createHost();
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        createHost();
+    }
+
+    private void createHost() {
+        if (host != null) {
+            return;
+        }
+        host = new HostView(getContext());
+        host.setContent((composer, changed) -> {
+            Object content = o == null ? null : o.getValue();
+            if (content != null) {
+                ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        addView(host, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 }

@@ -15,4 +15,5 @@ public final class AppContainer {
     public Downloader downloader;
     public Prefetcher prefetcher;
     public ImportSource importer;
+    public ColorsStream colorsStream = new ColorsStream();
 }

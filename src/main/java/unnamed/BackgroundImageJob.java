@@ -22,6 +22,7 @@ import android.graphics.Paint;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
+import android.util.Pair;
 import android.util.TypedValue;
 
 import java.io.File;
@@ -42,6 +43,15 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import sun.misc.Unsafe;
 
 /**
@@ -96,14 +106,14 @@ public final class BackgroundImageJob extends SuspendLambda implements BinaryAct
         AuthResult authResult = (AuthResult) this.owner;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Throws.throwOnFailure(value);
-        BlobSource blobs = (BlobSource) ((BackupStore) this.argument).blobs;
+        BlobSource blobs = (BlobSource) ((TokenStore) this.argument).blobSource;
         // The snapshot's entries decide which cache file names are still wanted; names present
         // there survive the second sweep.
         CacheSnapshot snapshot = Throws.snapshotOf(authResult);
-        synchronized ((HashMap) blobs.activeFiles) {
+        synchronized ((HashMap) blobs.lock) {
             // listFiles returns null when the directory is missing or cannot be read, in which
             // case that sweep is skipped instead of failing.
-            File[] tempFiles = ((File) blobs.tempDir).listFiles();
+            File[] tempFiles = ((File) blobs.directory).listFiles();
             int index = 0;
             if (tempFiles != null) {
                 // A temp file is kept only if keptFiles holds an equal File; every other entry,
@@ -111,7 +121,7 @@ public final class BackgroundImageJob extends SuspendLambda implements BinaryAct
                 // delete simply remains until a later sweep.
                 ArrayList<File> stale = new ArrayList<>();
                 for (File file : tempFiles) {
-                    if (!((HashSet) blobs.keptFiles).contains(file)) {
+                    if (!((HashSet) blobs.pendingFiles).contains(file)) {
                         stale.add(file);
                     }
                 }
@@ -133,7 +143,7 @@ public final class BackgroundImageJob extends SuspendLambda implements BinaryAct
                         String name = file.getName();
                         // A cache file survives if its name is a snapshot entry or a key of
                         // activeFiles; for example a name found only in activeFiles is still kept.
-                        if (!snapshot.entries.containsKey(name) && !((HashMap) blobs.activeFiles).containsKey(file.getName())) {
+                        if (!snapshot.entries.containsKey(name) && !((HashMap) blobs.lock).containsKey(file.getName())) {
                             stale.add(file);
                         }
                     }
@@ -245,7 +255,7 @@ public final class BackgroundImageJob extends SuspendLambda implements BinaryAct
         Map map = (Map) this.owner;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Throws.throwOnFailure(value);
-        return StringUtils.areEqual(map.get(((ImageKey) (KeyProvider) argument).key), Defaults.INSTANCE);
+        return StringUtils.areEqual(map.get(((ImageKey) (KeyProvider) argument).name), Defaults.INSTANCE);
     }
 
     /**
@@ -257,14 +267,14 @@ public final class BackgroundImageJob extends SuspendLambda implements BinaryAct
         Throws.throwOnFailure(value);
         // The Job found under JOB_KEY becomes the parent of the started coroutine and is also
         // handed to Blocking.await below.
-        ContextElement element = ((CoroutineScope) owner).getCoroutineContext().get(RequestType.JOB_KEY);
+        CoroutineContext.Element element = ((CoroutineScope) owner).getCoroutineContext().get(RequestType.JOB_KEY);
         Job job = (Job) element;
         ResultFuture future = Futures.create();
         // UNDISPATCHED means the body starts on the calling thread right away and only moves to
         // Dispatchers.IO at its first suspension.
         CoroutineStart start = CoroutineStart.UNDISPATCHED;
         BlockingAwait body = new BlockingAwait(future, (BinaryAction) argument, null, (byte) 8);
-        Coroutines.startWith(Dispatchers.IO, job, start, body);
+        Coroutines.startWith(Dispatchers.getIO(), job, start, body);
         // An interrupt while waiting is swallowed and the wait restarts; the loop ends either
         // through the return inside it or because the future completed in the meantime.
         while (!future.isDone()) {
@@ -284,8 +294,8 @@ public final class BackgroundImageJob extends SuspendLambda implements BinaryAct
         // is rethrown, or a value that ResultUnwrapper turns into the result.
         Object outcome = future.peek();
         if (!(outcome instanceof Incomplete)) {
-            if (outcome instanceof Failure) {
-                throw ((Failure) outcome).cause;
+            if (outcome instanceof CompletedExceptionally) {
+                throw ((CompletedExceptionally) outcome).cause;
             }
             return ResultUnwrapper.unwrap(outcome);
         }
@@ -350,7 +360,7 @@ public final class BackgroundImageJob extends SuspendLambda implements BinaryAct
             // external_primary is the MediaStore volume name for the primary shared storage.
             Uri contentUri = MediaStore.Images.Media.getContentUri("external_primary");
             String[] selectionArgs = new String[2];
-            ImageResult image = (ImageResult) this.argument;
+            WallpaperImage image = (WallpaperImage) this.argument;
             // The same display name is used for the duplicate query and for the inserted row, so a
             // second save of the same image is detected here.
             String displayName = selectionArgs[0] = ProviderHolder.displayNameOf(image);
@@ -606,10 +616,10 @@ public final class BackgroundImageJob extends SuspendLambda implements BinaryAct
             case 12:
                 return new BackgroundImageJob((SessionState) this.owner, (SessionHost) argument, completion, (byte) 12);
             case 13:
-                return new BackgroundImageJob((ProviderHolder) this.owner, (ImageResult) argument, completion, (byte) 13);
+                return new BackgroundImageJob((ProviderHolder) this.owner, (WallpaperImage) argument, completion, (byte) 13);
             case 14:
                 {
-                    BackgroundImageJob job = new BackgroundImageJob((BackupStore) argument, completion, (byte) 14);
+                    BackgroundImageJob job = new BackgroundImageJob((TokenStore) argument, completion, (byte) 14);
                     job.owner = value;
                     return job;
                 }

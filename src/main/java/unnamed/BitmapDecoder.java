@@ -13,7 +13,12 @@ import android.graphics.ImageDecoder;
 import java.io.File;
 import java.lang.invoke.VarHandle;
 
-public final class BitmapDecoder extends SuspendLambda implements Function2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
+public final class BitmapDecoder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
     public final int width;
     public final int height;

@@ -2,7 +2,8 @@
  * Two values the container pairs up, told apart by kind: 3, the power and connectivity services
  * (primary, secondary); 7, the state store and the blob store; 17, the app's HTTP client, with its
  * configuration in primary and its JSON format, made on first use, in secondary. The client is an
- * OkHttp client built once from the configuration.
+ * OkHttp client built once from the configuration; it is the ApiClient of the Pixiv and Unsplash
+ * code too.
  */
 package unnamed;
 
@@ -20,8 +21,9 @@ import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import kotlinx.serialization.json.Json;
 
-public final class PairTask implements WallpaperApiClient {
+public final class PairTask implements WallpaperApiClient, ApiClient {
     public final byte kind;
     public Object primary;
     public Object secondary;
@@ -33,13 +35,23 @@ public final class PairTask implements WallpaperApiClient {
 
     /** The JSON format of the app's HTTP replies. */
     @Override
-    public Object getJson() {
-        return ((Lazy) secondary).getValue();
+    public Json getJson() {
+        return (Json) ((Lazy) secondary).getValue();
     }
 
     @Override
     public String execute(RequestBuilder request, Map<String, String> headers) {
         return fetch(request.url, headers);
+    }
+
+    /** Sends the request with headers and answers the reply's text; a reply that is not a success throws. */
+    @Override
+    public String execute(Request.Builder request, Map<String, String> headers) {
+        try (Response response = send(request.headers(Headers.of(headers)).build())) {
+            return response.body().string();
+        } catch (IOException e) {
+            throw new ApiException(e.getMessage(), e);
+        }
     }
 
     /** Asks for url and answers the reply's text; a reply that is not a success throws. */
@@ -53,7 +65,10 @@ public final class PairTask implements WallpaperApiClient {
 
     /** Asks for url and answers the open reply, whose body the caller reads and closes. */
     public Response open(HttpUrl url, Map<String, String> headers) throws IOException {
-        Request request = new Request.Builder().url(url).headers(Headers.of(headers)).build();
+        return send(new Request.Builder().url(url).headers(Headers.of(headers)).build());
+    }
+
+    private Response send(Request request) throws IOException {
         Response response = client().newCall(request).execute();
         if (!response.isSuccessful()) {
             String body = response.body().string();

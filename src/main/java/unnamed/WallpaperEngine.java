@@ -138,7 +138,7 @@ public final class WallpaperEngine extends WallpaperService.Engine {
         VarHandle.storeStoreFence();
         this.animationCallback = lockCallback;
         this.nameByPosition = EmptyMapImpl.INSTANCE;
-        this.keyguardLocked = ((KeyguardManager) service.keyguardManager.getValue()).isKeyguardLocked();
+        this.keyguardLocked = ((KeyguardManager) service.lazyFirst.getValue()).isKeyguardLocked();
         this.colorCache = new HashMap();
         this.colorJobs = new HashMap();
     }
@@ -314,7 +314,7 @@ public final class WallpaperEngine extends WallpaperService.Engine {
         choreographer.removeFrameCallback(animationCallback);
 
         if (locked && isVisible()) {
-            PowerManager pm = (PowerManager) service.powerManager.getValue();
+            PowerManager pm = (PowerManager) service.lazySecond.getValue();
             if (pm.isInteractive()) {
                 choreographer.postFrameCallback(animationCallback);
             }
@@ -399,7 +399,7 @@ public final class WallpaperEngine extends WallpaperService.Engine {
                     if (currentSource != null && switchPending) {
                         // while the display is in a state outside the listed ones, the switch waits
                         if (isVisible()) {
-                            DisplayManager dm = (DisplayManager) this.service.displayManager.getValue();
+                            DisplayManager dm = (DisplayManager) this.service.displayManagerLazy.getValue();
                             Display display = dm.getDisplay(0);
 
                             Integer state = display != null
@@ -558,7 +558,7 @@ public final class WallpaperEngine extends WallpaperService.Engine {
         long base = 0L;
         boolean animate = keyChanged;
         if (prev != null && isVisible()) {
-            PowerManager pm = (PowerManager) service.powerManager.getValue();
+            PowerManager pm = (PowerManager) service.lazySecond.getValue();
             if (pm.isInteractive()) {
                 if (animate || startImmediate) {
                     base = 450L;
@@ -587,7 +587,7 @@ public final class WallpaperEngine extends WallpaperService.Engine {
         String name = (this.getWallpaperFlags() & 1) == 0 ? source.lockName : source.homeName;
         Appearance base = (this.getWallpaperFlags() & 1) == 0 ? source.lockAppearance : source.homeAppearance;
 
-        Appearance appearance = Appearance.copy(
+        Appearance appearance = Appearance.copy$default(
                 base,
                 0f,
                 0f,
@@ -811,8 +811,8 @@ public final class WallpaperEngine extends WallpaperService.Engine {
         boolean preview = this.isPreview();
         if (!preview) {
 
-            ImportSource source = svc.getAppContainer().importSource;
-            source.enqueue(new ImportSourceAction(source, null, (byte) 1));
+            ImportSource source = svc.getAppContainer().importer;
+            source.execute(new ImportAction(source, null, (byte) 1));
         }
 
         TaskLauncher.start(this.scope, null, null, new EngineCollector(svc, this, null, (byte) 0), 3);
@@ -962,7 +962,7 @@ public final class WallpaperEngine extends WallpaperService.Engine {
     @Override
     public final void onVisibilityChanged(boolean visible) {
         if (visible) {
-            var km = (KeyguardManager) service.keyguardManager.getValue();
+            var km = (KeyguardManager) service.lazyFirst.getValue();
             this.updateInteractive(km.isKeyguardLocked(), false);
         } else {
             this.choreographer.removeFrameCallback(this.animationCallback);

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Compose's LocalContext under the name the navigation screen reads it by.
+ */
+package unnamed;
+
+public final class AndroidLocals {
+    public static final StaticProvidableLocal hostContext = AndroidCompositionLocals.LocalContext;
+
+    private AndroidLocals() {
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for kotlin.jvm.functions.Function18 under one of the names the code gives it.
+ * ComposableWrapper implements it without an entry of this size, so a call ends here with an
+ * error.
+ */
+package unnamed;
+
+public interface EighteenArgAction extends kotlin.jvm.functions.Function18<Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object, Object> {
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18) {
+        throw new UnsupportedOperationException("no composable entry with 18 arguments");
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the throws behind kotlin's collection helpers: each call throws.
+ */
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+public final class Errors {
+    private Errors() {
+    }
+
+    /** maxBy / first on an empty collection. */
+    public static void noSuchElement() {
+        throw new NoSuchElementException();
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the type of Compose's Modifier companion object (the empty modifier); it is a
+ * modifier under every name the callers use.
+ */
+package unnamed;
+
+public interface ModifierCompanion extends UiModifier, as1, jm1, ModifierChain {
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Compose's MutableState<T> under another name: a value that can be read and
+ * replaced (MutableState implements it).
+ */
+package unnamed;
+
+public interface MutableStateCell extends StateCell {
+    void setValue(Object value);
+}

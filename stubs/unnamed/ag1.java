@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Compose's RowScope, also cast to for Column content (so it extends ColumnScope):
+ * INSTANCE is the receiver a Row's or Column's content gets.
+ */
+package unnamed;
+
+public interface ag1 extends gw {
+    ag1 INSTANCE = new ag1() {
+    };
+}

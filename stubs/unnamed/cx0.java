@@ -1,0 +1,16 @@
+/*
+ * Stand-in for kotlin.jvm.functions.Function3 under one of the names the code gives it;
+ * implementations name their method c.
+ */
+package unnamed;
+
+public interface cx0 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3) {
+        return c(p1, p2, p3);
+    }
+
+    default Object c(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
+    }
+}

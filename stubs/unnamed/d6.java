@@ -1,0 +1,20 @@
+/*
+ * Stand-in for a merged comparator class: kind 1 orders queued prefetch requests first come,
+ * first served (the order they were numbered in, q9's Request.order).
+ */
+package unnamed;
+
+import java.util.Comparator;
+
+public final class d6 implements Comparator<Object> {
+    public final byte kind;
+
+    public d6(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object first, Object second) {
+        return Long.compare(((q9.Request) first).order, ((q9.Request) second).order);
+    }
+}

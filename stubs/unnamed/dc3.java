@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Compose's SubcomposeLayoutState: the slot policy a SubcomposeLayout (ya0.j) gets
+ * its items from, and the slot nodes the items were composed into last, by slot id (key).
+ */
+package unnamed;
+
+import java.util.HashMap;
+
+public final class dc3 {
+    public final v61 policy;
+    final HashMap<Object, TreeNode> slots = new HashMap<>();
+
+    public dc3(v61 policy) {
+        this.policy = policy;
+    }
+}

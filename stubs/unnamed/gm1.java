@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the type of Compose's Modifier companion object under another name.
+ */
+package unnamed;
+
+public interface gm1 extends ModifierCompanion {
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Compose's LazyLayoutPrefetchState: LazyLayout connects it to its prefetch scheduler
+ * (handles) while composed. The stand-in composes every item of a lazy layout, so nothing asks it
+ * to precompose items ahead.
+ */
+package unnamed;
+
+public final class hh1 {
+    public if2 handles;
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the prefetch scheduler LazyLayout uses under Robolectric: the work runs at once.
+ */
+package unnamed;
+
+public final class jf2 implements if2 {
+    @Override
+    public void schedulePrefetch(Runnable request) {
+        request.run();
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Material3's Text under a letter name (ComposableLambdaHost), in TextLabel.text's form.
+ */
+package unnamed;
+
+public final class ji3 {
+    private ji3() {
+    }
+
+    public static void b(String text, Modifier modifier, long color, long fontSize, long letterSpacing, Object textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextLook style, ComposerImpl composer,
+            int changed, int defaults) {
+        TextLabel.text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
+                minLines, style, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the app theme's local under a letter name: the same key as ThemeLocals.localTheme.
+ */
+package unnamed;
+
+public final class kp1 {
+    public static final ProvidedLocal b = ThemeLocals.localTheme;
+
+    private kp1() {
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Compose's Animatable(initialValue: Float) factory under a letter name (visibility
+ * threshold 0.01, Compose's default for floats).
+ */
+package unnamed;
+
+public final class lp1 {
+    private lp1() {
+    }
+
+    public static dc a(float initialValue) {
+        return new dc(initialValue, 0.01F);
+    }
+
+    /** The labelled clickable item of ComposableLambdaHost's case 4 (LabeledItem.n). */
+    public static final LabeledItem j = new LabeledItem();
+}

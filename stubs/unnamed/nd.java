@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Compose's AnimationState<Float> inside an Animatable: the animated value as a state
+ * (f, so reading it in composition follows the animation) and its current velocity.
+ */
+package unnamed;
+
+public final class nd {
+    public final MutableState f;
+    public float velocity;
+
+    public nd(float value) {
+        this.f = new MutableState(value);
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Compose's BoxKt under a merged name: c is maybeCachedBoxMeasurePolicy.
+ */
+package unnamed;
+
+public final class om {
+    private om() {
+    }
+
+    public static AlignedBoxPolicy c(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return BoxLayout.measurePolicy(alignment, propagateMinConstraints);
+    }
+}

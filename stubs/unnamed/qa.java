@@ -1,0 +1,19 @@
+/*
+ * Stand-in for a merged lambda class: kind 15 is LazyLayout's item provider lambda, which reads the
+ * current provider factory from its updated state (f) and calls it.
+ */
+package unnamed;
+
+public final class qa implements mw0 {
+    public final byte kind;
+    public Object f;
+
+    public qa(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return ((kotlin.jvm.functions.Function0) ((ValueState) f).getValue()).invoke();
+    }
+}

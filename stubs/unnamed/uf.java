@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Compose's Arrangement under another name (what k6.U, spacedBy, returns).
+ */
+package unnamed;
+
+public interface uf extends Arrangement {
+}

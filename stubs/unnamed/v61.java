@@ -1,0 +1,16 @@
+/*
+ * Stand-in for a merged lambda class: kind 21 is LazyLayout's SubcomposeSlotReusePolicy, holding
+ * the item content factory (f) and the content types it keeps for reuse (g). Every item is
+ * composed in the stand-in, so no slot is ever reused.
+ */
+package unnamed;
+
+public final class v61 {
+    public final byte kind;
+    public ug1 f;
+    public gv1 g;
+
+    public v61(byte kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the modifier element a lazy layout adds to carry its prefetch state (b) through
+ * the modifier chain. It neither lays out nor draws.
+ */
+package unnamed;
+
+public final class vm3 extends ModifierElement {
+    public Object b;
+}

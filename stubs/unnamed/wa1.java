@@ -1,0 +1,7 @@
+/*
+ * Stand-in for a Compose node constructor (a () -> node function) under another name.
+ */
+package unnamed;
+
+public interface wa1 extends Producer {
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the type of Compose's Modifier companion object under another name; b is the
+ * empty modifier.
+ */
+package unnamed;
+
+public interface xr1 extends gm1 {
+    xr1 b = EmptyModifier.INSTANCE;
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for a holder of collection constants: a, the empty long array.
+ */
+package unnamed;
+
+public final class xu2 {
+    public static final long[] a = new long[0];
+
+    private xu2() {
+    }
+}

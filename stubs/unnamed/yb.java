@@ -1,0 +1,28 @@
+/*
+ * Stand-in for a merged lambda class: kind 8 is LazyLayout's disposable effect connecting the
+ * prefetch state (f) to the scheduler (i) while the layout (item factory g, slot state h) is
+ * composed, and disconnecting it on dispose.
+ */
+package unnamed;
+
+public final class yb implements xw0 {
+    public final byte kind;
+    public Object f;
+    public Object g;
+    public Object h;
+    public Object i;
+
+    public yb(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        hh1 state = (hh1) f;
+        state.handles = (if2) i;
+        return ((EffectScope) scope).onDispose(() -> {
+            state.handles = null;
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+}

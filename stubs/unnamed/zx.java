@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Compose's Composer under the letter name SourcePickerKt and ScreenTextRenderer
+ * (other version) cast to: replace groups (W/p) and remember (K/f0). ns0 implements it.
+ */
+package unnamed;
+
+public interface zx {
+    void W(int key);
+
+    void p(boolean isNode);
+
+    Object K();
+
+    void f0(Object value);
+}
