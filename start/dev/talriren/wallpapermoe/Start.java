@@ -61,7 +61,58 @@ public class Start {
         View decor = activity.getWindow().getDecorView();
         write(decor, new File(out, "main-activity.png"));
         print(decor, "");
+        unnamed.HostView host = unnamed.HostView.find(decor);
+        if (host != null) {
+            System.out.println("The window shows:");
+            System.out.println(host.describe());
+        }
+
+        // The user picks the app's live wallpaper; the system starts its engine on a surface.
+        MoeApp app = (MoeApp) activity.getApplication();
+        org.robolectric.Shadows.shadowOf(app).grantPermissions("android.permission.SET_WALLPAPER_COMPONENT");
+        android.app.WallpaperManager.getInstance(app).setWallpaperComponent(
+                new android.content.ComponentName(app, dev.talriren.wallpapermoe.service.MoeWallpaperService.class));
+        WallpaperHost wallpaper = new WallpaperHost(540, 1200);
+        // The engine's start asks for a first wallpaper; the screenless activity then takes the next.
+        unnamed.AppContainer container = app.getAppComponent();
+        waitFor(() -> shown(container) != null && wallpaper.pixel(270, 600) != 0xFF101014);
+        System.out.println("First wallpaper: " + shown(container));
+        write(wallpaper.last(), new File(out, "wallpaper-first.png"));
+        Object first = shown(container);
+        Robolectric.buildActivity(NextWallpaperActivity.class).setup();
+        waitFor(() -> shown(container) != first);
+        waitFor(() -> wallpaper.pixel(270, 600) == wallpaper.pixel(270, 600) && !wallpaper.engine.bitmapCache.isEmpty());
+        for (int i = 0; i < 60; i++) {
+            step();
+        }
+        System.out.println("Next wallpaper: " + shown(container));
+        write(wallpaper.last(), new File(out, "wallpaper-next.png"));
+        System.out.println("Requests the stand-ins served: " + server.log);
         server.stop();
+    }
+
+    static Object shown(unnamed.AppContainer container) {
+        unnamed.AuthResult state = (unnamed.AuthResult) container.stateStore.stateFlow.getValue();
+        return state == null ? null : state.shown.get(unnamed.ImportOptions.HOME);
+    }
+
+    static void step() throws InterruptedException {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        Thread.sleep(16);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+            step();
+        }
+    }
+
+    static void write(Bitmap bitmap, File file) throws Exception {
+        try (FileOutputStream stream = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        System.out.println("Wrote " + file.getAbsolutePath());
     }
 
     static void write(View view, File file) throws Exception {
@@ -69,10 +120,7 @@ public class Start {
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new android.graphics.Canvas(bitmap));
-        try (FileOutputStream stream = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-        }
-        System.out.println("Wrote " + file.getAbsolutePath());
+        write(bitmap, file);
     }
 
     static void print(View view, String indent) {
