@@ -88,6 +88,20 @@ public final class StandInServer {
         return this;
     }
 
+    /** Every host the app calls, with the stand-in that answers it; Wallhaven takes wallhavenKey. */
+    public StandInServer allHosts(String wallhavenKey) {
+        host("nekos.best", new NekosBestStandIn(this));
+        WallhavenStandIn wallhaven = new WallhavenStandIn(this, wallhavenKey);
+        for (String name : new String[]{"wallhaven.cc", "w.wallhaven.cc", "th.wallhaven.cc"}) {
+            host(name, wallhaven);
+        }
+        UnsplashStandIn unsplash = new UnsplashStandIn(this);
+        host("unsplash.com", unsplash).host("images.unsplash.com", unsplash);
+        PandoraStandIn pandora = new PandoraStandIn(this);
+        host("w.pandora.xiaomi.com", pandora).host("i.pandora.xiaomi.com", pandora);
+        return this;
+    }
+
     /** Starts on a free loopback port and answers the address the app's setting takes. */
     public String start() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);

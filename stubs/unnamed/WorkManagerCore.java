@@ -36,9 +36,11 @@ public final class WorkManagerCore {
     public final StartStopTokens tokens = new StartStopTokens();
 
     public static synchronized WorkManagerCore getInstance(Context context) {
-        if (instance == null) {
-            Context application = context.getApplicationContext();
-            instance = new WorkManagerCore(application != null ? application : context);
+        Context application = context.getApplicationContext();
+        application = application != null ? application : context;
+        // One per application: a host that makes a new application (a test) gets a new manager.
+        if (instance == null || instance.context != application) {
+            instance = new WorkManagerCore(application);
         }
         return instance;
     }

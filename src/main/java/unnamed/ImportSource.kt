@@ -11,7 +11,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -59,8 +58,11 @@ class ImportSource(@JvmField val kind: Int) {
         return job
     }
 
-    /** The current state, once the state file has been read. */
-    suspend fun state(): AuthResult = store!!.stateFlow.filterNotNull().first() as AuthResult
+    /**
+     * The stored state as it is now: read through the store's writer, since stateFlow follows the
+     * store a moment later.
+     */
+    suspend fun state(): AuthResult = store!!.update { current: Any? -> current } as AuthResult
 
     /**
      * Takes a new wallpaper for each of screens: a screen that follows home gets home's new image.

@@ -1,18 +1,17 @@
 package dev.talriren.wallpapermoe;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.WallpaperManager;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.service.quicksettings.Tile;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,84 +19,113 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
+import dev.talriren.wallpapermoe.service.MoeWallpaperService;
 import dev.talriren.wallpapermoe.service.NextWallpaperTile;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.TimeoutKt;
-import standins.NekosBestStandIn;
-import standins.SampleImages;
-import standins.StandInServer;
 import unnamed.AppContainer;
 import unnamed.AuthResult;
 import unnamed.ImportOptions;
 import unnamed.NekosBestSource;
+import unnamed.NoSource;
+import unnamed.ProviderKind;
 import unnamed.Shown;
+import unnamed.SourceSelection;
 import unnamed.StateTask;
+import unnamed.Unavailable;
 
+/** The next wallpaper from the tile and the screenless activity, with the default nekos.best source. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NextWallpaperTest {
-    private StandInServer server;
-    private MoeApp app;
+    private AppHarness app;
 
     @Before
     public void setUp() throws Exception {
-        File images = SampleImages.create(Files.createTempDirectory("images").toFile(), 2, "neko", "waifu");
-        server = new StandInServer(images);
-        server.host("nekos.best", new NekosBestStandIn(server));
-        System.setProperty("wallpapermoe.standins", server.start());
-        app = (MoeApp) RuntimeEnvironment.getApplication();
+        app = new AppHarness("neko", "waifu");
     }
 
     @After
     public void tearDown() {
-        server.stop();
-        System.clearProperty("wallpapermoe.standins");
+        app.stop();
     }
 
-    private AuthResult state(AppContainer container, kotlin.jvm.functions.Function1<AuthResult, Boolean> until) throws Exception {
-        return (AuthResult) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) ->
-                TimeoutKt.withTimeout(10_000, (inner, c) -> FlowKt.first(container.stateStore.stateFlow,
-                        (value, c2) -> value != null && until.invoke((AuthResult) value), c), continuation));
+    /** The user picks the app's live wallpaper in the system chooser. */
+    private void pickTheLiveWallpaper() {
+        shadowOf(app.app).grantPermissions("android.permission.SET_WALLPAPER_COMPONENT");
+        WallpaperManager.getInstance(app.app).setWallpaperComponent(new ComponentName(app.app, MoeWallpaperService.class));
+    }
+
+    private Shown awaitHome(Object before) throws Exception {
+        for (int i = 0; i < 500; i++) {
+            Shown shown = app.state().shown.get(ImportOptions.HOME);
+            if (shown != null && !shown.equals(before)) {
+                return shown;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("no new wallpaper");
     }
 
     @Test
     public void firstStartHasTheDefaultNekosSource() throws Exception {
-        AuthResult state = state(app.getAppComponent(), s -> true);
+        AuthResult state = app.state();
         assertEquals(1, state.sources.size());
-        NekosBestSource source = (NekosBestSource) state.sources.get(0).recipe;
-        assertEquals(Arrays.asList("neko", "waifu"), source.categories);
+        assertEquals(Arrays.asList("neko", "waifu"), ((NekosBestSource) state.sources.get(0).recipe).categories);
         assertEquals(state.sources.get(0).id, state.home.sourceId);
         assertTrue(state.shown.isEmpty());
     }
 
     @Test
-    public void tileTakesTheNextWallpaperFromTheStandIn() throws Exception {
-        shadowWallpaper();
+    public void theTileTakesTheNextWallpaperWhichOutlivesARestart() throws Exception {
         NextWallpaperTile tile = Robolectric.setupService(NextWallpaperTile.class);
+        tile.onStartListening();
+        assertEquals(Tile.STATE_UNAVAILABLE, tile.getQsTile().getState());
+        pickTheLiveWallpaper();
+        tile.onStartListening();
+        assertEquals(Tile.STATE_INACTIVE, tile.getQsTile().getState());
         tile.onClick();
-        AppContainer container = app.getAppComponent();
-        AuthResult state = state(container, s -> s.shown.containsKey(ImportOptions.HOME));
-        Shown shown = state.shown.get(ImportOptions.HOME);
-        assertTrue(container.blobStore.fileFor(shown.image.fileId).isFile());
+        Shown shown = awaitHome(null);
+        AuthResult state = app.state();
+        assertEquals(ProviderKind.NEKOS_BEST, shown.image.provider);
+        assertTrue(app.container.blobStore.fileFor(shown.image.fileId).isFile());
         assertEquals(shown, state.shown.get(ImportOptions.LOCK));
         assertEquals(shown.image, state.history.get(0));
-        assertTrue(server.log.get(server.log.size() - 1).startsWith("nekos.best /api/v2/"));
-
+        assertTrue(app.lastServed("nekos.best"));
         // A new container over the same files reads the state back from files/state.json.
         StateTask build = new StateTask((byte) 4);
-        build.payload = app;
+        build.payload = app.app;
         AppContainer restarted = (AppContainer) build.compute();
-        assertEquals(shown, state(restarted, s -> true).shown.get(ImportOptions.HOME));
+        for (int i = 0; i < 500 && restarted.stateStore.stateFlow.getValue() == null; i++) {
+            Thread.sleep(10);
+        }
+        assertEquals(shown, ((AuthResult) restarted.stateStore.stateFlow.getValue()).shown.get(ImportOptions.HOME));
     }
 
-    private void shadowWallpaper() {
-        // The user picks the app's live wallpaper in the system chooser.
-        org.robolectric.Shadows.shadowOf(app).grantPermissions("android.permission.SET_WALLPAPER_COMPONENT");
-        WallpaperManager.getInstance(app).setWallpaperComponent(new ComponentName(app, "dev.talriren.wallpapermoe.service.MoeWallpaperService"));
+    @Test
+    public void theActivityOpensTheAppUnlessTheLiveWallpaperIsShown() throws Exception {
+        ActivityController<NextWallpaperActivity> first = Robolectric.buildActivity(NextWallpaperActivity.class).setup();
+        Intent opened = shadowOf(app.app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(first.get().isFinishing());
+        pickTheLiveWallpaper();
+        ActivityController<NextWallpaperActivity> second = Robolectric.buildActivity(NextWallpaperActivity.class).setup();
+        assertTrue(second.get().isFinishing());
+        awaitHome(null);
+    }
+
+    @Test
+    public void failuresAreReported() throws Exception {
+        // The host answers with an error for a category it doesn't have.
+        app.use(new NekosBestSource(Arrays.asList("missing"), unnamed.NekosBestIndexResult.RANDOM));
+        assertFalse(app.next(ImportOptions.HOME));
+        assertEquals(new Unavailable(ProviderKind.NEKOS_BEST), app.failures.get(app.failures.size() - 1));
+        // The chosen source no longer exists.
+        app.update(state -> AuthResult.copy(state, null, new SourceSelection("gone", 2), null, null, null, 0f, false,
+                null, null, null, null, null, null, null, null, 0x7FFF & ~2));
+        assertFalse(app.next(ImportOptions.HOME));
+        assertEquals(NoSource.INSTANCE, app.failures.get(app.failures.size() - 1));
+        assertNotEquals(0, app.server.log.size());
     }
 }

@@ -1,0 +1,92 @@
+package dev.talriren.wallpapermoe;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
+import org.robolectric.RuntimeEnvironment;
+
+import standins.PixivStandIn;
+import standins.SampleImages;
+import standins.StandInServer;
+import unnamed.AppContainer;
+import unnamed.AuthResult;
+import unnamed.ImportOptions;
+import unnamed.ImportSourceKt;
+import unnamed.RecipeData;
+import unnamed.SourceEntry;
+import unnamed.SourceSelection;
+
+/** The app under test: its container, with the stand-in servers for every host over sample images. */
+final class AppHarness {
+    static final String WALLHAVEN_KEY = "wallhaven-test-key";
+    final StandInServer server;
+    final PixivStandIn pixiv;
+    final MoeApp app;
+    final AppContainer container;
+    /** The controller's failure events, in order. */
+    final List<Object> failures = Collections.synchronizedList(new ArrayList<>());
+
+    AppHarness(String... collections) throws Exception {
+        File images = SampleImages.create(Files.createTempDirectory("images").toFile(), 3, collections);
+        server = new StandInServer(images).allHosts(WALLHAVEN_KEY);
+        pixiv = new PixivStandIn(server).install();
+        System.setProperty("wallpapermoe.standins", server.start());
+        app = (MoeApp) RuntimeEnvironment.getApplication();
+        container = app.getAppComponent();
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> container.importer.events.collect((value, c) -> {
+                    failures.add(value);
+                    return kotlin.Unit.INSTANCE;
+                }, continuation));
+        state();
+    }
+
+    void stop() {
+        server.stop();
+        System.clearProperty("wallpapermoe.standins");
+    }
+
+    AuthResult state() throws Exception {
+        return (AuthResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> container.importer.state(continuation));
+    }
+
+    AuthResult update(Function1<AuthResult, AuthResult> transform) throws Exception {
+        return (AuthResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> container.stateStore.update(transform, continuation));
+    }
+
+    /** Adds a source and makes it home's (lock follows home); answers its id. */
+    String use(RecipeData recipe) throws Exception {
+        String id = UUID.randomUUID().toString();
+        update(state -> {
+            List<SourceEntry> sources = new ArrayList<>(state.sources);
+            sources.add(new SourceEntry(id, "source " + sources.size(), recipe));
+            return AuthResult.copy(state, sources, new SourceSelection(id, 2), null, null, null, 0f, false,
+                    null, null, null, null, null, null, null, null, 0x7FFF & ~1 & ~2);
+        });
+        return id;
+    }
+
+    /** Asks the controller for the next wallpaper of the given screens; answers whether it worked. */
+    boolean next(ImportOptions... screens) throws Exception {
+        return (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> container.importer.next(Arrays.asList(screens), continuation));
+    }
+
+    /** Whether the last request the stand-ins served was for the host given. */
+    boolean lastServed(String host) {
+        return server.log.get(server.log.size() - 1).startsWith(host + " ");
+    }
+}

@@ -1,0 +1,223 @@
+package dev.talriren.wallpapermoe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.HttpUrl;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import standins.FolderProvider;
+import standins.SampleImages;
+import unnamed.Combine;
+import unnamed.CombineMode;
+import unnamed.Empty;
+import unnamed.ErrorBuilder;
+import unnamed.FavoritesEmpty;
+import unnamed.FavoritesSource;
+import unnamed.FolderDenied;
+import unnamed.FolderSource;
+import unnamed.ImportOptions;
+import unnamed.NekosBestIndexResult;
+import unnamed.NekosBestSource;
+import unnamed.NoSource;
+import unnamed.PandoraSource;
+import unnamed.PixivFeed;
+import unnamed.PixivImagesKt;
+import unnamed.PixivLogin;
+import unnamed.PixivRanking;
+import unnamed.PixivRecipe;
+import unnamed.ProviderKind;
+import unnamed.RecipeChecksKt;
+import unnamed.Refresh;
+import unnamed.Save;
+import unnamed.SaveForLaterSource;
+import unnamed.SourceIssue;
+import unnamed.SourceItem;
+import unnamed.Unavailable;
+import unnamed.UnsplashSource;
+import unnamed.WallhavenSorting;
+import unnamed.WallhavenSource;
+import unnamed.WallpaperImage;
+
+/** Every kind of source gives wallpapers through the controller, against the stand-in servers. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SourcesTest {
+    private AppHarness app;
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    private WallpaperImage home() throws Exception {
+        return app.state().shown.get(ImportOptions.HOME).image;
+    }
+
+    private void assertStored(WallpaperImage image, ProviderKind kind) {
+        assertEquals(kind, image.provider);
+        assertTrue(app.container.blobStore.fileFor(image.fileId).isFile());
+    }
+
+    private static WallhavenSource wallhaven(String query, boolean nsfw) {
+        return new WallhavenSource(query, true, false, false, true, false, nsfw, true, false, WallhavenSorting.RANDOM);
+    }
+
+    @Test
+    public void wallhavenSearchesAndAnUnknownKeyIsRefused() throws Exception {
+        app = new AppHarness("cats");
+        app.use(wallhaven("cats", false));
+        assertTrue(app.next(ImportOptions.HOME));
+        assertStored(home(), ProviderKind.WALLHAVEN);
+        assertTrue(app.server.log.stream().anyMatch(line -> line.startsWith("wallhaven.cc /api/v1/search?") && line.contains("q=cats")));
+        // nsfw needs the account's key: a key the host doesn't know is an error answer.
+        app.update(state -> unnamed.AuthResult.copy(state, null, null, null, null, null, 0f, false, "wrong key",
+                null, null, null, null, null, null, null, 0x7FFF & ~128));
+        app.use(wallhaven("cats", true));
+        assertFalse(app.next(ImportOptions.HOME));
+        assertEquals(new Unavailable(ProviderKind.WALLHAVEN), app.failures.get(app.failures.size() - 1));
+    }
+
+    @Test
+    public void unsplashAndPandoraGiveTheirImages() throws Exception {
+        app = new AppHarness("wallpapers", "c1");
+        app.use(new UnsplashSource("", true, false));
+        assertTrue(app.next(ImportOptions.HOME));
+        assertStored(home(), ProviderKind.UNSPLASH);
+        app.use(new PandoraSource(Collections.singletonList(new SourceItem("c1", "Channel 1"))));
+        assertTrue(app.next(ImportOptions.HOME));
+        assertStored(home(), ProviderKind.PANDORA);
+        assertTrue(app.lastServed("i.pandora.xiaomi.com"));
+    }
+
+    @Test
+    public void pixivSignsInTakesAFeedImageAndARevokedTokenSignsOut() throws Exception {
+        app = new AppHarness("recommended");
+        String verifier = PixivLogin.INSTANCE.newCodeVerifier();
+        // The sign-in page redirects to pixiv://account/login?code=...: take its code as the WebView would.
+        String page = app.container.httpService.client.fetch(HttpUrl.get(PixivLogin.INSTANCE.loginUrl(verifier, PixivLogin.CLIENT)), Collections.emptyMap());
+        Matcher code = Pattern.compile("code=([A-Za-z0-9_-]+)").matcher(page);
+        assertTrue(code.find());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                PixivImagesKt.signInToPixiv(app.container.importer.repository, code.group(1), verifier, continuation));
+        assertEquals("Stand-in user", app.state().pixivAccount.name);
+        app.use(new PixivRecipe(PixivFeed.RECOMMENDED, PixivRanking.DAILY, "", "", 0, true, true, false, true, true, false));
+        assertTrue(app.next(ImportOptions.HOME));
+        assertStored(home(), ProviderKind.PIXIV);
+        // The server forgets the refresh token: the next refresh is invalid_grant, which signs out.
+        app.pixiv.revoke(app.state().pixivAccount.refreshToken);
+        app.pixiv.expireAccessTokens();
+        assertFalse(app.next(ImportOptions.HOME));
+        assertTrue(app.failures.get(app.failures.size() - 1) instanceof ErrorBuilder);
+        assertNull(app.state().pixivAccount);
+    }
+
+    @Test
+    public void aPickedFolderGivesItsImagesAndIsDeniedWithoutPermission() throws Exception {
+        app = new AppHarness();
+        FolderProvider.folder = SampleImages.create(Files.createTempDirectory("folder").toFile(), 2, "photos");
+        ProviderInfo info = new ProviderInfo();
+        info.authority = "standins.folder";
+        Robolectric.buildContentProvider(FolderProvider.class).create(info);
+        String tree = FolderProvider.tree("standins.folder").toString();
+        app.use(new FolderSource(tree, "photos", NekosBestIndexResult.IN_TURN));
+        assertFalse(app.next(ImportOptions.HOME));
+        assertEquals(FolderDenied.INSTANCE, app.failures.get(app.failures.size() - 1));
+        // The picker's grant, kept across restarts.
+        app.app.getContentResolver().takePersistableUriPermission(FolderProvider.tree("standins.folder"), Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        assertTrue(app.next(ImportOptions.HOME));
+        assertStored(home(), ProviderKind.FOLDER);
+    }
+
+    @Test
+    public void favoritesSaveForLaterAndCombine() throws Exception {
+        app = new AppHarness("neko");
+        String nekos = app.use(new NekosBestSource(Collections.singletonList("neko"), NekosBestIndexResult.RANDOM));
+        app.use(new FavoritesSource(NekosBestIndexResult.RANDOM));
+        assertFalse(app.next(ImportOptions.HOME));
+        assertEquals(FavoritesEmpty.INSTANCE, app.failures.get(app.failures.size() - 1));
+        // Save for later keeps images of the nekos source and gives them without asking again.
+        app.use(new SaveForLaterSource(nekos, new Save(2, Refresh.NEVER)));
+        assertTrue(app.next(ImportOptions.HOME));
+        WallpaperImage saved = home();
+        assertStored(saved, ProviderKind.NEKOS_BEST);
+        app.update(state -> unnamed.AuthResult.copy(state, null, null, null, null, null, 0f, false, null, null, null, null, null,
+                Collections.singletonList(saved), null, null, 0x7FFF & ~4096));
+        app.use(new FavoritesSource(NekosBestIndexResult.IN_TURN));
+        assertTrue(app.next(ImportOptions.HOME));
+        assertEquals(saved.fileId, home().fileId);
+        // First available: a source that can't give falls through to the next.
+        String empty = app.use(new NekosBestSource(Collections.emptyList(), NekosBestIndexResult.RANDOM));
+        app.use(new Combine(CombineMode.FIRST_AVAILABLE, Arrays.asList(empty, nekos)));
+        assertTrue(app.next(ImportOptions.HOME));
+        assertStored(home(), ProviderKind.NEKOS_BEST);
+        // A combine that includes itself is a cycle.
+        String self = app.use(new Combine(CombineMode.RANDOM, Collections.singletonList(nekos)));
+        app.update(state -> {
+            List<unnamed.SourceEntry> sources = new java.util.ArrayList<>(state.sources);
+            sources.set(sources.size() - 1, new unnamed.SourceEntry(self, "loop", new Combine(CombineMode.RANDOM, Collections.singletonList(self))));
+            return unnamed.AuthResult.copy(state, sources, null, null, null, null, 0f, false, null, null, null, null, null, null, null, null, 0x7FFF & ~1);
+        });
+        assertTrue(RecipeChecksKt.problems(app.state().findSource(self), app.state()).contains(SourceIssue.INPUT_CYCLE));
+        assertFalse(app.next(ImportOptions.HOME));
+        assertEquals(NoSource.INSTANCE, app.failures.get(app.failures.size() - 1));
+    }
+
+    @Test
+    public void theRecipeChecksReportProblems() throws Exception {
+        app = new AppHarness();
+        String id = app.use(new WallhavenSource("", false, false, false, false, false, true, false, false, WallhavenSorting.RANDOM));
+        assertEquals(Arrays.asList(SourceIssue.WALLHAVEN_CATEGORY, SourceIssue.WALLHAVEN_ASPECT, SourceIssue.WALLHAVEN_KEY),
+                RecipeChecksKt.problems(app.state().findSource(id), app.state()));
+        String nekos = app.use(new NekosBestSource(Collections.emptyList(), NekosBestIndexResult.RANDOM));
+        assertEquals(Collections.singletonList(SourceIssue.NEKOS_BEST_CATEGORY), RecipeChecksKt.problems(app.state().findSource(nekos), app.state()));
+        assertFalse(app.next(ImportOptions.HOME));
+        assertEquals(new Empty(ProviderKind.NEKOS_BEST), app.failures.get(app.failures.size() - 1));
+    }
+
+    @Test
+    public void thePrepareWorkerDownloadsTheNextImageAhead() throws Exception {
+        app = new AppHarness("neko", "waifu");
+        // A connected network, so the work's constraint holds.
+        ConnectivityManager connectivity = app.app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        assertTrue(app.next(ImportOptions.HOME));
+        for (int i = 0; i < 500 && app.state().prepared.getOrDefault(ImportOptions.HOME, Collections.emptyList()).isEmpty(); i++) {
+            Thread.sleep(20);
+        }
+        WallpaperImage ahead = app.state().prepared.get(ImportOptions.HOME).get(0).image;
+        assertTrue(app.container.blobStore.fileFor(ahead.fileId).isFile());
+        int served = app.server.log.size();
+        assertTrue(app.next(ImportOptions.HOME));
+        assertEquals(ahead, home());
+        assertTrue(app.server.log.size() >= served);
+    }
+}
