@@ -10,12 +10,16 @@ import android.content.Intent;
 import android.content.pm.ProviderInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -41,6 +45,8 @@ import unnamed.FavoritesEmpty;
 import unnamed.FavoritesSource;
 import unnamed.FolderDenied;
 import unnamed.FolderSource;
+import unnamed.LoginWebViewClient;
+import unnamed.MutableState;
 import unnamed.ImportOptions;
 import unnamed.NekosBestIndexResult;
 import unnamed.NekosBestSource;
@@ -63,6 +69,8 @@ import unnamed.UnsplashSource;
 import unnamed.WallhavenSorting;
 import unnamed.WallhavenSource;
 import unnamed.WallpaperImage;
+import unnamed.os1;
+import unnamed.w40;
 
 /** Every kind of source gives wallpapers through the controller, against the stand-in servers. */
 @RunWith(RobolectricTestRunner.class)
@@ -123,9 +131,28 @@ public class SourcesTest {
         String page = app.container.httpService.client.fetch(HttpUrl.get(PixivLogin.INSTANCE.loginUrl(verifier, PixivLogin.CLIENT)), Collections.emptyMap());
         Matcher code = Pattern.compile("code=([A-Za-z0-9_-]+)").matcher(page);
         assertTrue(code.find());
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                PixivImagesKt.signInToPixiv(app.container.importer.repository, code.group(1), verifier, continuation));
+        // The sign-in page's client catches the app's link with the code and exchanges it.
+        MutableState inProgress = new MutableState(false);
+        boolean[] signedIn = {false};
+        os1 repository = (authCode, codeVerifier, continuation) ->
+                PixivImagesKt.signInToPixiv(app.container.importer.repository, authCode, codeVerifier, continuation);
+        w40 scope = () -> kotlinx.coroutines.Dispatchers.getIO();
+        LoginWebViewClient client = new LoginWebViewClient(scope, inProgress, repository, verifier,
+                () -> signedIn[0] = true, PixivLogin.CLIENT, new MutableState(false), new MutableState(false));
+        Uri link = Uri.parse("pixiv://account/login?code=" + code.group(1) + "&via=login");
+        assertTrue(client.shouldOverrideUrlLoading(new WebView(app.app), new WebResourceRequest() {
+            @Override public Uri getUrl() { return link; }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return true; }
+            @Override public boolean hasGesture() { return false; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        }));
+        for (int i = 0; i < 500 && !signedIn[0]; i++) {
+            Thread.sleep(10);
+        }
         assertEquals("Stand-in user", app.state().pixivAccount.name);
+        assertEquals(Boolean.FALSE, inProgress.getValue());
         app.use(new PixivRecipe(PixivFeed.RECOMMENDED, PixivRanking.DAILY, "", "", 0, true, true, false, true, true, false));
         assertTrue(app.next(ImportOptions.HOME));
         assertStored(home(), ProviderKind.PIXIV);
