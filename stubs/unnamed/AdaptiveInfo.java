@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class AdaptiveInfo {
+public class AdaptiveInfo {
     public final SizeClass windowSizeClass;
     public final Posture posture;
 

@@ -5,6 +5,8 @@ package unnamed;
 
 public final class AndroidLocals {
     public static final StaticProvidableLocal hostContext = AndroidCompositionLocals.LocalContext;
+    /** LocalContext under the name WorkUtils reads. */
+    public static final StaticProvidableLocal CONTEXT = hostContext;
 
     private AndroidLocals() {
     }

@@ -6,4 +6,9 @@ package unnamed;
 public final class Checks extends Equality {
     private Checks() {
     }
+
+    /** Compose's throwIllegalStateException: a failed precondition. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

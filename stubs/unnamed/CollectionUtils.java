@@ -43,4 +43,19 @@ public final class CollectionUtils {
     public static <T> Set<T> setOf(T[] elements) {
         return ArraysKt.toSet(elements);
     }
+
+    /** kotlin's listOf(vararg elements): a read-only list of them. */
+    public static <T> List<T> listOf(T[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** kotlin's listOf(element): a read-only one-element list. */
+    public static <T> List<T> singletonList(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** kotlin's Iterable.drop(n): the elements after the first n. */
+    public static <T> List<T> drop(Iterable<T> items, int n) {
+        return CollectionsKt.drop(items, n);
+    }
 }

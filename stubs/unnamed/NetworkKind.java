@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public enum NetworkKind {
+public enum NetworkKind implements NetworkType {
     NOT_REQUIRED, CONNECTED, UNMETERED, NOT_ROAMING, METERED, TEMPORARILY_UNMETERED
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 import android.net.NetworkRequest;
 
-public final class NetworkRequestHolder {
+public class NetworkRequestHolder {
     public final NetworkRequest networkRequest;
 
     public NetworkRequestHolder(NetworkRequest networkRequest) {

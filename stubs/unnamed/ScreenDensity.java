@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface ScreenDensity extends UnitDensity {
+public interface ScreenDensity extends UnitDensity, Density {
     float getDensity();
 
     float getFontScale();

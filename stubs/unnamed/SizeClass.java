@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class SizeClass {
+public final class SizeClass implements WindowSizeClass {
     /** The companion's default class marker callers read (as WindowSizeClass.Companion); 0. */
     public static final int marker = 0;
     private static final float[] WIDTHS = {1600.0F, 1200.0F, 840.0F, 600.0F, 0.0F};

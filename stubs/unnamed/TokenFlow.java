@@ -11,7 +11,10 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonKt;
 
 public final class TokenFlow {
@@ -44,12 +47,24 @@ public final class TokenFlow {
     }
 
     /**
-     * Kind 5: decodes the whole stream as an AuthResult. Malformed JSON or a missing field throws
-     * kotlinx's SerializationException, which the store treats as a corrupt file.
+     * Kind 5: decodes the whole stream as an AuthResult. A document in the old form (keep_ready
+     * sources, next) is first rewritten to the current one by WorkUtils.rewriteSources. Malformed
+     * JSON or a missing field throws kotlinx's SerializationException, which the store treats as a
+     * corrupt file.
      */
     public Object readFrom(InputStream input) throws java.io.IOException {
         String text = new String(input.readAllBytes(), StandardCharsets.UTF_8);
-        return JSON.decodeFromString(serializer(), text);
+        JsonElement element = JSON.parseToJsonElement(text);
+        if (element instanceof JsonObject) {
+            try {
+                element = WorkUtils.rewriteSources((JsonElementReader) JsonUtils.of(element)).toJson();
+            } catch (IllegalArgumentException wrongShape) {
+                // A value of the wrong JSON kind where the rewrite reads one: a corrupt file too.
+                throw wrongShape instanceof SerializationException ? (SerializationException) wrongShape
+                        : new SerializationException(wrongShape.getMessage(), wrongShape);
+            }
+        }
+        return JSON.decodeFromJsonElement(serializer(), element);
     }
 
     /** Kind 5: writes the state as UTF-8 JSON. */

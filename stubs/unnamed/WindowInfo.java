@@ -8,7 +8,7 @@ package unnamed;
 
 import java.util.Collections;
 
-public final class WindowInfo {
+public final class WindowInfo implements WindowInfoImpl {
     public final MutableState containerSize;
     public boolean isWindowFocused;
 
@@ -18,6 +18,11 @@ public final class WindowInfo {
 
     public static long pack(int width, int height) {
         return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
+
+    @Override
+    public long getContainerSize() {
+        return (Long) containerSize.getValue();
     }
 
     public int getContainerWidth() {
