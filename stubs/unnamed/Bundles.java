@@ -19,4 +19,13 @@ public final class Bundles extends BundleUtil {
         }
         return bundle;
     }
+
+    /** bundleOf(vararg pairs) with the pairs as KeyValue (key to value). */
+    public static Bundle of(KeyValue... pairs) {
+        Bundle bundle = new Bundle(pairs.length);
+        for (KeyValue pair : pairs) {
+            put(bundle, (String) pair.first, pair.second);
+        }
+        return bundle;
+    }
 }

@@ -27,4 +27,9 @@ public final class Failures {
     public static void notInitialized(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A `when` that matched none of its branches (kotlin's NoWhenBranchMatchedException). */
+    public static void noBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -5,4 +5,9 @@ package unnamed;
 
 public interface LifecycleHost {
     LifecycleTracker lifecycle();
+
+    /** The lifecycle as AndroidX hands it out (LifecycleOwner.getLifecycle). */
+    default LifecycleRef getLifecycle() {
+        return lifecycle();
+    }
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class LifecycleTracker implements Dispatcher {
+public class LifecycleTracker implements Dispatcher, LifecycleRef {
     public final Object owner;
     public final boolean enforceMainThread;
     public LifecycleStage currentState = LifecycleStage.INITIALIZED;

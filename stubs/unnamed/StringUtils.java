@@ -26,4 +26,9 @@ public final class StringUtils {
     public static <M extends Modifier> M resolveModifier(Object composer, M modifier) {
         return modifier;
     }
+
+    /** Reading a lateinit property before it was set (Intrinsics.throwUninitializedPropertyAccessException). */
+    public static void throwUninitialized(String name) {
+        requireInitialized(name);
+    }
 }

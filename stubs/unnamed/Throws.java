@@ -54,4 +54,25 @@ public final class Throws {
     public static <T> Set<T> singletonSet(T element) {
         return SetsKt.setOf(element);
     }
+
+    /** The state with the feed of screen (HOME or LOCK) replaced; a null LOCK feed makes the lock screen follow home. */
+    public static AuthResult withOptions(AuthResult state, ImportOptions screen, SourceSelection options) {
+        return screen == ImportOptions.HOME
+                ? AuthResult.copy(state, null, options, null, null, null, 0.0F, false, null, null, null, null, null, null, null, null, 0x7FFF & ~2)
+                : AuthResult.copy(state, null, null, options, null, null, 0.0F, false, null, null, null, null, null, null, null, null, 0x7FFF & ~4);
+    }
+
+    /** The state with the Pixiv account replaced. */
+    public static AuthResult withAccount(AuthResult state, PixivAccount account) {
+        return AuthResult.copy(state, null, null, null, null, null, 0.0F, false, null, account, null, null, null, null, null, null, 0x7FFF & ~256);
+    }
+
+    /** The state with the saved images of the source sourceId replaced by what update makes of them (an empty list when it has none). */
+    @SuppressWarnings("unchecked")
+    public static AuthResult withEntries(AuthResult state, String sourceId, ObjectAction update) {
+        java.util.LinkedHashMap<String, List<Saved>> saved = new java.util.LinkedHashMap<>(state.saved);
+        List<Saved> current = saved.get(sourceId);
+        saved.put(sourceId, (List<Saved>) update.invoke(current != null ? current : java.util.Collections.emptyList()));
+        return AuthResult.copy(state, null, null, null, null, null, 0.0F, false, null, null, null, null, null, null, saved, null, 0x7FFF & ~8192);
+    }
 }

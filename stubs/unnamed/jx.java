@@ -8,11 +8,12 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Bundle;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public abstract class jx extends Activity implements LifecycleHost, OwnerComponent {
+public abstract class jx extends Activity implements LifecycleHost, OwnerComponent, StoreOwner, DefaultFactoryOwner {
     public LifecycleTracker e;
     public d30 f;
     public f42 g;
@@ -84,6 +85,26 @@ public abstract class jx extends Activity implements LifecycleHost, OwnerCompone
         return i;
     }
 
+    @Override
+    public ModelStore getModelStore() {
+        return ensureModelStore();
+    }
+
+    /** The view models' factory: MainActivityInit kind 3's, made once (w). */
+    @Override
+    public ModelProviderFactory getDefaultFactory() {
+        return (ViewModelFactoryArgs) w.getValue();
+    }
+
+    @Override
+    public ModelExtras getDefaultExtras() {
+        ModelExtras extras = new ModelExtras(null);
+        extras.set(CreationParams.APPLICATION_KEY, getApplication());
+        extras.set(CreationParams.STORE_OWNER_KEY, this);
+        extras.set(CreationParams.DEFAULT_ARGS_KEY, getIntent() != null ? getIntent().getExtras() : null);
+        return extras;
+    }
+
     public ResultFuture getNavigationEventDispatcher() {
         return (ResultFuture) x.getValue();
     }
@@ -96,5 +117,13 @@ public abstract class jx extends Activity implements LifecycleHost, OwnerCompone
     /** What back does when no callback takes it: the platform's own back. */
     public void superOnBackPressed() {
         super.onBackPressed();
+    }
+
+    /** A result for a launch of the result registry (l) goes to its launcher's callback; others to the platform. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!l.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 }

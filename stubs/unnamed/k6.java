@@ -15,4 +15,14 @@ public final class k6 {
     public static SpacedArrangement U(float dp) {
         return Arrangements.spacedBy(dp);
     }
+
+    /** The screen settings' source and appearance of a screen (ComposableLambdaHost case 2): ScreenSettingsScreen. */
+    public static void a(ImageStore store, AuthResult appData, ImportOptions screen, ComposerImpl composer, int changed) {
+        ScreenSettingsScreen.sourceAndAppearance(store, appData, screen, composer);
+    }
+
+    /** The screen settings' home parallax (ComposableLambdaHost case 2, home only): ScreenSettingsScreen.parallax. */
+    public static void e(ImageStore store, AuthResult appData, ComposerImpl composer, int changed) {
+        ScreenSettingsScreen.parallax(store, appData, composer);
+    }
 }

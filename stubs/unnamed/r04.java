@@ -14,8 +14,14 @@ public class r04 {
     /** Nanoseconds the animation has run. */
     public ValueState playTime;
 
-    /** The app's content. */
-    public static final uy g = (composer, changed) -> kotlin.Unit.INSTANCE;
+    /** The app's content: the app's navigation (its view model from the activity) in the app theme. */
+    public static final uy g = (composer, changed) -> {
+        AppTheme.theme(false, (BinaryAction) (content, flags) -> {
+            AppNavigation.Content(null, (UiComposer) content, 0);
+            return kotlin.Unit.INSTANCE;
+        }, (ComposerImpl) composer, 0, 1);
+        return kotlin.Unit.INSTANCE;
+    };
 
     public static void q(jx owner) {
         AppStateHolder registry = (AppStateHolder) owner.h.second;

@@ -103,4 +103,9 @@ public final class rv1 {
             }
         }
     }
+
+    /** set under the name ComposableLambdaHost calls it by. */
+    public void n(Object key, Object value) {
+        set(key, value);
+    }
 }

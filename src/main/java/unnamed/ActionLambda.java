@@ -20,6 +20,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.Job;
+
 // Shared lambda class: kind selects the body, first and second hold the captured values.
 public final class ActionLambda implements ObjectAction {
     /**
@@ -97,16 +99,16 @@ public final class ActionLambda implements ObjectAction {
                 return result;
             case 4:
                 ImportOptions importOptions2 = (ImportOptions) this.first;
-                StyleValue styleValue = (StyleValue) this.second;
+                WallpaperInterval styleValue = (WallpaperInterval) this.second;
                 AuthResult authResult2 = (AuthResult) arg;
                 authResult2.getClass();
                 // The target and its current options are both resolved from the same
                 // importOptions, and only the style is replaced in the copied options before they
                 // are written back under that target.
                 ImportOptions target = authResult2.resolveTarget(importOptions2);
-                TargetOptions options = authResult2.optionsFor(importOptions2);
+                SourceSelection options = authResult2.optionsFor(importOptions2);
                 options.getClass();
-                return Throws.withOptions(authResult2, target, TargetOptions.copy(options, null, styleValue, 1));
+                return Throws.withOptions(authResult2, target, SourceSelection.copy(options, null, styleValue, 1));
             case 5:
                 ImportOptions importOptions3 = (ImportOptions) this.first;
                 String str = (String) this.second;
@@ -114,22 +116,22 @@ public final class ActionLambda implements ObjectAction {
                 authResult3.getClass();
                 // Same steps as kind 4, but the captured string replaces the options' text value
                 // and the style is passed as null.
-                return Throws.withOptions(authResult3, authResult3.resolveTarget(importOptions3), TargetOptions.copy(authResult3.optionsFor(importOptions3), str, null, 2));
+                return Throws.withOptions(authResult3, authResult3.resolveTarget(importOptions3), SourceSelection.copy(authResult3.optionsFor(importOptions3), str, null, 2));
             case 6:
                 String str2 = (String) this.first;
                 ApplyMode applyMode = (ApplyMode) this.second;
                 AuthResult authResult4 = (AuthResult) arg;
                 authResult4.getClass();
-                TargetOptions homeOptions = authResult4.homeOptions;
-                TargetOptions lockOptions = authResult4.lockOptions;
+                SourceSelection homeOptions = authResult4.home;
+                SourceSelection lockOptions = authResult4.lock;
                 // When no lock options exist, the lock target falls back to the home options, so
                 // every mode below always has options to write.
-                TargetOptions effectiveLock = lockOptions == null ? homeOptions : lockOptions;
+                SourceSelection effectiveLock = lockOptions == null ? homeOptions : lockOptions;
                 AuthResult withTargets = authResult4;
                 if (lockOptions == null) {
                     // Without own lock options the home entry is mirrored to the lock target.
-                    Map targetMap = authResult4.targets;
-                    TargetEntry homeEntry = (TargetEntry) targetMap.get(ImportOptions.HOME);
+                    Map targetMap = authResult4.shown;
+                    Shown homeEntry = (Shown) targetMap.get(ImportOptions.HOME);
                     NameValuePair nameValuePair = homeEntry != null ? new NameValuePair(ImportOptions.LOCK, homeEntry) : null;
                     // With no home entry the pair list is empty, so the map stays as it was, with
                     // no lock entry.
@@ -150,16 +152,16 @@ public final class ActionLambda implements ObjectAction {
                 if (ordinal2 == 0) {
                     // Mode 0 writes the unchanged effective lock options under LOCK, then gives
                     // the home options the new string.
-                    return Throws.withOptions(Throws.withOptions(withTargets, ImportOptions.LOCK, effectiveLock), ImportOptions.HOME, TargetOptions.copy(homeOptions, str2, null, 2));
+                    return Throws.withOptions(Throws.withOptions(withTargets, ImportOptions.LOCK, effectiveLock), ImportOptions.HOME, SourceSelection.copy(homeOptions, str2, null, 2));
                 } else if (ordinal2 == 1) {
                     // Mode 1 changes only the lock options, giving them the new string.
-                    return Throws.withOptions(withTargets, ImportOptions.LOCK, TargetOptions.copy(effectiveLock, str2, null, 2));
+                    return Throws.withOptions(withTargets, ImportOptions.LOCK, SourceSelection.copy(effectiveLock, str2, null, 2));
                 } else if (ordinal2 == 2) {
                     ImportOptions importOptions4 = ImportOptions.LOCK;
                     // Mode 2 clears the lock options by writing null and updates home; it starts
                     // from the unmodified authResult4, so the mirrored target map built above is
                     // not carried into this result.
-                    return Throws.withOptions(Throws.withOptions(authResult4, importOptions4, null), ImportOptions.HOME, TargetOptions.copy(homeOptions, str2, null, 2));
+                    return Throws.withOptions(Throws.withOptions(authResult4, importOptions4, null), ImportOptions.HOME, SourceSelection.copy(homeOptions, str2, null, 2));
                 } else {
                     Failures.noBranch();
                     return null;
@@ -168,7 +170,7 @@ public final class ActionLambda implements ObjectAction {
                 ((ValueSink) this.first).send((ValueKey) this.second, arg);
                 return UnitValue.INSTANCE;
             case 8:
-                ScopedTask scopedTask = (ScopedTask) this.first;
+                Job scopedTask = (Job) this.first;
                 ResultChannel resultChannel = (ResultChannel) this.second;
                 Completion completion = (Completion) arg;
                 // The task is cancelled before the channel is completed, so whoever awaits the
@@ -214,13 +216,13 @@ public final class ActionLambda implements ObjectAction {
                     // and below it.
                     float clipTop = -contentHeight / 2.0f;
                     float clipBottom = contentHeight / 2.0f;
-                    TokenStore tokenStore = drawState.context;
+                    DrawContextHandle tokenStore = drawState.context;
                     long savedSize = tokenStore.currentSize();
                     // The canvas is saved before clipping, and the restore in finally undoes the
                     // clip even if drawContent throws.
                     tokenStore.canvas().save();
                     try {
-                        ((StateHolder) tokenStore.primary).clip(clipLeft, clipTop, clipRight, clipBottom, 0);
+                        ((DrawTransform) tokenStore.primary).clip(clipLeft, clipTop, clipRight, clipBottom, 0);
                         drawContext.drawContent();
                     } finally {
                         Helpers.restore(tokenStore, savedSize);
@@ -245,7 +247,7 @@ public final class ActionLambda implements ObjectAction {
                 }
                 return UnitValue.INSTANCE;
             case 11:
-                ((ObjectAction) this.first).invoke(((TokenStore) this.second).current().value);
+                ((ObjectAction) this.first).invoke(((CurrentValueSource) this.second).current().value);
                 return UnitValue.INSTANCE;
             case 12:
                 MutableStateValue redrawState = (MutableStateValue) this.first;
@@ -262,28 +264,28 @@ public final class ActionLambda implements ObjectAction {
                 redrawState.getValue();
                 return UnitValue.INSTANCE;
             case 13:
-                AccountInfo accountInfo = (AccountInfo) this.first;
-                AuthResponse authResponse = (AuthResponse) this.second;
+                PixivAccount accountInfo = (PixivAccount) this.first;
+                TokenResponse authResponse = (TokenResponse) this.second;
                 AuthResult authResult5 = (AuthResult) arg;
                 authResult5.getClass();
-                AccountInfo current = authResult5.account;
+                PixivAccount current = authResult5.pixivAccount;
                 // areEqual receives null when no account is held, so the update is applied only
                 // when the current account's id matches the captured one; otherwise the result is
                 // returned unchanged.
                 if (StringUtils.areEqual(current != null ? current.id : null, accountInfo.id)) {
-                    AccountStatus status = authResponse.status;
+                    PixivUser status = authResponse.user;
                     // A response without status keeps the current verified flag.
-                    boolean verified = status != null ? status.verified : current.verified;
-                    String token = authResponse.token;
+                    boolean verified = status != null ? status.isPremium : current.isPremium;
+                    String token = authResponse.refreshToken;
                     String id = current.id;
                     String name = current.name;
                     id.getClass();
                     name.getClass();
                     token.getClass();
-                    AccountInfo updated = new AccountInfo(id, name, token, verified);
+                    PixivAccount updated = new PixivAccount(id, name, token, verified);
                     // If the verified flag is unchanged only the account field is replaced by
                     // copy; a changed flag goes through Throws.withAccount instead.
-                    authResult5 = verified == current.verified ? AuthResult.copy(authResult5, null, null, null, null, null, 0.0f, false, null, updated, null, null, null, null, null, null, 32511) : Throws.withAccount(authResult5, updated);
+                    authResult5 = verified == current.isPremium ? AuthResult.copy(authResult5, null, null, null, null, null, 0.0f, false, null, updated, null, null, null, null, null, null, 32511) : Throws.withAccount(authResult5, updated);
                 }
                 return authResult5;
             case 14:
@@ -313,7 +315,7 @@ public final class ActionLambda implements ObjectAction {
                 VarHandle.storeStoreFence();
                 return pairLambda2;
             case 16:
-                Dispatcher dispatcher = (Dispatcher) this.first;
+                MessageDispatcher dispatcher = (MessageDispatcher) this.first;
                 MessageHandler messageHandler = (MessageHandler) this.second;
                 Message message = (Message) arg;
                 message.getClass();
@@ -471,7 +473,7 @@ public final class ActionLambda implements ObjectAction {
             case 26:
                 OptionsEditor optionsEditor = (OptionsEditor) this.first;
                 ImportOptions importOptions5 = (ImportOptions) this.second;
-                StyleValue styleValue2 = (StyleValue) arg;
+                WallpaperInterval styleValue2 = (WallpaperInterval) arg;
                 styleValue2.getClass();
                 // Wraps the new style in a kind 4 ActionLambda, which when invoked copies the
                 // options of the target resolved for importOptions5 with that style.

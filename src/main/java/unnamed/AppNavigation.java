@@ -64,7 +64,7 @@ public abstract class AppNavigation {
                     return;
                 }
                 ModelExtras extras = OwnerExtras.defaultExtras(owner);
-                currentViewModel = (AppViewModel) ModelFactory.viewModel(ClassRefs.classOf(AppViewModel.class), owner, extras, innerComposer);
+                currentViewModel = (AppViewModel) ModelProviders.get(ClassRefs.classOf(AppViewModel.class), owner, extras, innerComposer);
             }
             innerComposer.endDefaults();
             LoadedState state = (LoadedState) FlowStates.collectAsState(currentViewModel.stateFlow, innerComposer).getValue();
@@ -223,7 +223,7 @@ public abstract class AppNavigation {
             fullScreenContent.onBack = onBack;
             ComposableBlock fullScreenBlock = ComposableBlocks.remember(-1978738513, fullScreenContent, innerComposer);
             RouteKeyLambdas fullScreenKey = RouteKeyLambdas.fullScreenKey;
-            ClassRef fullScreenClass = ClassRefs.classOf(FullScreenRoute.class);
+            ClassRef fullScreenClass = ClassRefs.classOf(Route$Viewer.class);
             MetadataLambdas fullScreenMeta = new MetadataLambdas((byte) 0);
             fullScreenMeta.metadata = fullScreenMetadata;
             registry.add(fullScreenClass, fullScreenKey, fullScreenMeta, fullScreenBlock);
@@ -233,7 +233,7 @@ public abstract class AppNavigation {
             overlayContent.onBack = onBack;
             ComposableBlock overlayBlock = ComposableBlocks.remember(-938478127, overlayContent, innerComposer);
             RouteKeyLambdas overlayKey = RouteKeyLambdas.overlayKey;
-            ClassRef overlayClass = ClassRefs.classOf(OverlayRoute.class);
+            ClassRef overlayClass = ClassRefs.classOf(Route$ScreenSettings.class);
             NoMetadataLambdas overlayMeta = new NoMetadataLambdas((byte) 13);
             registry.add(overlayClass, overlayKey, overlayMeta, overlayBlock);
             Map signInMetadata = Collections.singletonMap("dev.example.wallpapermoe.FullScreen", yes);
@@ -255,7 +255,7 @@ public abstract class AppNavigation {
             detailContent.onAction = onBack;
             ComposableBlock detailBlock = ComposableBlocks.remember(-2047889391, detailContent, innerComposer);
             RouteKeyLambdas detailKey = RouteKeyLambdas.detailKey;
-            ClassRef detailClass = ClassRefs.classOf(DetailRoute.class);
+            ClassRef detailClass = ClassRefs.classOf(Route$Editor.class);
             MetadataLambdas detailMeta = new MetadataLambdas((byte) 2);
             detailMeta.metadata = detailMetadata;
             registry.add(detailClass, detailKey, detailMeta, detailBlock);

@@ -20,10 +20,10 @@ import kotlinx.serialization.json.jsonObject
 
 class BackupImporter private constructor(
     private val kind: Int,
-    private val source: ImportSource?,
+    private val source: RemoteImportSource?,
     private val options: ImportOptions?,
     private val stream: InputStream?,
-    private val services: ServiceHolder?,
+    private val services: PairTask?,
     private val url: String?,
     private val settings: LinkedHashMap<String, Any?>?,
 ) {
@@ -31,9 +31,9 @@ class BackupImporter private constructor(
      * Stream form: kind 0, so invoke runs invokeBlobs, and source, options, url and settings stay
      * null.
      */
-    constructor(stream: InputStream, services: ServiceHolder) : this(0, null, null, stream, services, null, null)
+    constructor(stream: InputStream, services: PairTask) : this(0, null, null, stream, services, null, null)
 
-    constructor(source: ImportSource, options: ImportOptions, url: String, settings: LinkedHashMap<String, Any?>)
+    constructor(source: RemoteImportSource, options: ImportOptions, url: String, settings: LinkedHashMap<String, Any?>)
             : this(1, source, options, null, null, url, settings)
 
     suspend operator fun invoke(session: StorageSession): Any? =
@@ -80,12 +80,12 @@ class BackupImporter private constructor(
                         throw IOException("The backup is not valid", e)
                     }
                 } else if (entry.name.startsWith("blobs/")) {
-                    val blobStore = services.secondary as BlobStore
+                    val blobStore = services.secondary as BlobSource
                     val reader = BlobReader(zis)
                     // The reader reads from the current zip entry, so the save must finish before
                     // nextEntry moves the stream on.
                     val stored = withContext(Dispatchers.IO) { blobStore.save(reader, session) }
-                    seen.add(stored.id)
+                    seen.add(stored.hash)
                 }
             }
         }
@@ -93,7 +93,7 @@ class BackupImporter private constructor(
         // Only backups of version 1 are accepted
         val valid = backup?.takeIf { it.version == 1 }
         if (valid != null) {
-            val database = services.primary as TransactionRunner
+            val database = services.primary as TokenStore
             val restore: (TransactionScope) -> Unit = { it.restoreBackup(valid, seen) }
             return database.runInTransaction(session) { restore(it) }
         }

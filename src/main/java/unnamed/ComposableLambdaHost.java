@@ -300,7 +300,7 @@ public final class ComposableLambdaHost implements cx0 {
 
       if ($composer.S($changed & 1, ($changed & 17) != 16)) {
          // Casts label to t93 even though the field is read as w93, so captured1 must be a t93.
-         String title = WallpaperLabels.m(((t93)label).a, (Resources)$composer.j(l6.c));
+         String title = WallpaperLabels.getFailureMessage(((t93)label).a, (Resources)$composer.j(l6.c));
          boolean favorite = (Boolean)isFavorite.getValue();
          // Tracks the option by ordinal through d rather than by reference, so a null importOption
          // throws NullPointerException here.
@@ -618,7 +618,7 @@ public final class ComposableLambdaHost implements cx0 {
                ImageStore imageStore = (ImageStore)this.captured2;
                AuthResult appData = (AuthResult)this.captured1;
                ImportOptions importOption = (ImportOptions)this.captured3;
-               yo0 settings = (yo0)this.captured4;
+               SourceSelection settings = (SourceSelection)this.captured4;
                n52 padding = (n52)receiver;
                ux0 $composer = (ux0)composerObj;
                int $dirty = (Integer)changedObj;
@@ -702,7 +702,7 @@ public final class ComposableLambdaHost implements cx0 {
                      String followHomeLabel = dr0.g0(R.string.lock_follow_home, $composer);
                      // The toggle is enabled only while appData.c is null. It is still drawn
                      // otherwise, just disabled.
-                     boolean enabled = appData.c == null;
+                     boolean enabled = appData.lock == null;
                      boolean storeChanged = $composer.h(imageStore);
                      Object rememberedToggle = $composer.N();
                      if (storeChanged || rememberedToggle == empty) {
@@ -723,8 +723,8 @@ public final class ComposableLambdaHost implements cx0 {
                   }
 
                   String howOftenLabel = dr0.g0(R.string.settings_how_often, $composer);
-                  il0 options = kw0.i;
-                  kw0 selected = settings.b;
+                  List options = java.util.Arrays.asList(WallpaperInterval.values());
+                  WallpaperInterval selected = settings.frequency;
                   // Keyed on the store's identity and the option's ordinal, so switching between
                   // LOCK and HOME rebuilds the ei1 callback (tag 26) even when the store is
                   // unchanged.
@@ -1084,7 +1084,7 @@ public final class ComposableLambdaHost implements cx0 {
                AuthResult appData = (AuthResult)this.captured1;
                xw0 goToFullscreen = (xw0)this.captured4;
                mw0 onWallpaperSet = (mw0)this.captured3;
-               EditorRoute editorRoute = (EditorRoute)receiver;
+               Route$Editor editorRoute = (Route$Editor)receiver;
                ux0 $composer = (ux0)composerObj;
                int $dirty = (Integer)changedObj;
                editorRoute.getClass();
@@ -1093,7 +1093,7 @@ public final class ComposableLambdaHost implements cx0 {
                }
 
                if ($composer.S($dirty & 1, ($dirty & 19) != 18)) {
-                  Route$Editor$Companion companion = EditorRoute.Companion;
+                  Route$Editor$Companion companion = Route$Editor.Companion;
                   AppData$Companion appDataCompanion = AuthResult.Companion;
                   yi0.b(editorRoute, imageStore, appData, goToFullscreen, onWallpaperSet, $composer, $dirty & 14 | 64);
                } else {
@@ -1269,7 +1269,7 @@ public final class ComposableLambdaHost implements cx0 {
                int $changed = (Integer)changedObj;
                bottomSheetScope.getClass();
                if ($composer.S($changed & 1, ($changed & 17) != 16)) {
-                  List images = appData.m;
+                  List images = appData.favorites;
                   boolean appDataChanged = $composer.h(appData);
                   Object rememberedIsFavorite = $composer.N();
                   if (appDataChanged || rememberedIsFavorite == empty) {

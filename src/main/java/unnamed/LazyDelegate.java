@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class LazyDelegate implements ComponentLazy {
-    public Lazy delegate;
+    public MutableState delegate;
 
     @Override
     public final int getTop(MeasureScope scope) {

@@ -111,7 +111,7 @@ public abstract class PageActionsKt {
             if (remembered3 == empty) {
                 // The dismiss lambda captures only the menu flag, whose identity never changes
                 // after the first composition, so it is built once.
-                StateLambda dismissLambda = new StateLambda((byte) 10);
+                MenuStateLambda dismissLambda = new MenuStateLambda((byte) 10);
                 dismissLambda.first = menuState;
                 VarHandle.storeStoreFence();
                 remembered3 = dismissLambda;
@@ -120,7 +120,7 @@ public abstract class PageActionsKt {
             Producer onDismiss = (Producer) remembered3;
             // The menu content lambda is not remembered. It is rebuilt on every run and captures
             // the current action and the menu flag.
-            ContentLambda contentLambda = new ContentLambda((byte) 0);
+            MenuContentLambda contentLambda = new MenuContentLambda((byte) 0);
             contentLambda.first = objectAction;
             contentLambda.second = menuState;
             VarHandle.storeStoreFence();
@@ -186,7 +186,7 @@ public abstract class PageActionsKt {
      * Shows links to the image's artist page and source page, choosing the widget by how many of
      * the two URLs exist.
      */
-    public static final void ArtistAndSourceLinks(ImageResult imageResult, ObjectAction objectAction, ComposerImpl composerImpl, int i) {
+    public static final void ArtistAndSourceLinks(WallpaperImage imageResult, ObjectAction objectAction, ComposerImpl composerImpl, int i) {
         composerImpl.startRestartGroup(1724944866);
         // Same pairing as FavoriteToggle: imageResult reports 4 or 2 using equality, objectAction
         // 32 or 16 using instance comparison.
@@ -243,7 +243,7 @@ public abstract class PageActionsKt {
                     String openLabel = UiHelpers.stringResource(R.string.action_open_link, composerImpl);
                     Object remembered2 = composerImpl.rememberedValue();
                     if (remembered2 == empty) {
-                        StateLambda openLambda = new StateLambda((byte) 7);
+                        MenuStateLambda openLambda = new MenuStateLambda((byte) 7);
                         openLambda.first = menuState;
                         VarHandle.storeStoreFence();
                         remembered2 = openLambda;
@@ -253,7 +253,7 @@ public abstract class PageActionsKt {
                     boolean booleanValue = ((Boolean) menuState.getValue()).booleanValue();
                     Object remembered3 = composerImpl.rememberedValue();
                     if (remembered3 == empty) {
-                        StateLambda dismissLambda = new StateLambda((byte) 8);
+                        MenuStateLambda dismissLambda = new MenuStateLambda((byte) 8);
                         dismissLambda.first = menuState;
                         VarHandle.storeStoreFence();
                         remembered3 = dismissLambda;
@@ -346,7 +346,7 @@ public abstract class PageActionsKt {
      * from producer; otherwise it builds the pager state and the per-image callbacks and provides
      * the content.
      */
-    public static final void PageControls(RequestPage requestPage, ImageSession imageSession, AuthResult authResult, Producer producer, ComposerImpl composerImpl, int i) {
+    public static final void PageControls(Route$Viewer requestPage, ImageSession imageSession, AuthResult authResult, Producer producer, ComposerImpl composerImpl, int i) {
         int i6;
         // getClass throws NullPointerException on a null producer, so a missing callback fails
         // before any group is opened.
@@ -392,15 +392,15 @@ public abstract class PageActionsKt {
             if (z || remembered == empty) {
                 // Resolves the requested ids against every known image, the session's extras included
                 Iterable imageIds = requestPage.imageIds;
-                List images = authResult.images;
-                Iterable values = (Iterable) authResult.entries.values();
+                List images = authResult.history;
+                Iterable values = (Iterable) authResult.shown.values();
                 ArrayList arrayList = new ArrayList(IterableHelpers.sizeOrDefault(values, 10));
                 Iterator it = values.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(((ImageEntry) it.next()).image);
+                    arrayList.add(((Shown) it.next()).image);
                 }
                 // The combined order is images, then the entry images, then moreImages.
-                ArrayList combined = CollectionHelpers.plus(CollectionHelpers.plus(images, arrayList), authResult.moreImages);
+                ArrayList combined = CollectionHelpers.plus(CollectionHelpers.plus(images, arrayList), authResult.favorites);
                 int capacity = MapHelpers.mapCapacity(IterableHelpers.sizeOrDefault(combined, 10));
                 // The map capacity never goes below 16.
                 if (capacity < 16) {
@@ -413,14 +413,14 @@ public abstract class PageActionsKt {
                     // put overwrites on a duplicate id, so the later source in the combined order
                     // wins. For example, an id found in both images and moreImages maps to the
                     // moreImages object.
-                    byId.put(((ImageResult) next).id, next);
+                    byId.put(((WallpaperImage) next).id, next);
                 }
                 LinkedHashMap merged = MapHelpers.plus(byId, imageSession.extraImages);
                 ArrayList found = new ArrayList();
                 // Results follow the order of imageIds, unknown ids are dropped and repeated ids
                 // repeat. For example, ids [a, b, c] with only a and c known give [a, c].
                 for (String str : (Iterable<String>) imageIds) {
-                    ImageResult image = (ImageResult) merged.get(str);
+                    WallpaperImage image = (WallpaperImage) merged.get(str);
                     if (image != null) {
                         found.add(image);
                     }
@@ -478,7 +478,7 @@ public abstract class PageActionsKt {
                 remembered3 = new BackgroundImageJob(pageModel, list3, null, (byte) 15);
                 composerImpl.updateRememberedValue(remembered3);
             }
-            Effects.launchedEffect((SuspendAction) remembered3, composerImpl, list3);
+            Effects.launchedEffect((BinaryAction) remembered3, composerImpl, list3);
             // The start index is capped at the last index. For example, startIndex 5 with three
             // images gives page 2.
             int pageIndex = UiHelpers.coerceAtMost(requestPage.startIndex, ListHelpers.lastIndex(list3));
@@ -528,7 +528,7 @@ public abstract class PageActionsKt {
                 remembered7 = StateFactory.mutableStateOf(systemService.isTouchExplorationEnabled());
                 composerImpl.updateRememberedValue(remembered7);
             }
-            StateHolder touchState = (MutableStateHolder) remembered7;
+            MutableStateHolder touchState = (MutableStateHolder) remembered7;
             boolean h3 = composerImpl.changedInstance(systemService);
             Object remembered8 = composerImpl.rememberedValue();
             if (h3 || remembered8 == empty) {
@@ -546,7 +546,7 @@ public abstract class PageActionsKt {
             boolean controlsHidden = ((Boolean) hiddenState.getValue()).booleanValue() || booleanValue;
             // currentPage must be a valid index into list3; capping the start index above keeps
             // the initial page in range.
-            ImageResult current = (ImageResult) list3.get(pageState.currentPage());
+            WallpaperImage current = (WallpaperImage) list3.get(pageState.currentPage());
             Context context = (Context) composerImpl.consume(contextKey);
             String hideLabel = UiHelpers.stringResource(R.string.action_hide_controls, composerImpl);
             String showLabel = UiHelpers.stringResource(R.string.action_show_controls, composerImpl);
@@ -611,7 +611,7 @@ public abstract class PageActionsKt {
             }
             ObjectAction onToggleFavorite = (ObjectAction) remembered12;
             // The options menu is enabled only when an account is present.
-            boolean optionsEnabled = authResult.account != null;
+            boolean optionsEnabled = authResult.pixivAccount != null;
             boolean z6 = (i5 == 32 || ((i6 & 64) != 0 && composerImpl.changedInstance(imageSession))) | composerImpl.changedInstance(current);
             Object remembered13 = composerImpl.rememberedValue();
             if (z6 || remembered13 == empty) {

@@ -7,5 +7,8 @@ package unnamed;
 public enum Tab {
     TODAY,
     STUDIO,
-    SETTINGS
+    SETTINGS;
+
+    /** Tab.entries: the tabs in order, as a list. */
+    public static final EnumList entries = new EnumList(values());
 }

@@ -46,7 +46,7 @@ public final class TabContent implements RenderLambda {
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       byte variant = this.variant;
-      UnitValue unit = UnitValue.INSTANCE;
+      Object unit = UnitValue.INSTANCE;
       EmptyModifier modifier = EmptyModifier.INSTANCE;
       EmptyValue empty = ComposerDefaults.EMPTY;
       switch (variant) {
@@ -56,9 +56,9 @@ public final class TabContent implements RenderLambda {
             NodeSetter setLocals = UiConstants.SET_LOCALS;
             NodeSetter setPolicy = UiConstants.SET_POLICY;
             float factor = this.factor;
-            WallpaperTarget selected = (WallpaperTarget)this.subject;
+            ImportOptions selected = (ImportOptions)this.subject;
             UnaryAction onSelect = this.action;
-            PreviewState previewState = (PreviewState)this.state;
+            ImageStore previewState = (ImageStore)this.state;
             AuthResult appData = (AuthResult)this.data;
             Set enabledTargets = (Set)this.extra;
             SizedScope scope = (SizedScope)receiver;
@@ -109,7 +109,7 @@ public final class TabContent implements RenderLambda {
 
                // Targets always appear in the fixed order LOCK then HOME, whichever one is
                // selected.
-               for (WallpaperTarget target : (List<WallpaperTarget>)SharedUi.listOf(new WallpaperTarget[]{WallpaperTarget.LOCK, WallpaperTarget.HOME})) {
+               for (ImportOptions target : (List<ImportOptions>)SharedUi.listOf(new ImportOptions[]{ImportOptions.LOCK, ImportOptions.HOME})) {
                   boolean isSelected;
                   if (target == selected) {
                      isSelected = true;
@@ -210,7 +210,7 @@ public final class TabContent implements RenderLambda {
                   }
 
                   composer.end(false);
-                  String label = ResourceStrings.stringResource(WallpaperLabels.labelFor(target), composer);
+                  String label = ResourceStrings.stringResource(WallpaperLabels.getScreenLabelRes(target), composer);
                   TextLook labelStyle = ((ThemeValues)composer.consume(themeKey)).typography.label;
                   long labelColor;
                   // Selected labels use the primary color, others onSurfaceVariant.
@@ -271,7 +271,7 @@ public final class TabContent implements RenderLambda {
                   File file = (File)fileFor.invoke(image);
                   int size = items.size();
                   Image$Companion companion = WallpaperImage.Companion;
-                  String label = WallpaperLabels.imageLabel(image, position, size, composer);
+                  String label = WallpaperLabels.formatWallpaperLabel(image, position, size, composer);
                   boolean selected = (Boolean)selectedFor.invoke(image);
                   // The click and action lambdas are rebuilt when their callback changes or the
                   // image is a different instance, which binds each card to its own image.
@@ -289,7 +289,7 @@ public final class TabContent implements RenderLambda {
                   boolean actionChanged = composer.changed(onAction) | composer.changedInstance(image);
                   Object actionBlock = composer.rememberedValue();
                   if (actionChanged || actionBlock == empty) {
-                     ActionLambda imageActionLambda = new ActionLambda((byte)9);
+                     ClickLambda imageActionLambda = new ClickLambda((byte)30);
                      actionBlock = imageActionLambda;
                      imageActionLambda.callback = onAction;
                      imageActionLambda.argument = image;

@@ -149,7 +149,7 @@ public final class TextLabelLambda implements IndexPredicate {
             case 6: {
                 // This variant delegates to SourceLabel without the skip check. The incoming
                 // changed value is ignored and updateChangedFlags(1) is passed instead.
-                SourcePickerKt.SourceLabel(this.text, (Composer) composer, RuntimeKt.updateChangedFlags(1));
+                StudioScreen.emptyState(this.text, (ComposerImpl) composer);
                 return UnitObject.INSTANCE;
             }
             default: {

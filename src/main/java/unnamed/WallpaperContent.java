@@ -11,6 +11,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class WallpaperContent implements Function2 {
     public ContentOwner owner;
@@ -21,7 +23,7 @@ public final class WallpaperContent implements Function2 {
     public Theme theme;
     public String title;
     public String description;
-    public ImageResult modifier;
+    public WallpaperImage modifier;
     public Producer provider;
     public ObjectAction onAction;
     public ViewState state;
@@ -36,7 +38,7 @@ public final class WallpaperContent implements Function2 {
         Theme theme = this.theme;
         String title = this.title;
         String description = this.description;
-        ImageResult result = this.modifier;
+        WallpaperImage result = this.modifier;
         Producer provider = this.provider;
         ObjectAction action = this.onAction;
         ViewState state = this.state;
@@ -102,8 +104,8 @@ public final class WallpaperContent implements Function2 {
             // The frame receives the owner, the cached layout callback and the composed item
             // content. Every other option is null or false.
             Helpers.frame(owner, null, null, null, null, null, false, layoutConfig, null, null, null, null, Lambdas.compose(-1052305008, itemState, composer), composer, 0);
-            AnimationSpec animation = MotionSpecs.createSnapAnimation(null, 0.0F, 3);
-            ModifierSpec modifierSpec = MotionSpecs.createPaddingModifier(null, 0.0F, 3);
+            EnterAnimation animation = MotionSpecs.createPaddingModifier(null, 0.0F, 3);
+            ExitAnimation modifierSpec = MotionSpecs.createPaddingModifierLayout(null, 0.0F, 3);
             Color color = RequestType.BACKGROUND;
             SurfaceDefaults defaults = SurfaceDefaults.DEFAULT;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -144,8 +146,8 @@ public final class WallpaperContent implements Function2 {
             // handed straight to Column.frame.
             Navigator navigator = (Navigator) composer.consume(AppNavigation.navigatorProvider);
             Column.frame(navigator, null, null, composer, 0);
-            AnimationSpec spec3 = MotionSpecs.createSnapAnimation(null, 0.0F, 3);
-            ModifierSpec spec4 = MotionSpecs.createPaddingModifier(null, 0.0F, 3);
+            EnterAnimation spec3 = MotionSpecs.createPaddingModifier(null, 0.0F, 3);
+            ExitAnimation spec4 = MotionSpecs.createPaddingModifierLayout(null, 0.0F, 3);
             // The ViewState is wrapped in a ScrollState so the scrolling surface's lambda can
             // reach it.
             ScrollState wrapper = new ScrollState((byte) 0);

@@ -30,6 +30,10 @@ import java.nio.channels.FileChannel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class WallpaperLabels {
   /**
@@ -255,7 +259,7 @@ public abstract class WallpaperLabels {
    * With an artist, uses the three-argument by-artist label; otherwise falls back to the
    * two-argument label. For i = 2, i2 = 5 and artist "A", the format receives (2, 5, "A").
    */
-  public static final String formatWallpaperLabel(ImageResult imageResult,
+  public static final String formatWallpaperLabel(WallpaperImage imageResult,
       int i, int i2, ComposerImpl composer) {
     String string;
     String artist = imageResult.artist;
@@ -370,7 +374,7 @@ public abstract class WallpaperLabels {
       ComposerImpl composer) {
     String limitDescription = null;
     List wallpapers = auth.favorites;
-    SourceBase base = source.base;
+    SourceBase base = source.recipe;
     Objects.checkIndex(0, 10);
     if (base instanceof WallhavenSource) {
       composer.startReplaceGroup(584790672);
@@ -423,9 +427,9 @@ public abstract class WallpaperLabels {
       String summaryWallpapers = ComposeStrings.getString(id, new Object[]{limitDescription}, composer);
       composer.end(false);
       return summaryWallpapers;
-    } else if (base instanceof PixivSource) {
+    } else if (base instanceof PixivRecipe) {
       composer.startReplaceGroup(948894052);
-      PixivSource pixiv = (PixivSource) base;
+      PixivRecipe pixiv = (PixivRecipe) base;
       PixivFeed feed = pixiv.feed;
       String limitDescription2;
       // Ordinals 0, 5 and 6 get detailed summaries (ranking, artist, tag search); every other feed
@@ -471,7 +475,7 @@ public abstract class WallpaperLabels {
           composer.startReplaceGroup(584803376);
           // Prefers the resolved artist name; when artistName() returns null, the trimmed raw
           // artist field is shown instead.
-          String artistName = pixiv.artistName();
+          String artistName = pixiv.getArtistId();
           String artistSum = ComposeStrings.getString(R.string.summary_pixiv_artist, new Object[]{
               artistName == null ? Texts.trim(pixiv.artist).toString() : artistName}, composer);
           composer.end(false);
@@ -484,7 +488,7 @@ public abstract class WallpaperLabels {
               Texts.trim(pixiv.tag).toString()}, composer);
           // The minimum bookmark count comes from resolving the source against auth.config, not
           // from the source alone, and only a positive value is appended.
-          int remainder = ResultHelper.resolve(pixiv, auth.config).minBookmarks;
+          int remainder = pixiv.minBookmarks;
           if (remainder > 0) {
             composer.startReplaceGroup(949341444);
             // The count picks the plural form and is also passed as locale-formatted text, so 1000
@@ -602,7 +606,7 @@ public abstract class WallpaperLabels {
       return summarySortSub;
     } else if (base instanceof FavoritesSource) {
       composer.startReplaceGroup(584840338);
-      int summaryOrder3 = getOrderLabelRes(((FavoritesSource) base).label);
+      int summaryOrder3 = getOrderLabelRes(((FavoritesSource) base).order);
       // Counts auth.favorites rather than anything stored on the FavoritesSource, whose label
       // field only selects the order format.
       String summarySortSub2 = ComposeStrings.getString(summaryOrder3, new Object[]{ComposeStrings.getPlural(R.plurals.summary_wallpapers, wallpapers.size(), new Object[]{wallpapers.size()}, composer)}, composer);
@@ -619,7 +623,7 @@ public abstract class WallpaperLabels {
       }
       String nif = limitDescription == null ? "" : limitDescription;
       // saved.count both chooses the plural form and is the number shown.
-      int pairWith = saveForLaterSource.saved.count;
+      int pairWith = saveForLaterSource.save.count;
       String restUpdate = ComposeStrings.getPlural(R.plurals.summary_saved, pairWith,
           new Object[]{Integer.valueOf(pairWith)}, composer);
       String limitDescription2 = ComposeStrings.getString(R.string.summary_pair, new Object[]{nif, restUpdate}, composer);
@@ -627,8 +631,8 @@ public abstract class WallpaperLabels {
       return limitDescription2;
     } else if (base instanceof CombineSource) {
       composer.startReplaceGroup(584853683);
-      CombineSource combineSource = (CombineSource) base;
-      List list2 = combineSource.sources;
+      Combine combineSource = (Combine) base;
+      List list2 = combineSource.sourceIds;
       int id;
       // Mode ordinals 0, 1 and 2 map to at random, in turn and first available; an unknown mode
       // logs and returns null.

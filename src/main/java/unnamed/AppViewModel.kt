@@ -1,0 +1,87 @@
+/*
+ * The main activity's view model (an AndroidViewModel, made with the Application by the activity's
+ * default factory): the app container, the image store over its blob store, and the app state for
+ * the screens as stateFlow (a LoadedState: the state and whether a wallpaper is being taken; null
+ * until the state file has been read). Failures of the controller come out as events. The actions
+ * are thin calls into the container; screens add theirs at the end of the class.
+ */
+package unnamed
+
+import android.app.Application
+import dev.talriren.wallpapermoe.MoeApp
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+class AppViewModel(application: Application) : ScreenModel(), os1 {
+    @JvmField
+    val container: AppContainer = (application as MoeApp).appComponent
+
+    @JvmField
+    val imageStore: ImageStore = ImageStore(container.blobStore)
+
+    @JvmField
+    val stateFlow: StateFlow<LoadedState?> = combine(container.stateStore.stateFlow, container.importer.status!!) { data, status ->
+        loaded(data, status)
+    }.stateIn(scope, SharingStarted.Eagerly, loaded(container.stateStore.stateFlow.value, container.importer.status!!.value))
+
+    /** The controller's failures (Failure), as they happen. */
+    @JvmField
+    val events: Flow<Any?> = container.importer.events!!
+
+    /** Takes the next wallpaper for every screen. */
+    fun next() {
+        container.importer.execute(ImportAction(container.importer, null, 0))
+    }
+
+    /** Changes the app state by transform, through the state store's single writer. */
+    fun update(transform: (AuthResult) -> AuthResult) {
+        scope.launch { container.stateStore.update({ current: Any? -> transform(current as AuthResult) }) }
+    }
+
+    private fun loaded(data: Any?, status: Any?): LoadedState? =
+        (data as AuthResult?)?.let { LoadedState(it, status == ImportState.RUNNING) }
+
+    init {
+        // The image store's actions (the next wallpaper, a screen's status) go to this container.
+        imageStore.container = container
+    }
+
+    /** Puts source in the state: in place of the source with its id, else after the others. */
+    fun saveSource(source: SourceEntry) = update { state ->
+        val sources = if (state.findSource(source.id) != null) state.sources.map { if (it.id == source.id) source else it } else state.sources + source
+        AuthResult.copy(state, sources, null, null, null, null, 0f, false, null, null, null, null, null, null, null, null, 0x7FFF and 1.inv())
+    }
+
+    /** Takes the source out of the state, with what is kept for it; a screen it fed is left without a source. */
+    fun deleteSource(id: String) = update { state ->
+        val unfed = { selection: SourceSelection? -> if (selection?.sourceId == id) SourceSelection.copy(selection, null, null, 2) else selection }
+        AuthResult.copy(state, state.sources.filter { it.id != id }, unfed(state.home), unfed(state.lock), null, null, 0f, false, null, null,
+            null, null, null, null, state.saved - id, state.states - id, 0x7FFF and (1 or 2 or 4 or 0x2000 or 0x4000).inv())
+    }
+
+    /** Makes the source the one screen takes its wallpapers from; a lock screen that followed home keeps home's frequency. */
+    fun activate(screen: ImportOptions, id: String) = update { state ->
+        if (screen == ImportOptions.HOME) {
+            AuthResult.copy(state, null, SourceSelection.copy(state.home, id, null, 2), null, null, null, 0f, false, null, null, null, null,
+                null, null, null, null, 0x7FFF and 2.inv())
+        } else {
+            AuthResult.copy(state, null, null, SourceSelection(id, state.optionsFor(ImportOptions.LOCK).frequency), null, null, 0f, false,
+                null, null, null, null, null, null, null, null, 0x7FFF and 4.inv())
+        }
+    }
+
+    /** The nekos.best categories a source can take. */
+    suspend fun nekosCategories(): List<String> = container.httpService!!.let { NekosApi(it, it.interval!!).fetchPngEndpoints() }
+
+    /** The Pandora channels, for a screen width px wide. */
+    suspend fun pandoraChannels(width: Int): List<SourceItem> =
+        PandoraClient(container.httpService!!, container.contextProvider!!.context).channels(width)
+
+    /** Exchanges the Pixiv sign-in page's code for the account and keeps it in the state. */
+    override suspend fun loginWithCode(code: String, codeVerifier: String): PixivAccount =
+        container.importer.repository!!.signInToPixiv(code, codeVerifier)
+}

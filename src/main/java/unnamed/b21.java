@@ -1,0 +1,26 @@
+/*
+ * Click callbacks by kind: 27 is the "Try again" of a screen's failure (f the image store, g the
+ * screen): it asks the controller for the next wallpaper; 18 is a selectable item's selection, run
+ * when its animation ends: it gives the item f to the select callback g.
+ */
+package unnamed;
+
+public final class b21 implements mw0 {
+    public final byte kind;
+    public Object f;
+    public Object g;
+
+    public b21(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 27) {
+            ((ImageStore) f).next();
+        } else {
+            ((rn0) g).invoke(f);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Kind 7: opens an image of the favorites in the full-screen viewer: g (the screen's open callback)
+ * gets a Route$Viewer over the favorites of f (the app data), starting at the image.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class dd3 implements xw0 {
+    public final byte kind;
+    public AuthResult f;
+    public xw0 g;
+
+    public dd3(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object image) {
+        List<String> ids = new ArrayList<>();
+        for (WallpaperImage favorite : f.favorites) {
+            ids.add(favorite.id);
+        }
+        int index = ids.indexOf(((WallpaperImage) image).id);
+        if (index < 0) {
+            ids.add(0, ((WallpaperImage) image).id);
+            index = 0;
+        }
+        return g.invoke(new Route$Viewer(ids, index));
+    }
+}

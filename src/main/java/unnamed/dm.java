@@ -1,0 +1,47 @@
+/*
+ * The app's own composables under a merged letter name (rows, sections and screen parts of the
+ * running version's UI): static functions, each screen owner appends the ones its screen calls.
+ */
+package unnamed;
+
+public final class dm {
+    private dm() {
+    }
+
+    /** The Today screen (ComposableLambdaHost case 9): TodayRoute.screen. */
+    public static void l(ImageStore store, AuthResult appData, xw0 onFullScreen, xw0 onSetWallpaper, ComposerImpl composer, int changed) {
+        TodayRoute.screen(store, appData, onFullScreen, onSetWallpaper, composer);
+    }
+
+    /** Both screens' previews, target selected (case 13): TodayRoute.previews. */
+    public static void i(ImageStore store, AuthResult appData, ImportOptions target, java.util.Set live, xw0 onSelect,
+            ComposerImpl composer, int changed) {
+        TodayRoute.previews(store, appData, target, live, onSelect, composer);
+    }
+
+    /** A screen's actions, next wallpaper and full screen (case 14): TodayRoute.actions. */
+    public static void h(AuthResult appData, ImportOptions screen, mw0 onNext, mw0 onView, ComposerImpl composer, int changed) {
+        TodayRoute.actions(appData, screen, onNext, onView, composer);
+    }
+
+    /** A failure message with "Try again" (case 15): TodayRoute.failure. */
+    public static void e(String message, boolean busy, mw0 onRetry, ComposerImpl composer, int changed) {
+        TodayRoute.failure(message, busy, onRetry, composer);
+    }
+
+    /** The favorites as a row of cards (ComposableLambdaHost's default case): TodayRoute.favorites. */
+    public static void f(java.util.List images, xw0 isFavorite, xw0 fileOf, mw0 onDismiss, xw0 onOpen, bx0 onAction,
+            ComposerImpl composer, int changed) {
+        TodayRoute.favorites(images, isFavorite, fileOf, onDismiss, onOpen, onAction, composer);
+    }
+
+    /** rememberScrollState() (the screen settings' column, case 2). */
+    public static ScrollPosition O(ComposerImpl composer) {
+        return ScrollPosition.remember(composer);
+    }
+
+    /** verticalScroll(state) (the screen settings' column, case 2). */
+    public static ModifierBase X(Modifier modifier, ScrollPosition state) {
+        return ScrollElement.verticalScroll(modifier, state);
+    }
+}

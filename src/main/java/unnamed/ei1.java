@@ -1,0 +1,24 @@
+/*
+ * The screen settings' "Change wallpaper" choice (ComposableLambdaHost case 2), kind 26: picking an
+ * interval (a WallpaperInterval) edits the feed of the screen g through ActionLambda kind 26,
+ * with the OptionsEditor of the view model's image store f.
+ */
+package unnamed;
+
+public final class ei1 implements xw0 {
+    public final byte kind;
+    public Object f;
+    public Object g;
+
+    public ei1(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object interval) {
+        ActionLambda edit = new ActionLambda(kind);
+        edit.first = OptionsEditor.of(f);
+        edit.second = g;
+        return edit.invoke(interval);
+    }
+}

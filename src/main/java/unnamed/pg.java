@@ -1,0 +1,8 @@
+/*
+ * Where the source editor's multiple choice sends a new choice (a): the editor's draft takes it.
+ */
+package unnamed;
+
+public interface pg {
+    void a(qk2 choice);
+}

@@ -1,0 +1,15 @@
+/*
+ * The names chosen in a multiple choice of the source editor (a nekos.best source's categories):
+ * a, in the order they were chosen.
+ */
+package unnamed;
+
+import java.util.Set;
+
+public final class qk2 {
+    public final Set<String> a;
+
+    public qk2(Set<String> a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * A state setter as a callback (kind 14: the Today previews' selection, which writes the chosen
+ * screen into the selected-screen state f).
+ */
+package unnamed;
+
+public final class ra implements xw0, UnaryAction {
+    public final byte kind;
+    public wv1 f;
+
+    public ra(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        ((MutableState) f).setValue(value);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * The source editor's click lambdas, by kind. Kind 0 (a chip of a multiple choice,
+ * ComposableLambdaHost case 7): the choice h with the name i left out when it was chosen (f),
+ * added when it was not, goes to g.
+ */
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class sh0 implements mw0 {
+    public final byte kind;
+    public boolean f;
+    public pg g;
+    public qk2 h;
+    public String i;
+
+    public sh0(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind != 0) {
+            throw new IllegalStateException("sh0 kind " + kind);
+        }
+        Set<String> chosen = new LinkedHashSet<>(h.a);
+        if (f) {
+            chosen.remove(i);
+        } else {
+            chosen.add(i);
+        }
+        g.a(new qk2(chosen));
+        return kotlin.Unit.INSTANCE;
+    }
+}

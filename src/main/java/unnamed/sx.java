@@ -1,0 +1,25 @@
+/*
+ * Composable option lists, by kind: 14 is a column of the items g, one clickable row each (its
+ * text the item); a click makes the item the value of the state f, whose item's row is marked
+ * selected.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class sx implements uy {
+    public final byte kind;
+    public List g;
+    public wv1 f;
+
+    public sx(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        MutableState selected = (MutableState) f;
+        OptionRows.rows((ComposerImpl) composer, g, selected.getValue(), selected::setValue);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Lazy-list contents of ComposableLambdaHost, by kind: 13 is the history list (case 6): one item
+ * per image of f (the history, newest first) over the app state h, opening the viewer through g.
+ */
+package unnamed;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class v1 implements xw0 {
+    public final byte kind;
+    public Object f;
+    public Object g;
+    public Object h;
+
+    public v1(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        if (kind != 13) {
+            throw new IllegalStateException("v1 kind " + kind);
+        }
+        List history = (List) f;
+        ((LazyListContent) scope).items(history.size(), (Function1) index -> ((WallpaperImage) history.get((Integer) index)).id,
+                (Function3) (index, composer, changed) -> {
+                    HistoryScreen.item(history, (Integer) index, (AuthResult) h, (xw0) g, (ComposerImpl) composer);
+                    return kotlin.Unit.INSTANCE;
+                });
+        return kotlin.Unit.INSTANCE;
+    }
+}

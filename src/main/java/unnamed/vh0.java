@@ -1,0 +1,19 @@
+/*
+ * Retry callbacks by kind: 0 asks the loader f to load again.
+ */
+package unnamed;
+
+public final class vh0 implements mw0 {
+    public final byte kind;
+    public x72 f;
+
+    public vh0(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        f.retry();
+        return kotlin.Unit.INSTANCE;
+    }
+}

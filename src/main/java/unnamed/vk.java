@@ -1,0 +1,61 @@
+/*
+ * The app's own composables under a merged letter name (rows, sections and screen parts of the
+ * running version's UI): static functions, each screen owner appends the ones its screen calls.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class vk {
+    private vk() {
+    }
+
+    /** An empty state: the icon iconRes over text, centred in modifier (ComposableLambdaHost case 0). */
+    public static void j(int iconRes, String text, Modifier modifier, ComposerImpl composer, int changed, int defaults) {
+        FavoritesScreen.emptyState(iconRes, text, modifier, composer);
+    }
+
+    /** The favorites as cards (ComposableLambdaHost case 0). */
+    public static void l(List favorites, ImageStore imageStore, ko0 onToggleFavorite, xw0 onImageClick, Modifier modifier,
+            ComposerImpl composer, int changed) {
+        FavoritesScreen.cards(favorites, imageStore, onToggleFavorite, onImageClick, modifier, composer);
+    }
+
+    /** A loading state (ComposableLambdaHost case 5): SharedUi.loading. */
+    public static void y(int changed, ComposerImpl composer) {
+        SharedUi.loading(composer);
+    }
+
+    /** A failed load with "Try again" (ComposableLambdaHost case 5): SharedUi.error. */
+    public static void w(String message, mw0 onRetry, ComposerImpl composer, int changed) {
+        SharedUi.error(message, onRetry, composer);
+    }
+
+    /** A switch row (the screen settings' "Same as home screen", case 2): SettingsRows.switchRow. */
+    public static void B(int changed, xw0 onCheckedChange, ComposerImpl composer, ShapeSpec shape, String label, String supporting,
+            boolean checked) {
+        SettingsRows.switchRow(label, supporting, checked, true, onCheckedChange, shape, composer);
+    }
+
+    /** The shape of row index of count in a segmented group (case 2): SettingsRows.segmentShape. */
+    public static ShapeSpec k0(int index, int count, ComposerImpl composer, int changed) {
+        return SettingsRows.segmentShape(index, count);
+    }
+
+    /** A choice row that opens a menu of options (case 2's "Change wallpaper"): SettingsRows.choiceRow. */
+    public static void e(String label, List options, Object selected, xw0 onSelect, ShapeSpec shape, kotlin.jvm.functions.Function3 labelOf,
+            ComposerImpl composer, int changed) {
+        SettingsRows.choiceRow(label, options, selected, onSelect, shape, labelOf, composer);
+    }
+
+    /** The screen settings' content width (case 2): as wide as it may be, at most 640 dp. */
+    public static ModifierBase O(Modifier modifier) {
+        return ModifierBase.chain(ModifierBase.chain(modifier, new SizeElement(Float.NaN, Float.NaN, 640.0F, Float.NaN, true)),
+                SizeModifiers.FILL_MAX_WIDTH);
+    }
+
+    /** The history's lazy column (case 6): HistoryScreen.column. */
+    public static void x(xw0 content, ComposerImpl composer, int changed) {
+        HistoryScreen.column(content, composer);
+    }
+}

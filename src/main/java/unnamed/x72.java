@@ -1,0 +1,8 @@
+/*
+ * Something loaded that can be asked to load again (ComposableLambdaHost case 5's retry).
+ */
+package unnamed;
+
+public interface x72 {
+    void retry();
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for what a finished task hands its ResultChannel.
+ */
+package unnamed;
+
+public interface Completion {
+}

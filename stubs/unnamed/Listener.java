@@ -1,0 +1,7 @@
+/*
+ * Stand-in for a listener a Registrar keeps.
+ */
+package unnamed;
+
+public interface Listener {
+}

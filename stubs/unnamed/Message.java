@@ -1,0 +1,7 @@
+/*
+ * Stand-in for a message a MessageDispatcher delivers.
+ */
+package unnamed;
+
+public interface Message {
+}

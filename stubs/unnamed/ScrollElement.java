@@ -1,0 +1,44 @@
+/*
+ * Stand-in for Compose's verticalScroll(state): the content is measured with unbounded height,
+ * the element is as high as the content within the constraints, and the content is placed moved
+ * up by the state's offset (kept within 0..content - viewport, which the state learns here). It
+ * clips what it scrolls. The stand-in's host delivers taps only, so the offset changes through
+ * the state (ScrollPosition.scrollTo), not by dragging.
+ */
+package unnamed;
+
+import android.graphics.Canvas;
+
+public final class ScrollElement extends ModifierElement implements LayoutElement, DrawElement {
+    public final ScrollPosition state;
+
+    public ScrollElement(ScrollPosition state) {
+        this.state = state;
+    }
+
+    public static ModifierBase verticalScroll(Modifier modifier, ScrollPosition state) {
+        return ModifierBase.chain(modifier == null ? EmptyModifier.INSTANCE : modifier, new ScrollElement(state));
+    }
+
+    @Override
+    public LayoutResult measure(LayoutScope scope, MeasurableItem inner, long constraints) {
+        MeasuredItem content = inner.measure(Constraints.of(Constraints.minWidth(constraints), Constraints.maxWidth(constraints), 0,
+                Constraints.INFINITY));
+        int width = Constraints.constrainWidth(constraints, content.width);
+        int height = Constraints.constrainHeight(constraints, content.height);
+        state.maxValue = Math.max(0, content.height - height);
+        int offset = Math.max(0, Math.min(state.getValue(), state.maxValue));
+        return scope.layout(width, height, placement -> {
+            placement.place(content, 0, -offset);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public void draw(Canvas canvas, TreeNode node, TreeNode.ElementBox box, Runnable drawContent) {
+        int saved = canvas.save();
+        canvas.clipRect(box.left, box.top, box.left + box.width, box.top + box.height);
+        drawContent.run();
+        canvas.restoreToCount(saved);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the scroll handle a TouchController keeps for the gesture it tracks.
+ */
+package unnamed;
+
+public interface ScrollerHandle {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the receiver scope of a labelled item's content under a letter name.
+ */
+package unnamed;
+
+public interface e30 {
+}

@@ -1,0 +1,45 @@
+/*
+ * Stand-in for a launched effect's block under a letter name (ComposableLambdaHost case 10): moves
+ * the item's scale to 0.8 when it becomes the selection (1 otherwise) with spec.
+ */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class f70 extends SuspendLambda implements bx0 {
+    public final dc scale;
+    public final boolean selected;
+    public final bq0 spec;
+    private int label;
+
+    public f70(dc scale, boolean selected, bq0 spec, Continuation continuation) {
+        super(2, continuation);
+        this.scale = scale;
+        this.selected = selected;
+        this.spec = spec;
+    }
+
+    @Override
+    public Continuation create(Continuation completion, Object value) {
+        return new f70(scale, selected, spec, completion);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return ((f70) create((Continuation) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ResultHelper.throwOnFailure(result);
+        if (label == 0) {
+            label = 1;
+            Object moved = scale.animateTo(selected ? 0.8F : 1.0F, spec, this);
+            if (moved == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return moved;
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Compose's AnimatedVisibilityScopeImpl under a letter name: b, the state holding the
+ * content's measured size.
+ */
+package unnamed;
+
+public final class gd implements fd {
+    public final MutableState b = new MutableState(0L);
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for an AnimatedContent's transition under a letter name: a, the target states whose
+ * content is on screen (entering, shown or leaving).
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class h73 {
+    public final List<Object> a = new java.util.ArrayList<>();
+}

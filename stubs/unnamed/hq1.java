@@ -1,0 +1,19 @@
+/*
+ * Stand-in for Material3's grouped-item defaults under a letter name: a(index, count) is the shape
+ * of the item at index among count (16 dp outer corners, 4 dp inner ones), d the gap between items
+ * (2 dp).
+ */
+package unnamed;
+
+public final class hq1 {
+    public static final float d = 2.0F;
+
+    private hq1() {
+    }
+
+    public static iq1 a(int index, int count, ComposerImpl composer) {
+        float top = index == 0 ? 16.0F : 4.0F;
+        float bottom = index == count - 1 ? 16.0F : 4.0F;
+        return new iq1(top, top, bottom, bottom);
+    }
+}

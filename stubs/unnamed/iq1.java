@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the shape Material3 gives an item by its place in a group (hq1.a): the group's
+ * outer corners rounded large, the corners between items small.
+ */
+package unnamed;
+
+public final class iq1 extends CornerShape {
+    public iq1(float topStart, float topEnd, float bottomEnd, float bottomStart) {
+        super(topStart, topEnd, bottomEnd, bottomStart);
+    }
+}

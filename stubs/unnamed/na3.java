@@ -1,0 +1,15 @@
+/*
+ * Stand-in for kotlin's text helpers under a letter name: n0 is CharSequence.isBlank().
+ */
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class na3 {
+    private na3() {
+    }
+
+    public static boolean n0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+}

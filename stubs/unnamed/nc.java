@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Compose's AnimatedContentScope implementation under a letter name: the visibility
+ * scope a of the content it is given to.
+ */
+package unnamed;
+
+public final class nc {
+    public fd a;
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Compose's WindowInfo face under a letter name (the value of v00.o, cast through it to
+ * ki1).
+ */
+package unnamed;
+
+public interface ov3 {
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for kotlin's require failure under a letter name: c(message) throws
+ * IllegalArgumentException(message).
+ */
+package unnamed;
+
+public final class q61 {
+    private q61() {
+    }
+
+    public static void c(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

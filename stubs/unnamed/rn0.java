@@ -1,0 +1,8 @@
+/*
+ * Stand-in for a one-argument callback under a letter name (the select callback of ComposableLambdaHost
+ * case 10, given the item).
+ */
+package unnamed;
+
+public interface rn0 extends kotlin.jvm.functions.Function1<Object, Object> {
+}

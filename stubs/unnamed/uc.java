@@ -1,0 +1,9 @@
+/*
+ * Stand-in for AnimatedContent's transition scope under a letter name: d, the size each target
+ * state's content was measured at, by state.
+ */
+package unnamed;
+
+public final class uc {
+    public final rv1 d = new rv1();
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for a selectable item's key under a letter name (ComposableLambdaHost case 10 compares
+ * two of them with equals).
+ */
+package unnamed;
+
+public interface v53 {
+}

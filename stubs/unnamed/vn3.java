@@ -1,0 +1,30 @@
+/*
+ * Stand-in for Compose's Modifier.drawWithContent under a letter name (E): the block is given the
+ * canvas after the content is drawn.
+ */
+package unnamed;
+
+import android.graphics.Canvas;
+
+public final class vn3 {
+    private vn3() {
+    }
+
+    public static ModifierBase E(Modifier modifier, xw0 block) {
+        return ModifierBase.chain(modifier, new DrawAfter(block));
+    }
+
+    static final class DrawAfter extends ModifierElement implements DrawElement {
+        private final xw0 block;
+
+        DrawAfter(xw0 block) {
+            this.block = block;
+        }
+
+        @Override
+        public void draw(Canvas canvas, TreeNode node, TreeNode.ElementBox box, Runnable drawContent) {
+            drawContent.run();
+            block.invoke(canvas);
+        }
+    }
+}

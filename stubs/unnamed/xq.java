@@ -1,0 +1,35 @@
+/*
+ * Stand-in for Compose's suspend lambdas under a letter name, by kind: 21 is the text cursor's
+ * effect on a text or selection change, which shows the cursor again (alpha 1) at once.
+ */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class xq extends SuspendLambda implements bx0 {
+    public final Object f;
+    public final byte kind;
+
+    public xq(Object f, Continuation continuation, byte kind) {
+        super(2, continuation);
+        this.f = f;
+        this.kind = kind;
+    }
+
+    @Override
+    public Continuation create(Continuation completion, Object value) {
+        return new xq(f, completion, kind);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return ((xq) create((Continuation) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        ResultHelper.throwOnFailure(result);
+        ((o50) f).c.setValue(1.0F);
+        return kotlin.Unit.INSTANCE;
+    }
+}
