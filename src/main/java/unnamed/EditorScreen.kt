@@ -22,16 +22,12 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /** Labels no string resource of the app gives (Wallhaven's own names for its categories and purities among them). */
-private const val NAME = "Name"
-private val WALLHAVEN_CATEGORIES = listOf("General", "Anime", "People")
-private val WALLHAVEN_PURITIES = listOf("SFW", "Sketchy", "NSFW")
-private val WALLHAVEN_SORTINGS = listOf("Latest", "Top list", "Most viewed", "Most favorited")
-private val ASPECTS = listOf("Portrait", "Landscape")
-private val PIXIV_CONTENT = listOf("Safe", "Suggestive", "Adult")
-private const val PIXIV_HIDE_AI = "Hide AI-generated"
-private const val SIGN_IN = "Sign in"
-private const val CHOOSE_FOLDER = "Choose folder"
-private const val EVERY_WEEK = "Every week"
+private val WALLHAVEN_CATEGORIES = intArrayOf(R.string.wallhaven_general, R.string.wallhaven_anime, R.string.wallhaven_people)
+private val WALLHAVEN_PURITIES = intArrayOf(R.string.wallhaven_sfw, R.string.wallhaven_sketchy, R.string.wallhaven_nsfw)
+private val WALLHAVEN_SORTINGS = intArrayOf(R.string.wallhaven_latest, R.string.wallhaven_toplist, R.string.wallhaven_most_viewed,
+    R.string.wallhaven_most_favorited)
+private val ASPECTS = intArrayOf(R.string.aspect_portrait, R.string.aspect_landscape)
+private val PIXIV_CONTENT = intArrayOf(R.string.pixiv_safe, R.string.pixiv_suggestive, R.string.pixiv_adult, R.string.pixiv_hide_ai)
 private val SAVE_COUNTS = listOf(5, 10, 20, 50)
 
 private val PIXIV_FEEDS = intArrayOf(R.string.pixiv_feed_ranking, R.string.pixiv_feed_following, R.string.pixiv_feed_recommended,
@@ -101,7 +97,7 @@ object EditorScreen {
                 val current = recipe.value as RecipeData?
                 c.group(if (current == null) -1 else SourceKind.of(current).ordinal) {
                     if (current != null) {
-                        TextFields.outlined(name.value as String, { name.value = it }, NAME, SizeModifiers.FILL_MAX_WIDTH, c)
+                        TextFields.outlined(name.value as String, { name.value = it }, str(c, R.string.editor_name), SizeModifiers.FILL_MAX_WIDTH, c)
                         settings(c, current, { recipe.value = it }, id, state, viewModel, onOpen)
                         for (problem in issues) {
                             c.group(problem.ordinal) {
@@ -145,13 +141,13 @@ object EditorScreen {
                 TextFields.outlined(recipe.query, { set(recipe.with(query = it as String)) }, str(c, R.string.pixiv_feed_search),
                     SizeModifiers.FILL_MAX_WIDTH, c)
                 section(c, str(c, R.string.wallhaven_categories)) {
-                    toggles(c, WALLHAVEN_CATEGORIES, recipe.general, recipe.anime, recipe.people) {
+                    toggles(c, strs(c, WALLHAVEN_CATEGORIES), recipe.general, recipe.anime, recipe.people) {
                         set(if (it == 0) recipe.with(general = !recipe.general) else if (it == 1) recipe.with(anime = !recipe.anime)
                         else recipe.with(people = !recipe.people))
                     }
                 }
                 section(c, str(c, R.string.wallhaven_purity)) {
-                    toggles(c, WALLHAVEN_PURITIES, recipe.sfw, recipe.sketchy, recipe.nsfw) {
+                    toggles(c, strs(c, WALLHAVEN_PURITIES), recipe.sfw, recipe.sketchy, recipe.nsfw) {
                         set(if (it == 0) recipe.with(sfw = !recipe.sfw) else if (it == 1) recipe.with(sketchy = !recipe.sketchy)
                         else recipe.with(nsfw = !recipe.nsfw))
                     }
@@ -160,7 +156,7 @@ object EditorScreen {
                     set(if (it == 0) recipe.with(portrait = !recipe.portrait) else recipe.with(landscape = !recipe.landscape))
                 }
                 section(c, str(c, R.string.wallhaven_order)) {
-                    choice(c, listOf(str(c, R.string.source_name_random)) + WALLHAVEN_SORTINGS, recipe.sorting.ordinal) {
+                    choice(c, listOf(str(c, R.string.source_name_random)) + strs(c, WALLHAVEN_SORTINGS), recipe.sorting.ordinal) {
                         set(recipe.with(sorting = WallhavenSorting.values()[it]))
                     }
                 }
@@ -178,7 +174,7 @@ object EditorScreen {
                     if (account != null) {
                         text(c, str(c, R.string.summary_pair, str(c, R.string.kind_pixiv), account.name), theme.typography.bodyLarge)
                     } else {
-                        SharedUi.button(c, SIGN_IN, { onOpen.invoke(`Route$PixivSignIn`.INSTANCE) }, true, false, EmptyModifier.INSTANCE)
+                        SharedUi.button(c, str(c, R.string.action_sign_in), { onOpen.invoke(`Route$PixivSignIn`.INSTANCE) }, true, false, EmptyModifier.INSTANCE)
                     }
                 }
                 choice(c, PIXIV_FEEDS.map { str(c, it) }, recipe.feed.ordinal) { set(recipe.with(feed = PixivFeed.values()[it])) }
@@ -199,7 +195,7 @@ object EditorScreen {
                     if (it == 0) str(c, R.string.summary_anything)
                     else ComposeStrings.getPlural(R.plurals.summary_min_bookmarks, it, arrayOf(WallpaperLabels.formatLocalizedInt(it, c)), c)
                 }, bookmarks.indexOf(recipe.minBookmarks)) { set(recipe.with(minBookmarks = bookmarks[it])) }
-                toggles(c, PIXIV_CONTENT + PIXIV_HIDE_AI, recipe.safe, recipe.suggestive, recipe.adult, recipe.hideAi) {
+                toggles(c, strs(c, PIXIV_CONTENT), recipe.safe, recipe.suggestive, recipe.adult, recipe.hideAi) {
                     set(when (it) {
                         0 -> recipe.with(safe = !recipe.safe)
                         1 -> recipe.with(suggestive = !recipe.suggestive)
@@ -254,7 +250,7 @@ object EditorScreen {
                     c.group(if (recipe.uri.isEmpty()) 1 else 2) {
                         if (recipe.uri.isNotEmpty()) text(c, recipe.name, theme.typography.bodyLarge)
                     }
-                    SharedUi.button(c, CHOOSE_FOLDER, { picker.launch(Intent(Intent.ACTION_OPEN_DOCUMENT_TREE)) }, true, false,
+                    SharedUi.button(c, str(c, R.string.action_choose_folder), { picker.launch(Intent(Intent.ACTION_OPEN_DOCUMENT_TREE)) }, true, false,
                         EmptyModifier.INSTANCE)
                 }
                 order(c, recipe.order) { set(FolderSource(recipe.uri, recipe.name, it)) }
@@ -274,7 +270,7 @@ object EditorScreen {
                 choice(c, counts.map { ComposeStrings.getPlural(R.plurals.summary_saved, it, arrayOf(it), c) }, counts.indexOf(recipe.save.count)) {
                     set(SaveForLaterSource(recipe.sourceId, Save(counts[it], recipe.save.refresh)))
                 }
-                choice(c, listOf(str(c, R.string.interval_never), str(c, R.string.interval_24_hours), EVERY_WEEK), recipe.save.refresh.ordinal) {
+                choice(c, listOf(str(c, R.string.interval_never), str(c, R.string.interval_24_hours), str(c, R.string.refresh_every_week)), recipe.save.refresh.ordinal) {
                     set(SaveForLaterSource(recipe.sourceId, Save(recipe.save.count, Refresh.values()[it])))
                 }
             }
@@ -299,7 +295,7 @@ object EditorScreen {
             chosen.filter { state.findSource(it) == null }.map { it to str(c, R.string.problem_input_missing) }
 
     private fun aspects(c: ComposerImpl, portrait: Boolean, landscape: Boolean, onClick: (Int) -> Unit) =
-        section(c, str(c, R.string.wallhaven_aspect_ratio)) { toggles(c, ASPECTS, portrait, landscape, onClick = onClick) }
+        section(c, str(c, R.string.wallhaven_aspect_ratio)) { toggles(c, strs(c, ASPECTS), portrait, landscape, onClick = onClick) }
 
     private fun order(c: ComposerImpl, order: NekosBestIndexResult, set: (NekosBestIndexResult) -> Unit) =
         section(c, str(c, R.string.favorites_source_mode)) {
@@ -366,6 +362,9 @@ internal inline fun ComposerImpl.group(key: Int, block: () -> Unit) {
     block()
     end(false)
 }
+
+/** The texts of the resource ids, in order. */
+internal fun strs(c: ComposerImpl, ids: IntArray): List<String> = ids.map { str(c, it) }
 
 internal fun str(c: ComposerImpl, id: Int, vararg args: Any?): String =
     if (args.isEmpty()) ComposeStrings.getString(id, c) else ComposeStrings.getString(id, arrayOf(*args), c)

@@ -83,13 +83,13 @@ public final class ScreenSettingsScreen {
         });
         Appearance appearance = screen == ImportOptions.HOME ? appData.homeAppearance : appData.lockAppearance;
         WidgetNodes.column(c, SizeModifiers.FILL_MAX_WIDTH, Arrangements.spacedBy(4.0F), Alignments.start, (Function2) (c1, f1) -> {
-            SettingsRows.header(APPEARANCE, c);
+            SettingsRows.header(ComposeStrings.getString(R.string.settings_appearance, c), c);
             SettingsRows.group(c, (Function2) (c2, f2) -> {
-                appearanceRow(BRIGHTNESS, appearance.brightness, Appearance.brightnessRange, 19,
+                appearanceRow(ComposeStrings.getString(R.string.settings_brightness, c), appearance.brightness, Appearance.brightnessRange, 19,
                         value -> Appearance.copy$default(appearance, value, 0.0F, 0.0F, 6), screen, editor, 0, c);
-                appearanceRow(CONTRAST, appearance.contrast, Appearance.contrastRange, 19,
+                appearanceRow(ComposeStrings.getString(R.string.settings_contrast, c), appearance.contrast, Appearance.contrastRange, 19,
                         value -> Appearance.copy$default(appearance, 0.0F, value, 0.0F, 5), screen, editor, 1, c);
-                appearanceRow(BLUR, appearance.blur, Appearance.blurRange, 19,
+                appearanceRow(ComposeStrings.getString(R.string.settings_blur, c), appearance.blur, Appearance.blurRange, 19,
                         value -> Appearance.copy$default(appearance, 0.0F, 0.0F, value, 3), screen, editor, 2, c);
                 return Unit.INSTANCE;
             });
@@ -115,7 +115,7 @@ public final class ScreenSettingsScreen {
     static void parallax(ImageStore store, AuthResult appData, ComposerImpl c) {
         OptionsEditor editor = OptionsEditor.of(store);
         WidgetNodes.column(c, SizeModifiers.FILL_MAX_WIDTH, Arrangements.spacedBy(4.0F), Alignments.start, (Function2) (c1, f1) -> {
-            SettingsRows.sliderRow(PARALLAX, percent(appData.homeParallax), appData.homeParallax, 0.0F, 1.0F, 9, picked -> {
+            SettingsRows.sliderRow(ComposeStrings.getString(R.string.settings_parallax, c), percent(appData.homeParallax), appData.homeParallax, 0.0F, 1.0F, 9, picked -> {
                 float parallax = (Float) picked;
                 editor.update(state -> AuthResult.copy((AuthResult) state, null, null, null, null, null, parallax, false, null, null,
                         null, null, null, null, null, null, 0x7FFF & ~32));
@@ -136,9 +136,4 @@ public final class ScreenSettingsScreen {
     }
 
     // The resources have no strings for the appearance settings yet; the labels are these.
-    static final String APPEARANCE = "Appearance";
-    static final String BRIGHTNESS = "Brightness";
-    static final String CONTRAST = "Contrast";
-    static final String BLUR = "Blur";
-    static final String PARALLAX = "Parallax";
 }

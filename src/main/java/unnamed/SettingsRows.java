@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import dev.talriren.wallpapermoe.R;
+
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
@@ -194,7 +196,7 @@ final class SettingsRows {
                 theme.colors.surface, ShapeSpec.RECTANGLE), new PaddingElement(4.0F, 0.0F, 16.0F, 0.0F));
         WidgetNodes.row(c, bar, Arrangements.spacedBy(4.0F), Alignments.centerVertically, (Function2) (c1, f1) -> {
             ActionWidgets.iconButton(onBack, EmptyModifier.INSTANCE, true, (Function2) (c2, f2) -> {
-                IconView.render(new BackArrow(), "Back", null, 0L, c, 0, 12);
+                IconView.render(new BackArrow(), ComposeStrings.getString(R.string.action_back, c), null, 0L, c, 0, 12);
                 return Unit.INSTANCE;
             }, c);
             SharedUi.text(c, title, SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, config -> {

@@ -38,9 +38,9 @@ public final class SettingsScreen {
         ResultLaunchers.Launcher picker = ResultLaunchers.remember((Function2) (code, data) -> {
             Uri uri = (Integer) code == Activity.RESULT_OK && data != null ? ((Intent) data).getData() : null;
             if (uri != null) {
-                backupStatus.setValue(BACKUP_RUNNING);
+                backupStatus.setValue(context.getString(R.string.settings_backup_running));
                 BackupRestoreKt.startBackupImport(context, container, uri, failure -> {
-                    backupStatus.setValue(failure == null ? BACKUP_DONE : failure.getMessage() != null ? failure.getMessage()
+                    backupStatus.setValue(failure == null ? context.getString(R.string.settings_backup_done) : failure.getMessage() != null ? failure.getMessage()
                             : failure.toString());
                     return Unit.INSTANCE;
                 });
@@ -52,8 +52,8 @@ public final class SettingsScreen {
         WidgetNodes.column(c, column, Arrangements.spacedBy(16.0F), Alignments.start, (Function2) (c1, f1) -> {
             // Network: AuthResult.unmeteredOnly.
             WidgetNodes.column(c, SizeModifiers.FILL_MAX_WIDTH, Arrangements.spacedBy(4.0F), Alignments.start, (Function2) (c2, f2) -> {
-                SettingsRows.header(NETWORK, c);
-                SettingsRows.switchRow(UNMETERED_ONLY, UNMETERED_ONLY_DETAIL, appData.unmeteredOnly, true, value -> {
+                SettingsRows.header(context.getString(R.string.settings_network), c);
+                SettingsRows.switchRow(context.getString(R.string.settings_unmetered_only), context.getString(R.string.settings_unmetered_only_detail), appData.unmeteredOnly, true, value -> {
                     boolean unmeteredOnly = (Boolean) value;
                     editor.update(state -> AuthResult.copy((AuthResult) state, null, null, null, null, null, 0.0F, unmeteredOnly, null,
                             null, null, null, null, null, null, null, 0x7FFF & ~64));
@@ -66,16 +66,16 @@ public final class SettingsScreen {
             WidgetNodes.column(c, SizeModifiers.FILL_MAX_WIDTH, Arrangements.spacedBy(4.0F), Alignments.start, (Function2) (c2, f2) -> {
                 SettingsRows.header(ComposeStrings.getString(R.string.kind_pixiv, c), c);
                 SettingsRows.item(EmptyModifier.INSTANCE, SettingsRows.segmentShape(0, 1),
-                        account != null ? account.name : SIGNED_OUT, account == null ? null : account.isPremium ? PREMIUM : account.id, true,
+                        account != null ? account.name : context.getString(R.string.settings_signed_out), account == null ? null : account.isPremium ? context.getString(R.string.settings_premium) : account.id, true,
                         (Function2) (c3, f3) -> {
                             c.startReplaceGroup(account != null ? 1 : 2);
                             if (account != null) {
-                                SharedUi.button(c, SIGN_OUT, () -> {
+                                SharedUi.button(c, context.getString(R.string.action_sign_out), () -> {
                                     editor.update(state -> Throws.withAccount((AuthResult) state, null));
                                     return Unit.INSTANCE;
                                 }, true, false, EmptyModifier.INSTANCE);
                             } else {
-                                SharedUi.button(c, SIGN_IN, () -> {
+                                SharedUi.button(c, context.getString(R.string.action_sign_in), () -> {
                                     tab.onOpen.invoke(Route$PixivSignIn.INSTANCE);
                                     return Unit.INSTANCE;
                                 }, true, true, EmptyModifier.INSTANCE);
@@ -88,13 +88,13 @@ public final class SettingsScreen {
             // Backup import: a zip picked with the system's document picker.
             Object status = backupStatus.getValue();
             WidgetNodes.column(c, SizeModifiers.FILL_MAX_WIDTH, Arrangements.spacedBy(4.0F), Alignments.start, (Function2) (c2, f2) -> {
-                SettingsRows.header(BACKUP, c);
-                Modifier open = ClickElement.clickable(EmptyModifier.INSTANCE, status != BACKUP_RUNNING, null, SemanticRole.BUTTON, () -> {
+                SettingsRows.header(context.getString(R.string.settings_backup), c);
+                Modifier open = ClickElement.clickable(EmptyModifier.INSTANCE, !context.getString(R.string.settings_backup_running).equals(status), null, SemanticRole.BUTTON, () -> {
                     picker.launch(pickBackup());
                     return Unit.INSTANCE;
                 });
-                SettingsRows.item(open, SettingsRows.segmentShape(0, 1), IMPORT_BACKUP, status != null ? (String) status : IMPORT_BACKUP_DETAIL,
-                        status != BACKUP_RUNNING, null, c);
+                SettingsRows.item(open, SettingsRows.segmentShape(0, 1), context.getString(R.string.settings_import_backup), status != null ? (String) status : context.getString(R.string.settings_import_backup_detail),
+                        !context.getString(R.string.settings_backup_running).equals(status), null, c);
                 return Unit.INSTANCE;
             });
             // The footer, as the other version's settings list ends (a spacer, then the text).
@@ -115,16 +115,4 @@ public final class SettingsScreen {
     }
 
     // The resources have no strings for these settings yet; the labels are these.
-    static final String NETWORK = "Network";
-    static final String UNMETERED_ONLY = "Download only on unmetered networks";
-    static final String UNMETERED_ONLY_DETAIL = "New wallpapers wait for Wi-Fi or another unmetered connection.";
-    static final String SIGNED_OUT = "Not signed in";
-    static final String PREMIUM = "Premium";
-    static final String SIGN_IN = "Sign in";
-    static final String SIGN_OUT = "Sign out";
-    static final String BACKUP = "Backup";
-    static final String IMPORT_BACKUP = "Import backup";
-    static final String IMPORT_BACKUP_DETAIL = "Restore sources, screens, favorites and history from a backup file.";
-    static final String BACKUP_RUNNING = "Restoring the backup…";
-    static final String BACKUP_DONE = "Backup restored.";
 }

@@ -125,8 +125,13 @@ public final class TodayRoute {
                     (Function2) (c2, f2) -> {
                         dm.h(appData, screen, (mw0) () -> onSetWallpaper.invoke(screen),
                                 (mw0) () -> shown == null ? Unit.INSTANCE : onFullScreen.invoke(shown.image), c, 0);
+                        // The selected screen's settings: its source, how often it changes, its look.
+                        SharedUi.button(c, ComposeStrings.getString(R.string.action_screen_settings, c),
+                                () -> onFullScreen.invoke(new Route$ScreenSettings(screen)), true, false, EmptyModifier.INSTANCE);
                         return Unit.INSTANCE;
                     });
+            // The wallpapers shown before, newest first; one opens in the viewer.
+            HistoryScreen.list(appData, onFullScreen, SizeModifiers.FILL_MAX_WIDTH, c);
             return Unit.INSTANCE;
         });
     }
@@ -268,7 +273,7 @@ public final class TodayRoute {
         @Override
         public Object invoke(Object argument) {
             if (kind == 0) {
-                onOpen.invoke(argument instanceof Route$Viewer ? argument
+                onOpen.invoke(argument instanceof Route ? argument
                         : new Route$Viewer(Collections.singletonList(((WallpaperImage) argument).id), 0));
             } else {
                 viewModel.next();

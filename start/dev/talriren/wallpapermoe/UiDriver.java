@@ -1,0 +1,111 @@
+/*
+ * Drives the app's window under Robolectric as a user would: finds what the window shows by its
+ * text or description (the Compose host's dump), taps it, lets the main thread run, and writes
+ * PNGs of the window. Used by the start and the tests.
+ */
+package dev.talriren.wallpapermoe;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.robolectric.Shadows;
+
+import unnamed.HostView;
+
+public final class UiDriver {
+    private static final Pattern BOUNDS = Pattern.compile("\\[(-?\\d+),(-?\\d+)\\]\\[(-?\\d+),(-?\\d+)\\]");
+
+    private UiDriver() {
+    }
+
+    /** Lets the main thread and the app's background work run for a moment. */
+    public static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        try {
+            Thread.sleep(16);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles until done holds, or about ten seconds. */
+    public static boolean waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 600; i++) {
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            idle();
+        }
+        return done.getAsBoolean();
+    }
+
+    public static HostView host(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        layout(decor);
+        return HostView.find(decor);
+    }
+
+    /** What the window shows, one line a node (HostView.describe). */
+    public static String dump(Activity activity) {
+        return host(activity).describe();
+    }
+
+    public static boolean shows(Activity activity, String text) {
+        return dump(activity).contains("\"" + text + "\"");
+    }
+
+    /** Taps the middle of the node showing text (or described so); fails when there is none. */
+    public static void tap(Activity activity, String text) {
+        for (String line : dump(activity).split("\n")) {
+            if (line.contains("\"" + text + "\"")) {
+                Matcher bounds = BOUNDS.matcher(line);
+                bounds.find();
+                float x = (Integer.parseInt(bounds.group(1)) + Integer.parseInt(bounds.group(3))) / 2f;
+                float y = (Integer.parseInt(bounds.group(2)) + Integer.parseInt(bounds.group(4))) / 2f;
+                HostView host = host(activity);
+                int[] at = new int[2];
+                host.getLocationInWindow(at);
+                long now = SystemClock.uptimeMillis();
+                host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x - at[0], y - at[1], 0));
+                host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x - at[0], y - at[1], 0));
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("Nothing shows \"" + text + "\" in:\n" + dump(activity));
+    }
+
+    /** Measures and lays the window out at a phone's size. */
+    static void layout(View decor) {
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, decor.getMeasuredWidth(), decor.getMeasuredHeight());
+    }
+
+    /** Writes a PNG of the window. */
+    public static void png(Activity activity, File file) throws Exception {
+        View decor = activity.getWindow().getDecorView();
+        layout(decor);
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new android.graphics.Canvas(bitmap));
+        write(bitmap, file);
+    }
+
+    public static void write(Bitmap bitmap, File file) throws Exception {
+        try (FileOutputStream stream = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+    }
+}
