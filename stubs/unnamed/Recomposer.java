@@ -10,11 +10,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class Recomposer {
     private static final ArrayList<Composition> live = new ArrayList<>();
-    private static final AtomicBoolean scheduled = new AtomicBoolean();
+    private static final Runnable PASS = Recomposer::recomposeAll;
     private static Handler handler;
 
     private Recomposer() {
@@ -29,17 +28,15 @@ public final class Recomposer {
     }
 
     public static void invalidateAll() {
-        if (!scheduled.compareAndSet(false, true)) return;
-        Handler main;
         synchronized (Recomposer.class) {
             if (handler == null) handler = new Handler(Looper.getMainLooper());
-            main = handler;
+            // The pass is pending while it is in the looper's queue (not once it runs, nor after a
+            // reset of the looper dropped it, as Robolectric does at the end of each test).
+            if (!handler.hasCallbacks(PASS)) handler.post(PASS);
         }
-        main.post(Recomposer::recomposeAll);
     }
 
     private static void recomposeAll() {
-        scheduled.set(false);
         for (Composition composition : new ArrayList<>(live)) composition.recompose();
     }
 }

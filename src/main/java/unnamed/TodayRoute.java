@@ -4,7 +4,8 @@
  * hands them to dm.l, which is screen() below. The screen shows what the home and lock screens show
  * now as two previews (TabContent variant 0, one selected), the selected screen's status (picking a
  * wallpaper, needs attention, not set as wallpaper, not ready, ready) and active source, the last
- * failure the wallpaper controller reported, and the "Next wallpaper" and full-screen actions.
+ * failure the wallpaper controller reported, the "Next wallpaper", full-screen, screen settings and
+ * favorites actions, and the history.
  * The favorites strip (sheet) dm.f builds is here too.
  */
 package unnamed;
@@ -17,6 +18,7 @@ import android.util.DisplayMetrics;
 
 import dev.talriren.wallpapermoe.R;
 import dev.talriren.wallpapermoe.service.MoeWallpaperService;
+import dev.talriren.wallpapermoe.ui.Route$Favorites;
 
 import java.util.Collections;
 import java.util.EnumSet;
@@ -98,17 +100,24 @@ public final class TodayRoute {
                                 theme.typography.labelLarge, 1);
                         return Unit.INSTANCE;
                     });
-            WidgetNodes.column(c, EmptyModifier.INSTANCE, Arrangements.spacedBy(2.0F), Alignments.start, (Function2) (c2, f2) -> {
-                SharedUi.text(c, ComposeStrings.getString(R.string.now_active_source, c), EmptyModifier.INSTANCE,
-                        theme.colors.onSurfaceVariant, theme.typography.labelMedium, 1);
-                String name = source != null ? source.name : ComposeStrings.getString(R.string.now_no_active_source_short, c);
-                SharedUi.text(c, name, EmptyModifier.INSTANCE, DrawModifiers.UNSPECIFIED, theme.typography.titleLarge, 2);
-                c.startReplaceGroup(source != null ? 1 : 2);
-                if (source != null) {
-                    SharedUi.text(c, ComposeStrings.getString(WallpaperLabels.getSourceKindLabelRes(SourceKind.of(source.recipe)), c),
-                            EmptyModifier.INSTANCE, theme.colors.onSurfaceVariant, theme.typography.bodyMedium, 1);
-                }
-                c.end(false);
+            // The active source, with the selected screen's settings beside it.
+            WidgetNodes.row(c, SizeModifiers.FILL_MAX_WIDTH, Arrangements.spacedBy(8.0F), Alignments.centerVertically, (Function2) (c3, f3) -> {
+                WidgetNodes.column(c, new WeightElement(1.0F, true), Arrangements.spacedBy(2.0F), Alignments.start, (Function2) (c2, f2) -> {
+                    SharedUi.text(c, ComposeStrings.getString(R.string.now_active_source, c), EmptyModifier.INSTANCE,
+                            theme.colors.onSurfaceVariant, theme.typography.labelMedium, 1);
+                    String name = source != null ? source.name : ComposeStrings.getString(R.string.now_no_active_source_short, c);
+                    SharedUi.text(c, name, EmptyModifier.INSTANCE, DrawModifiers.UNSPECIFIED, theme.typography.titleLarge, 2);
+                    c.startReplaceGroup(source != null ? 1 : 2);
+                    if (source != null) {
+                        SharedUi.text(c, ComposeStrings.getString(WallpaperLabels.getSourceKindLabelRes(SourceKind.of(source.recipe)), c),
+                                EmptyModifier.INSTANCE, theme.colors.onSurfaceVariant, theme.typography.bodyMedium, 1);
+                    }
+                    c.end(false);
+                    return Unit.INSTANCE;
+                });
+                // The selected screen's settings: its source, how often it changes, its look.
+                SharedUi.button(c, ComposeStrings.getString(R.string.action_screen_settings, c),
+                        () -> onFullScreen.invoke(new Route$ScreenSettings(screen)), true, false, EmptyModifier.INSTANCE);
                 return Unit.INSTANCE;
             });
             // The failure: "Needs attention" and the controller's message (TextLabelLambda 3).
@@ -125,9 +134,10 @@ public final class TodayRoute {
                     (Function2) (c2, f2) -> {
                         dm.h(appData, screen, (mw0) () -> onSetWallpaper.invoke(screen),
                                 (mw0) () -> shown == null ? Unit.INSTANCE : onFullScreen.invoke(shown.image), c, 0);
-                        // The selected screen's settings: its source, how often it changes, its look.
-                        SharedUi.button(c, ComposeStrings.getString(R.string.action_screen_settings, c),
-                                () -> onFullScreen.invoke(new Route$ScreenSettings(screen)), true, false, EmptyModifier.INSTANCE);
+                        // The favorites screen (the heart-and-title label ScreenTextRenderer 28 draws).
+                        SharedUi.button(c, ComposeStrings.getString(R.string.favorites_title, c),
+                                () -> onFullScreen.invoke(Route$Favorites.INSTANCE), true, false,
+                                EmptyModifier.INSTANCE);
                         return Unit.INSTANCE;
                     });
             // The wallpapers shown before, newest first; one opens in the viewer.

@@ -108,4 +108,57 @@ public final class UiDriver {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
     }
+
+    /** The bounds (left, top, right, bottom) of the node showing text (or described or stated so); fails when there is none. */
+    public static int[] bounds(Activity activity, String text) {
+        for (String line : dump(activity).split("\n")) {
+            if (line.contains("\"" + text + "\"")) {
+                Matcher bounds = BOUNDS.matcher(line);
+                bounds.find();
+                return new int[] {Integer.parseInt(bounds.group(1)), Integer.parseInt(bounds.group(2)),
+                        Integer.parseInt(bounds.group(3)), Integer.parseInt(bounds.group(4))};
+            }
+        }
+        throw new AssertionError("Nothing shows \"" + text + "\" in:\n" + dump(activity));
+    }
+
+    /** Taps the window at x, y (window pixels) like a finger. */
+    public static void tapAt(Activity activity, float x, float y) {
+        HostView host = host(activity);
+        int[] at = new int[2];
+        host.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x - at[0], y - at[1], 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x - at[0], y - at[1], 0));
+        idle();
+    }
+
+    /** The bounds, as bounds(activity, text) gives them, of the index-th node (from 0, in dump order) showing text. */
+    public static int[] bounds(Activity activity, String text, int index) {
+        int found = 0;
+        for (String line : dump(activity).split("\n")) {
+            if (line.contains("\"" + text + "\"") && found++ == index) {
+                Matcher bounds = BOUNDS.matcher(line);
+                bounds.find();
+                return new int[] {Integer.parseInt(bounds.group(1)), Integer.parseInt(bounds.group(2)),
+                        Integer.parseInt(bounds.group(3)), Integer.parseInt(bounds.group(4))};
+            }
+        }
+        throw new AssertionError("No node " + index + " shows \"" + text + "\" in:\n" + dump(activity));
+    }
+
+    /** Taps the middle of the index-th node showing text (when several show it). */
+    public static void tap(Activity activity, String text, int index) {
+        int[] bounds = bounds(activity, text, index);
+        tapAt(activity, (bounds[0] + bounds[2]) / 2f, (bounds[1] + bounds[3]) / 2f);
+    }
+
+    /** What the window draws, as png writes it. */
+    public static Bitmap bitmap(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        layout(decor);
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new android.graphics.Canvas(bitmap));
+        return bitmap;
+    }
 }

@@ -43,6 +43,8 @@ final class AppHarness {
         pixiv = new PixivStandIn(server).install();
         System.setProperty("wallpapermoe.standins", server.start());
         app = (MoeApp) RuntimeEnvironment.getApplication();
+        // One view-model factory per process holds its application; each test makes a new one.
+        unnamed.ViewModelStoreProvider.instance = null;
         container = app.getAppComponent();
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (scope, continuation) -> container.importer.events.collect((value, c) -> {

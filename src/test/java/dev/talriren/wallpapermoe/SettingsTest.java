@@ -1,0 +1,196 @@
+package dev.talriren.wallpapermoe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.util.Collections;
+import java.util.function.Predicate;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+import standins.FolderProvider;
+import unnamed.Appearance;
+import unnamed.AuthResult;
+import unnamed.NekosBestIndexResult;
+import unnamed.NekosBestSource;
+import unnamed.PixivAccount;
+import unnamed.SourceEntry;
+import unnamed.SourceSelection;
+import unnamed.Throws;
+import unnamed.WallpaperInterval;
+
+/** The Settings tab: its options, the Pixiv account, and the import of a backup picked as a document. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SettingsTest {
+    private static final String DOCUMENTS = "standins.documents";
+    private AppHarness app;
+    private MainActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        app = new AppHarness("neko", "waifu");
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    private void openSettings() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(UiDriver.waitFor(() -> UiDriver.shows(activity, "Settings")));
+        UiDriver.tap(activity, "Settings");
+        assertTrue(UiDriver.waitFor(() -> UiDriver.shows(activity, "Import backup")));
+    }
+
+    private AuthResult state() {
+        return (AuthResult) app.container.stateStore.stateFlow.getValue();
+    }
+
+    private AuthResult await(Predicate<AuthResult> done) {
+        assertTrue("the state never came: " + state(), UiDriver.waitFor(() -> done.test(state())));
+        return state();
+    }
+
+    @Test
+    public void settingsShowTheNetworkOptionAndThePixivAccountWithSignOut() throws Exception {
+        app.update(state -> Throws.withAccount(state, new PixivAccount("4242", "Hana", "refresh-token", false)));
+        openSettings();
+        assertTrue(UiDriver.shows(activity, "Images belong to their artists and are shown from the sources you set up."));
+        assertTrue(UiDriver.shows(activity, "Hana"));
+        assertTrue(UiDriver.shows(activity, "4242"));
+        assertTrue(UiDriver.shows(activity, "Off"));
+        UiDriver.tap(activity, "Download only on unmetered networks");
+        await(s -> s.unmeteredOnly);
+        assertTrue(UiDriver.waitFor(() -> UiDriver.shows(activity, "On")));
+        UiDriver.tap(activity, "Sign out");
+        assertNull(await(s -> s.pixivAccount == null).pixivAccount);
+        assertTrue(UiDriver.waitFor(() -> UiDriver.shows(activity, "Not signed in")));
+        assertTrue(UiDriver.shows(activity, "Sign in"));
+        assertFalse(UiDriver.shows(activity, "Hana"));
+    }
+
+    /** A PNG of one colour, as the blob store keeps images, with its SHA-256 (its name there). */
+    private static byte[] png(int color) {
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+
+    private static String sha256(byte[] bytes) throws Exception {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(bytes)) {
+            hex.append(String.format("%02x", b));
+        }
+        return hex.toString();
+    }
+
+    private static String image(String id, String fileId) {
+        return "{\"id\":\"" + id + "\",\"provider\":\"NEKOS_BEST\",\"fileId\":\"" + fileId + "\",\"mimeType\":\"image/png\","
+                + "\"width\":8,\"height\":8,\"artist\":\"Artist " + id + "\"}";
+    }
+
+    /** Writes a zip of the entries (name, then content) as the document name; answers its document uri. */
+    private static Uri document(String name, Object... entries) throws Exception {
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new File(FolderProvider.folder, name)))) {
+            for (int index = 0; index < entries.length; index += 2) {
+                zip.putNextEntry(new ZipEntry((String) entries[index]));
+                Object content = entries[index + 1];
+                zip.write(content instanceof String ? ((String) content).getBytes(StandardCharsets.UTF_8) : (byte[]) content);
+                zip.closeEntry();
+            }
+        }
+        return DocumentsContract.buildDocumentUri(DOCUMENTS, "root/" + name);
+    }
+
+    /** Taps "Import backup" and answers the document picker it starts with uri, as the user's pick. */
+    private void importBackup(Uri uri) {
+        UiDriver.tap(activity, "Import backup");
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        assertTrue(picker.intent.hasCategory(Intent.CATEGORY_OPENABLE));
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        UiDriver.idle();
+    }
+
+    /** The picked documents are files of a folder served by a documents provider. */
+    private void documentsProvider() throws Exception {
+        FolderProvider.folder = Files.createTempDirectory("documents").toFile();
+        FolderProvider.denied = false;
+        ProviderInfo info = new ProviderInfo();
+        info.authority = DOCUMENTS;
+        Robolectric.buildContentProvider(FolderProvider.class).create(info);
+    }
+
+    @Test
+    public void anImportedBackupRestoresTheDataAndTheImagesItHas() throws Exception {
+        documentsProvider();
+        byte[] kept = png(Color.MAGENTA);
+        String keptId = sha256(kept);
+        String backup = "{\"version\":1,"
+                + "\"sources\":[{\"id\":\"cats\",\"name\":\"Restored cats\",\"recipe\":{\"type\":\"nekos_best\",\"categories\":[\"neko\"],\"order\":\"IN_TURN\"}}],"
+                + "\"home\":{\"sourceId\":\"cats\",\"frequency\":\"HOURS_24\"},"
+                + "\"homeAppearance\":{\"brightness\":0.75,\"contrast\":1.25,\"blur\":0.25},"
+                + "\"history\":[" + image("kept", keptId) + "," + image("missing", sha256(png(Color.CYAN))) + "]}";
+        Uri uri = document("backup.zip", "backup.json", backup, "blobs/" + keptId, kept);
+        openSettings();
+        importBackup(uri);
+        assertTrue(UiDriver.waitFor(() -> UiDriver.shows(activity, "Backup restored.")));
+        AuthResult state = state();
+        assertEquals(Collections.singletonList(new SourceEntry("cats", "Restored cats",
+                new NekosBestSource(Collections.singletonList("neko"), NekosBestIndexResult.IN_TURN))), state.sources);
+        assertEquals(new SourceSelection("cats", WallpaperInterval.HOURS_24), state.home);
+        assertNull(state.lock);
+        assertEquals(new Appearance(0.75f, 1.25f, 0.25f), state.homeAppearance);
+        // Its image is stored; one whose file the backup lacks is left out.
+        assertEquals(1, state.history.size());
+        assertEquals("kept", state.history.get(0).id);
+        assertTrue(app.container.blobStore.fileFor(keptId).isFile());
+    }
+
+    @Test
+    public void aBackupOfAnotherVersionOrWithoutBackupJsonIsRefused() throws Exception {
+        documentsProvider();
+        AuthResult before = state();
+        openSettings();
+        importBackup(document("version2.zip", "backup.json", "{\"version\":2,\"sources\":[]}"));
+        assertTrue(UiDriver.waitFor(() -> UiDriver.shows(activity, "The backup is not valid")));
+        assertEquals(before, state());
+        // Back on the tab, the screen's status starts over.
+        UiDriver.tap(activity, "Today");
+        UiDriver.tap(activity, "Settings");
+        assertTrue(UiDriver.waitFor(() -> UiDriver.shows(activity, "Restore sources, screens, favorites and history from a backup file.")));
+        importBackup(document("nojson.zip", "blobs/image", png(Color.RED)));
+        assertTrue(UiDriver.waitFor(() -> UiDriver.shows(activity, "The backup is not valid")));
+        assertEquals(before, state());
+    }
+}
