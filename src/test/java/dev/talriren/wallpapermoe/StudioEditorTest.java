@@ -25,12 +25,10 @@ import java.util.regex.Pattern;
 import okhttp3.HttpUrl;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.AuthResult;
@@ -45,28 +43,15 @@ import unnamed.PixivRecipe;
 import unnamed.ProviderKind;
 import unnamed.RecipeData;
 import unnamed.SourceEntry;
-import unnamed.ViewModelStoreProvider;
 import unnamed.WallhavenSorting;
 import unnamed.WallhavenSource;
 
-/**
- * The Studio tab, the source editor and the Pixiv sign-in screen, driven through MainActivity.
- * The display is a phone's 1080x2400 px (UiDriver lays the window out at that size): on another
- * display each of UiDriver's layouts switches the navigation between bar and rail, which drops the
- * screens' remembered state.
- */
+/** The Studio tab, the source editor and the Pixiv sign-in screen, driven through MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h800dp-xxhdpi")
 public class StudioEditorTest {
     private AppHarness app;
     private MainActivity activity;
-
-    /** Robolectric keeps statics across tests: the process's view-model factory would still hold the last test's app. */
-    @Before
-    public void setUp() {
-        ViewModelStoreProvider.instance = null;
-    }
 
     @After
     public void tearDown() {
