@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -68,39 +69,20 @@ public final class UiDriver {
 
     /** Taps the middle of the node showing text (or described so); fails when there is none. */
     public static void tap(Activity activity, String text) {
-        for (String line : dump(activity).split("\n")) {
-            if (line.contains("\"" + text + "\"")) {
-                Matcher bounds = BOUNDS.matcher(line);
-                bounds.find();
-                float x = (Integer.parseInt(bounds.group(1)) + Integer.parseInt(bounds.group(3))) / 2f;
-                float y = (Integer.parseInt(bounds.group(2)) + Integer.parseInt(bounds.group(4))) / 2f;
-                HostView host = host(activity);
-                int[] at = new int[2];
-                host.getLocationInWindow(at);
-                long now = SystemClock.uptimeMillis();
-                host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x - at[0], y - at[1], 0));
-                host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x - at[0], y - at[1], 0));
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("Nothing shows \"" + text + "\" in:\n" + dump(activity));
+        tap(activity, text, 0);
     }
 
-    /** Measures and lays the window out at a phone's size. */
+    /** Measures and lays the window out at the display's size (robolectric.properties gives a phone's). */
     static void layout(View decor) {
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        DisplayMetrics display = decor.getResources().getDisplayMetrics();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(display.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(display.heightPixels, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, decor.getMeasuredWidth(), decor.getMeasuredHeight());
     }
 
     /** Writes a PNG of the window. */
     public static void png(Activity activity, File file) throws Exception {
-        View decor = activity.getWindow().getDecorView();
-        layout(decor);
-        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        decor.draw(new android.graphics.Canvas(bitmap));
-        write(bitmap, file);
+        write(bitmap(activity), file);
     }
 
     public static void write(Bitmap bitmap, File file) throws Exception {
@@ -111,15 +93,7 @@ public final class UiDriver {
 
     /** The bounds (left, top, right, bottom) of the node showing text (or described or stated so); fails when there is none. */
     public static int[] bounds(Activity activity, String text) {
-        for (String line : dump(activity).split("\n")) {
-            if (line.contains("\"" + text + "\"")) {
-                Matcher bounds = BOUNDS.matcher(line);
-                bounds.find();
-                return new int[] {Integer.parseInt(bounds.group(1)), Integer.parseInt(bounds.group(2)),
-                        Integer.parseInt(bounds.group(3)), Integer.parseInt(bounds.group(4))};
-            }
-        }
-        throw new AssertionError("Nothing shows \"" + text + "\" in:\n" + dump(activity));
+        return bounds(activity, text, 0);
     }
 
     /** Taps the window at x, y (window pixels) like a finger. */

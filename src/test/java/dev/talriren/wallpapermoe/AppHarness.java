@@ -1,5 +1,11 @@
 package dev.talriren.wallpapermoe;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.WallpaperManager;
+import android.content.ComponentName;
+
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -7,6 +13,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
+import java.util.function.Predicate;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -16,13 +23,14 @@ import kotlinx.coroutines.GlobalScope;
 
 import org.robolectric.RuntimeEnvironment;
 
+import dev.talriren.wallpapermoe.service.MoeWallpaperService;
+
 import standins.PixivStandIn;
 import standins.SampleImages;
 import standins.StandInServer;
 import unnamed.AppContainer;
 import unnamed.AuthResult;
 import unnamed.ImportOptions;
-import unnamed.ImportSourceKt;
 import unnamed.RecipeData;
 import unnamed.SourceEntry;
 import unnamed.SourceSelection;
@@ -67,6 +75,35 @@ final class AppHarness {
     AuthResult update(Function1<AuthResult, AuthResult> transform) throws Exception {
         return (AuthResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> container.stateStore.update(transform, continuation));
+    }
+
+    /** The state as the store holds it now, without waiting for an update in progress (as state() does). */
+    AuthResult current() {
+        return (AuthResult) container.stateStore.stateFlow.getValue();
+    }
+
+    /** Lets the app run until its state passes done; answers that state. */
+    AuthResult await(Predicate<AuthResult> done) {
+        assertTrue("the state never came: " + current(), UiDriver.waitFor(() -> done.test(current())));
+        return current();
+    }
+
+    /** Adds a source to the state without making it a screen's; answers its id. */
+    String add(String name, RecipeData recipe) throws Exception {
+        String id = UUID.randomUUID().toString();
+        update(state -> {
+            List<SourceEntry> sources = new ArrayList<>(state.sources);
+            sources.add(new SourceEntry(id, name, recipe));
+            return AuthResult.copy(state, sources, null, null, null, null, 0f, false, null, null, null, null, null, null, null, null,
+                    0x7FFF & ~1);
+        });
+        return id;
+    }
+
+    /** The user picks the app's live wallpaper in the system chooser. */
+    void pickTheLiveWallpaper() {
+        shadowOf(app).grantPermissions("android.permission.SET_WALLPAPER_COMPONENT");
+        WallpaperManager.getInstance(app).setWallpaperComponent(new ComponentName(app, MoeWallpaperService.class));
     }
 
     /** Adds a source and makes it home's (lock follows home); answers its id. */

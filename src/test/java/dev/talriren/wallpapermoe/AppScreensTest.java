@@ -3,10 +3,7 @@ package dev.talriren.wallpapermoe;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.WallpaperManager;
-import android.content.ComponentName;
 import android.graphics.BitmapFactory;
 
 import java.util.Arrays;
@@ -19,7 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import dev.talriren.wallpapermoe.service.MoeWallpaperService;
 import unnamed.AuthResult;
 import unnamed.ImportOptions;
 import unnamed.NekosBestIndexResult;
@@ -50,8 +46,7 @@ public class AppScreensTest {
     }
 
     private Shown shown(ImportOptions screen) {
-        AuthResult state = (AuthResult) app.container.stateStore.stateFlow.getValue();
-        return state.shown.get(screen);
+        return app.current().shown.get(screen);
     }
 
     /** The colour of the screen's current image, as its file in the blob store holds it (one colour each). */
@@ -74,8 +69,7 @@ public class AppScreensTest {
         String waifu = app.use(new NekosBestSource(Arrays.asList("waifu"), NekosBestIndexResult.RANDOM));
         app.update(state -> AuthResult.copy(state, null, new SourceSelection(neko, 2), new SourceSelection(waifu, 2), null, null,
                 0f, false, null, null, null, null, null, null, null, null, 0x7FFF & ~2 & ~4));
-        shadowOf(app.app).grantPermissions("android.permission.SET_WALLPAPER_COMPONENT");
-        WallpaperManager.getInstance(app.app).setWallpaperComponent(new ComponentName(app.app, MoeWallpaperService.class));
+        app.pickTheLiveWallpaper();
         MainActivity activity = start();
         UiDriver.tap(activity, "Next wallpaper");
         assertTrue(UiDriver.waitFor(() -> shown(ImportOptions.HOME) != null && shown(ImportOptions.LOCK) != null));

@@ -14,16 +14,15 @@ import android.os.Looper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
-import java.security.MessageDigest;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+
+import okio.ByteString;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,35 +53,26 @@ public class EngineTest {
     public void setUp() throws Exception {
         container = ((MoeApp) RuntimeEnvironment.getApplication()).getAppComponent();
         for (int i = 0; i < 500 && container.stateStore.stateFlow.getValue() == null; i++) {
-            pump();
+            UiDriver.idle();
         }
         surface = new WallpaperHost(200, 100);
         engine = surface.engine;
     }
 
-    private static void pump() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        Thread.sleep(16);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private void pumpUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            pump();
+            UiDriver.idle();
         }
     }
 
     /** Stores bytes in the blob store under their SHA-256, as the app does, and answers the name. */
     private String blob(byte[] bytes) throws Exception {
-        StringBuilder hex = new StringBuilder();
-        for (byte b : MessageDigest.getInstance("SHA-256").digest(bytes)) {
-            hex.append(String.format("%02x", b));
-        }
+        String name = ByteString.of(bytes).sha256().hex();
         container.blobStore.cacheDir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(container.blobStore.fileFor(hex.toString()))) {
+        try (FileOutputStream out = new FileOutputStream(container.blobStore.fileFor(name))) {
             out.write(bytes);
         }
-        return hex.toString();
+        return name;
     }
 
     private String png(int left, int right) throws Exception {
@@ -151,7 +141,7 @@ public class EngineTest {
         show(blob("not an image".getBytes()));
         pumpUntil(() -> !engine.failedKeys.isEmpty());
         assertEquals(1, engine.failedKeys.size());
-        pump();
+        UiDriver.idle();
         assertEquals(0xFF101014, surface.pixel(50, 50));
     }
 }

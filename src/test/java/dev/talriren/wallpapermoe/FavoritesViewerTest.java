@@ -80,9 +80,6 @@ public class FavoritesViewerTest {
         return activity;
     }
 
-    private AuthResult state() {
-        return (AuthResult) app.container.stateStore.stateFlow.getValue();
-    }
 
     private static String label(int position, int count, WallpaperImage image) {
         return "Wallpaper " + position + " of " + count + " by " + image.artist;
@@ -125,11 +122,11 @@ public class FavoritesViewerTest {
         remembered(activity, PageState.class).scrollToPage(2);
         assertTrue(UiDriver.waitFor(() -> UiDriver.shows(activity, label(3, 3, history.get(2)))));
         UiDriver.tap(activity, "Favorite");
-        assertTrue(UiDriver.waitFor(() -> state().favorites.equals(Arrays.asList(history.get(2)))));
+        assertTrue(UiDriver.waitFor(() -> app.current().favorites.equals(Arrays.asList(history.get(2)))));
         assertEquals(Arrays.asList(history.get(2)), app.state().favorites);
         assertTrue(UiDriver.waitFor(() -> UiDriver.dump(activity).contains("toggleable state=\"On\"")));
         UiDriver.tap(activity, "Favorite");
-        assertTrue(UiDriver.waitFor(() -> state().favorites.isEmpty()));
+        assertTrue(UiDriver.waitFor(() -> app.current().favorites.isEmpty()));
         assertTrue(UiDriver.waitFor(() -> UiDriver.dump(activity).contains("toggleable state=\"Off\"")));
     }
 
@@ -137,7 +134,7 @@ public class FavoritesViewerTest {
     public void saveToGalleryWritesThroughMediaStoreOnce() throws Exception {
         FakeMediaStore media = Robolectric.buildContentProvider(FakeMediaStore.class).create("media").get();
         MainActivity activity = startViewer();
-        WallpaperImage image = state().shown.get(ImportOptions.HOME).image;
+        WallpaperImage image = app.current().shown.get(ImportOptions.HOME).image;
         byte[] bytes = Files.readAllBytes(app.container.blobStore.fileFor(image.fileId).toPath());
         UiDriver.tap(activity, "Save to gallery");
         assertTrue(UiDriver.waitFor(() -> toastIs(R.string.gallery_save_success)));
@@ -166,7 +163,7 @@ public class FavoritesViewerTest {
     @Test
     public void shareSendsAContentUriTheReceiverCanReadOnce() throws Exception {
         MainActivity activity = startViewer();
-        WallpaperImage image = state().shown.get(ImportOptions.HOME).image;
+        WallpaperImage image = app.current().shown.get(ImportOptions.HOME).image;
         UiDriver.tap(activity, "Share");
         Intent chooser = nextStarted();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -190,7 +187,7 @@ public class FavoritesViewerTest {
     @Test
     public void theLinksOpenInAViewerOrSayNothingCanOpenThem() throws Exception {
         MainActivity activity = startViewer();
-        WallpaperImage image = state().shown.get(ImportOptions.HOME).image;
+        WallpaperImage image = app.current().shown.get(ImportOptions.HOME).image;
         UiDriver.tap(activity, "Open link");
         UiDriver.tap(activity, "Artist page");
         Intent artist = nextStarted();

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.WallpaperManager;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.service.quicksettings.Tile;
 
@@ -22,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-import dev.talriren.wallpapermoe.service.MoeWallpaperService;
 import dev.talriren.wallpapermoe.service.NextWallpaperTile;
 import unnamed.AppContainer;
 import unnamed.AuthResult;
@@ -51,11 +48,6 @@ public class NextWallpaperTest {
         app.stop();
     }
 
-    /** The user picks the app's live wallpaper in the system chooser. */
-    private void pickTheLiveWallpaper() {
-        shadowOf(app.app).grantPermissions("android.permission.SET_WALLPAPER_COMPONENT");
-        WallpaperManager.getInstance(app.app).setWallpaperComponent(new ComponentName(app.app, MoeWallpaperService.class));
-    }
 
     private Shown awaitHome(Object before) throws Exception {
         for (int i = 0; i < 500; i++) {
@@ -82,7 +74,7 @@ public class NextWallpaperTest {
         NextWallpaperTile tile = Robolectric.setupService(NextWallpaperTile.class);
         tile.onStartListening();
         assertEquals(Tile.STATE_UNAVAILABLE, tile.getQsTile().getState());
-        pickTheLiveWallpaper();
+        app.pickTheLiveWallpaper();
         tile.onStartListening();
         assertEquals(Tile.STATE_INACTIVE, tile.getQsTile().getState());
         tile.onClick();
@@ -109,7 +101,7 @@ public class NextWallpaperTest {
         Intent opened = shadowOf(app.app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
         assertTrue(first.get().isFinishing());
-        pickTheLiveWallpaper();
+        app.pickTheLiveWallpaper();
         ActivityController<NextWallpaperActivity> second = Robolectric.buildActivity(NextWallpaperActivity.class).setup();
         assertTrue(second.get().isFinishing());
         awaitHome(null);

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.WallpaperManager;
-import android.content.ComponentName;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
@@ -15,11 +13,9 @@ import android.net.NetworkCapabilities;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Predicate;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElementKt;
@@ -34,14 +30,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import dev.talriren.wallpapermoe.service.MoeWallpaperService;
 import unnamed.Appearance;
 import unnamed.AuthResult;
 import unnamed.ImportOptions;
 import unnamed.NekosBestIndexResult;
 import unnamed.NekosBestSource;
 import unnamed.NetworkKind;
-import unnamed.SourceEntry;
 import unnamed.SourceSelection;
 import unnamed.WallpaperImage;
 import unnamed.WallpaperInterval;
@@ -95,43 +89,24 @@ public class ScreenSettingsTest {
         UiDriver.tapAt(activity, bounds[0] + (bounds[2] - bounds[0]) * (index + 0.5f) / positions, (bounds[1] + bounds[3]) / 2f);
     }
 
-    private AuthResult state() {
-        return (AuthResult) app.container.stateStore.stateFlow.getValue();
-    }
 
-    /** Lets the app run until its state passes done; answers that state. */
-    private AuthResult await(Predicate<AuthResult> done) {
-        assertTrue("the state never came: " + state(), UiDriver.waitFor(() -> done.test(state())));
-        return state();
-    }
 
-    /** Adds a second nekos.best source, not feeding any screen; answers its id. */
-    private String addSource(String name) throws Exception {
-        String id = "second-source";
-        app.update(state -> {
-            List<SourceEntry> sources = new ArrayList<>(state.sources);
-            sources.add(new SourceEntry(id, name, new NekosBestSource(Collections.singletonList("neko"), NekosBestIndexResult.RANDOM)));
-            return AuthResult.copy(state, sources, null, null, null, null, 0f, false, null, null, null, null, null, null, null, null,
-                    0x7FFF & ~1);
-        });
-        return id;
-    }
 
     @Test
     public void eachScreenSettingIsSavedInTheAppState() throws Exception {
-        String first = state().home.sourceId;
-        String second = addSource("Cats");
+        String first = app.current().home.sourceId;
+        String second = app.add("Cats", new NekosBestSource(Collections.singletonList("neko"), NekosBestIndexResult.RANDOM));
         start();
         openSettingsOf("Home screen");
         choose("Change wallpaper", "Every 6 hours");
-        await(s -> s.home.frequency == WallpaperInterval.HOURS_6);
+        app.await(s -> s.home.frequency == WallpaperInterval.HOURS_6);
         UiDriver.tap(activity, "Cats");
-        await(s -> second.equals(s.home.sourceId));
+        app.await(s -> second.equals(s.home.sourceId));
         // Brightness and contrast go 0..2 and blur 0..1, each in 21 positions.
         slide("Brightness 100%", 5, 21);
         slide("Contrast 100%", 15, 21);
         slide("Blur 0%", 10, 21);
-        AuthResult state = await(s -> s.homeAppearance.blur == 0.5f);
+        AuthResult state = app.await(s -> s.homeAppearance.blur == 0.5f);
         assertEquals(new Appearance(0.5f, 1.5f, 0.5f), state.homeAppearance);
         assertEquals(new Appearance(), state.lockAppearance);
         assertTrue(UiDriver.shows(activity, "Brightness 50%"));
@@ -141,16 +116,16 @@ public class ScreenSettingsTest {
         // While the lock screen follows home, its feed is home's.
         assertTrue(UiDriver.shows(activity, "On"));
         choose("Change wallpaper", "Never");
-        state = await(s -> s.home.frequency == WallpaperInterval.NEVER);
+        state = app.await(s -> s.home.frequency == WallpaperInterval.NEVER);
         assertNull(state.lock);
         // Not following any more, it keeps home's feed as its own and changes only that.
         UiDriver.tap(activity, "Same as home screen");
-        await(s -> s.lock != null);
+        app.await(s -> s.lock != null);
         assertTrue(UiDriver.waitFor(() -> UiDriver.shows(activity, "Off")));
         choose("Change wallpaper", "Every hour");
         UiDriver.tap(activity, "nekos.best");
         slide("Brightness 100%", 15, 21);
-        state = await(s -> s.lockAppearance.brightness == 1.5f && first.equals(s.lock.sourceId));
+        state = app.await(s -> s.lockAppearance.brightness == 1.5f && first.equals(s.lock.sourceId));
         assertEquals(new SourceSelection(first, WallpaperInterval.HOUR_1), state.lock);
         assertEquals(new SourceSelection(second, WallpaperInterval.NEVER), state.home);
         assertEquals(0.5f, state.homeAppearance.brightness, 0f);
@@ -165,7 +140,7 @@ public class ScreenSettingsTest {
 
         // Following home again drops the lock screen's own feed.
         UiDriver.tap(activity, "Same as home screen");
-        assertNull(await(s -> s.lock == null).lock);
+        assertNull(app.await(s -> s.lock == null).lock);
     }
 
     /** The value of key in the object named object of the state file, or null before there is one. */
@@ -199,13 +174,12 @@ public class ScreenSettingsTest {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         // The app's live wallpaper on both screens; its engine's start shows a first wallpaper.
-        shadowOf(app.app).grantPermissions("android.permission.SET_WALLPAPER_COMPONENT");
-        WallpaperManager.getInstance(app.app).setWallpaperComponent(new ComponentName(app.app, MoeWallpaperService.class));
+        app.pickTheLiveWallpaper();
         WallpaperHost wallpaper = new WallpaperHost(90, 160);
         start();
-        assertTrue(UiDriver.waitFor(() -> state().shown.get(ImportOptions.HOME) != null));
+        assertTrue(UiDriver.waitFor(() -> app.current().shown.get(ImportOptions.HOME) != null));
         // The sample images are of one colour each.
-        int colour = BitmapFactory.decodeFile(app.container.blobStore.fileFor(state().shown.get(ImportOptions.HOME).image.fileId).getPath())
+        int colour = BitmapFactory.decodeFile(app.container.blobStore.fileFor(app.current().shown.get(ImportOptions.HOME).image.fileId).getPath())
                 .getPixel(0, 0);
         assertTrue(UiDriver.waitFor(() -> wallpaper.pixel(45, 80) == colour));
 
@@ -215,7 +189,7 @@ public class ScreenSettingsTest {
         assertTrue(UiDriver.waitFor(() -> halves(colour, wallpaper.pixel(45, 80))));
 
         // The work that prepared home's next wallpaper asked for any connected network.
-        await(s -> !s.prepared.getOrDefault(ImportOptions.HOME, Collections.emptyList()).isEmpty());
+        app.await(s -> !s.prepared.getOrDefault(ImportOptions.HOME, Collections.emptyList()).isEmpty());
         assertEquals(NetworkKind.CONNECTED, prepareWork().constraints.networkKind);
         // Downloads only on unmetered networks, then the lock screen gets a feed of its own: the work
         // that is to prepare for it asks for an unmetered network and waits.
@@ -223,13 +197,13 @@ public class ScreenSettingsTest {
         UiDriver.tap(activity, "Settings");
         assertTrue(UiDriver.waitFor(() -> UiDriver.shows(activity, "Download only on unmetered networks")));
         UiDriver.tap(activity, "Download only on unmetered networks");
-        await(s -> s.unmeteredOnly);
+        app.await(s -> s.unmeteredOnly);
         UiDriver.tap(activity, "Today");
         openSettingsOf("Lock screen");
         UiDriver.tap(activity, "Same as home screen");
         assertTrue(UiDriver.waitFor(() -> prepareWork().constraints.networkKind == NetworkKind.UNMETERED));
         assertEquals(WorkState.ENQUEUED, prepareWork().state);
-        assertNull(state().prepared.get(ImportOptions.LOCK));
+        assertNull(app.current().prepared.get(ImportOptions.LOCK));
     }
 
     @Test
@@ -241,7 +215,7 @@ public class ScreenSettingsTest {
         assertTrue(app.next(ImportOptions.HOME));
         assertTrue(app.next(ImportOptions.HOME));
         // Newest first.
-        List<WallpaperImage> history = state().history;
+        List<WallpaperImage> history = app.current().history;
         String newest = "Wallpaper 1 of 2 by " + history.get(0).artist;
         String older = "Wallpaper 2 of 2 by " + history.get(1).artist;
         assertTrue(UiDriver.waitFor(() -> UiDriver.shows(activity, older)));

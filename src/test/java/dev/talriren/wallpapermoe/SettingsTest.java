@@ -19,11 +19,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.security.MessageDigest;
 import java.util.Collections;
-import java.util.function.Predicate;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+
+import okio.ByteString;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,14 +70,7 @@ public class SettingsTest {
         assertTrue(UiDriver.waitFor(() -> UiDriver.shows(activity, "Import backup")));
     }
 
-    private AuthResult state() {
-        return (AuthResult) app.container.stateStore.stateFlow.getValue();
-    }
 
-    private AuthResult await(Predicate<AuthResult> done) {
-        assertTrue("the state never came: " + state(), UiDriver.waitFor(() -> done.test(state())));
-        return state();
-    }
 
     @Test
     public void settingsShowTheNetworkOptionAndThePixivAccountWithSignOut() throws Exception {
@@ -88,10 +81,10 @@ public class SettingsTest {
         assertTrue(UiDriver.shows(activity, "4242"));
         assertTrue(UiDriver.shows(activity, "Off"));
         UiDriver.tap(activity, "Download only on unmetered networks");
-        await(s -> s.unmeteredOnly);
+        app.await(s -> s.unmeteredOnly);
         assertTrue(UiDriver.waitFor(() -> UiDriver.shows(activity, "On")));
         UiDriver.tap(activity, "Sign out");
-        assertNull(await(s -> s.pixivAccount == null).pixivAccount);
+        assertNull(app.await(s -> s.pixivAccount == null).pixivAccount);
         assertTrue(UiDriver.waitFor(() -> UiDriver.shows(activity, "Not signed in")));
         assertTrue(UiDriver.shows(activity, "Sign in"));
         assertFalse(UiDriver.shows(activity, "Hana"));
@@ -104,14 +97,6 @@ public class SettingsTest {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         return out.toByteArray();
-    }
-
-    private static String sha256(byte[] bytes) throws Exception {
-        StringBuilder hex = new StringBuilder();
-        for (byte b : MessageDigest.getInstance("SHA-256").digest(bytes)) {
-            hex.append(String.format("%02x", b));
-        }
-        return hex.toString();
     }
 
     private static String image(String id, String fileId) {
@@ -155,17 +140,17 @@ public class SettingsTest {
     public void anImportedBackupRestoresTheDataAndTheImagesItHas() throws Exception {
         documentsProvider();
         byte[] kept = png(Color.MAGENTA);
-        String keptId = sha256(kept);
+        String keptId = ByteString.of(kept).sha256().hex();
         String backup = "{\"version\":1,"
                 + "\"sources\":[{\"id\":\"cats\",\"name\":\"Restored cats\",\"recipe\":{\"type\":\"nekos_best\",\"categories\":[\"neko\"],\"order\":\"IN_TURN\"}}],"
                 + "\"home\":{\"sourceId\":\"cats\",\"frequency\":\"HOURS_24\"},"
                 + "\"homeAppearance\":{\"brightness\":0.75,\"contrast\":1.25,\"blur\":0.25},"
-                + "\"history\":[" + image("kept", keptId) + "," + image("missing", sha256(png(Color.CYAN))) + "]}";
+                + "\"history\":[" + image("kept", keptId) + "," + image("missing", ByteString.of(png(Color.CYAN)).sha256().hex()) + "]}";
         Uri uri = document("backup.zip", "backup.json", backup, "blobs/" + keptId, kept);
         openSettings();
         importBackup(uri);
         assertTrue(UiDriver.waitFor(() -> UiDriver.shows(activity, "Backup restored.")));
-        AuthResult state = state();
+        AuthResult state = app.current();
         assertEquals(Collections.singletonList(new SourceEntry("cats", "Restored cats",
                 new NekosBestSource(Collections.singletonList("neko"), NekosBestIndexResult.IN_TURN))), state.sources);
         assertEquals(new SourceSelection("cats", WallpaperInterval.HOURS_24), state.home);
@@ -180,17 +165,17 @@ public class SettingsTest {
     @Test
     public void aBackupOfAnotherVersionOrWithoutBackupJsonIsRefused() throws Exception {
         documentsProvider();
-        AuthResult before = state();
+        AuthResult before = app.current();
         openSettings();
         importBackup(document("version2.zip", "backup.json", "{\"version\":2,\"sources\":[]}"));
         assertTrue(UiDriver.waitFor(() -> UiDriver.shows(activity, "The backup is not valid")));
-        assertEquals(before, state());
+        assertEquals(before, app.current());
         // Back on the tab, the screen's status starts over.
         UiDriver.tap(activity, "Today");
         UiDriver.tap(activity, "Settings");
         assertTrue(UiDriver.waitFor(() -> UiDriver.shows(activity, "Restore sources, screens, favorites and history from a backup file.")));
         importBackup(document("nojson.zip", "blobs/image", png(Color.RED)));
         assertTrue(UiDriver.waitFor(() -> UiDriver.shows(activity, "The backup is not valid")));
-        assertEquals(before, state());
+        assertEquals(before, app.current());
     }
 }

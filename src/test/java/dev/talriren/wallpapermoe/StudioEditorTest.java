@@ -13,12 +13,9 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.EditText;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -37,11 +34,9 @@ import unnamed.CombineMode;
 import unnamed.ImportOptions;
 import unnamed.LoginWebViewClient;
 import unnamed.PixivFeed;
-import unnamed.PixivLogin;
 import unnamed.PixivRanking;
 import unnamed.PixivRecipe;
 import unnamed.ProviderKind;
-import unnamed.RecipeData;
 import unnamed.SourceEntry;
 import unnamed.WallhavenSorting;
 import unnamed.WallhavenSource;
@@ -78,17 +73,6 @@ public class StudioEditorTest {
         return UiDriver.waitFor(() -> UiDriver.shows(activity, text));
     }
 
-    /** Adds a source to the state without making it a screen's; answers its id. */
-    private String add(String name, RecipeData recipe) throws Exception {
-        String id = UUID.randomUUID().toString();
-        app.update(state -> {
-            List<SourceEntry> sources = new ArrayList<>(state.sources);
-            sources.add(new SourceEntry(id, name, recipe));
-            return AuthResult.copy(state, sources, null, null, null, null, 0f, false, null, null, null, null, null, null, null, null,
-                    0x7FFF & ~1);
-        });
-        return id;
-    }
 
     /** Types text into the editor's field labelled label (an EditText with that hint). */
     private void type(String label, String text) {
@@ -120,8 +104,8 @@ public class StudioEditorTest {
     public void theStudioListsTheSourcesWithTheirSummariesOrOffersTheFirst() throws Exception {
         app = new AppHarness("neko", "waifu");
         String nekos = app.state().sources.get(0).id;
-        add("Mix", new Combine(CombineMode.IN_TURN, Collections.singletonList(nekos)));
-        add("Walls", wallhaven("cats"));
+        app.add("Mix", new Combine(CombineMode.IN_TURN, Collections.singletonList(nekos)));
+        app.add("Walls", wallhaven("cats"));
         studio();
         // The default nekos.best source (two categories), a combine of one source, a Wallhaven search.
         assertTrue(shows(s(R.string.summary_at_random, plural(R.plurals.summary_kinds, 2))));
@@ -162,7 +146,7 @@ public class StudioEditorTest {
     public void theEditorEditsDeletesAndAsksBeforeDiscardingChanges() throws Exception {
         app = new AppHarness("neko", "waifu");
         SourceEntry nekos = app.state().sources.get(0);
-        String walls = add("Walls", wallhaven("cats"));
+        String walls = app.add("Walls", wallhaven("cats"));
         studio();
         UiDriver.tap(activity, nekos.name);
         type(s(R.string.editor_name), "Nekos");
@@ -192,8 +176,8 @@ public class StudioEditorTest {
     public void aSourceWithAProblemIsNotSaved() throws Exception {
         app = new AppHarness("neko", "waifu");
         String nekos = app.state().sources.get(0).id;
-        String mix = add("Mix", new Combine(CombineMode.RANDOM, Arrays.asList(nekos, "gone")));
-        add("Outer", new Combine(CombineMode.RANDOM, Collections.singletonList(mix)));
+        String mix = app.add("Mix", new Combine(CombineMode.RANDOM, Arrays.asList(nekos, "gone")));
+        app.add("Outer", new Combine(CombineMode.RANDOM, Collections.singletonList(mix)));
         AuthResult before = app.state();
         studio();
         UiDriver.tap(activity, "Mix");
@@ -221,7 +205,7 @@ public class StudioEditorTest {
     @Test
     public void aSourceActivatedInTheStudioGivesTheScreensNextWallpaper() throws Exception {
         app = new AppHarness("neko", "waifu", "cats");
-        String walls = add("Walls", wallhaven("cats"));
+        String walls = app.add("Walls", wallhaven("cats"));
         studio();
         UiDriver.tap(activity, s(R.string.action_activate_named_source, "Walls"));
         // The lock screen stops following home's source.
@@ -238,7 +222,7 @@ public class StudioEditorTest {
     @Test
     public void pixivSignInShowsTheAccountInSettingsAndTheEditor() throws Exception {
         app = new AppHarness("recommended");
-        add("Art", new PixivRecipe(PixivFeed.RECOMMENDED, PixivRanking.DAILY, "", "", 0, true, true, false, true, true, false));
+        app.add("Art", new PixivRecipe(PixivFeed.RECOMMENDED, PixivRanking.DAILY, "", "", 0, true, true, false, true, true, false));
         studio();
         UiDriver.tap(activity, "Art");
         assertTrue(shows(s(R.string.problem_pixiv_account)));
