@@ -65,13 +65,9 @@ class AppViewModel(application: Application) : ScreenModel(), os1 {
 
     /** Makes the source the one screen takes its wallpapers from; a lock screen that followed home keeps home's frequency. */
     fun activate(screen: ImportOptions, id: String) = update { state ->
-        if (screen == ImportOptions.HOME) {
-            AuthResult.copy(state, null, SourceSelection.copy(state.home, id, null, 2), null, null, null, 0f, false, null, null, null, null,
-                null, null, null, null, 0x7FFF and 2.inv())
-        } else {
-            AuthResult.copy(state, null, null, SourceSelection(id, state.optionsFor(ImportOptions.LOCK).frequency), null, null, 0f, false,
-                null, null, null, null, null, null, null, null, 0x7FFF and 4.inv())
-        }
+        val options = if (screen == ImportOptions.HOME) SourceSelection.copy(state.home, id, null, 2)
+            else SourceSelection(id, state.optionsFor(ImportOptions.LOCK).frequency)
+        Throws.withOptions(state, screen, options)
     }
 
     /** The nekos.best categories a source can take. */

@@ -1,9 +1,10 @@
 /*
  * What BackupImporter restores through: the caller's session, a reader over the current entry of
- * the archive, the blob store's save (the image store's own body: hashed, checked, kept once),
- * and a change of the app state in the state store's single writer, whose TransactionScope puts
- * the backup's data in place. Also the import action the Settings screen runs on a picked file,
- * and the contract of the URL form of BackupImporter, which no part of this version provides.
+ * the archive, the blob store's save (the image store's own body: hashed, checked, kept once;
+ * AppTask's downloads keep their images through it too), and a change of the app state in the
+ * state store's single writer, whose TransactionScope puts the backup's data in place. Also the
+ * import action the Settings screen runs on a picked file, and the contract of the URL form of
+ * BackupImporter, which no part of this version provides.
  */
 package unnamed
 
@@ -22,7 +23,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** The caller's side of a restore: its coroutine context, whose cancellation stops the copying. */
+/**
+ * The caller's side of a save (a restore's or a download's): its coroutine context, whose
+ * cancellation stops the copying.
+ */
 class StorageSession(override val coroutineContext: CoroutineContext) : TaskScope
 
 /** The bytes of the archive's current entry; closing it leaves the archive open for the next. */
@@ -32,8 +36,15 @@ class BlobReader(zip: ZipInputStream) : FilterInputStream(zip) {
 
 /** Keeps the image reader gives in the blob store and answers it (its name in hash). */
 suspend fun BlobSource.save(reader: BlobReader, session: StorageSession): StoredImage =
+    save(reader, BlobRequest(BACKUP_ADDRESS), session)
+
+/**
+ * Keeps the image input gives in the blob store, through the image store's own body
+ * (SaveImageCoroutine kind 0), recorded as fetched by request; answers it (its name in hash).
+ */
+suspend fun BlobSource.save(input: InputStream, request: BlobRequest, session: StorageSession): StoredImage =
     suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-        SaveImageCoroutine(this, reader, BlobRequest(BACKUP_ADDRESS), null, 0.toByte())
+        SaveImageCoroutine(this, input, request, null, 0.toByte())
             .invoke(session, ContinuationAdapter.of(continuation))
     } as StoredImage
 

@@ -1,17 +1,15 @@
 /*
  * The wallpaper engine's two collectors of the app state, by kind, started in the engine scope by
  * onCreate. 0: what each screen shows, as a WallpaperSelection, becomes the engine's pending
- * source (nextSource). 1: the image each screen takes next (the first prepared candidate of the
- * screen's source whose blob is on disk, the one the controller takes) goes to nameByPosition,
+ * source (nextSource). 1: the image each screen takes next (nextPrepared: the first prepared candidate
+ * of the screen's source whose blob is on disk, the one the controller takes) goes to nameByPosition,
  * so its bitmap is loaded before it is needed. The engine refreshes on every change; a new
  * selection is animated even when only the appearance changed.
  */
 package unnamed;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 import dev.talriren.wallpapermoe.service.MoeWallpaperService;
 import kotlin.ResultKt;
@@ -89,17 +87,9 @@ public final class EngineCollector extends SuspendLambda implements BinaryAction
         BlobSource blobs = service.getAppContainer().blobStore;
         Map<ImportOptions, String> names = new HashMap<>();
         for (ImportOptions target : ImportOptions.values()) {
-            ImportOptions screen = state.resolveTarget(target);
-            String sourceId = state.optionsFor(screen).sourceId;
-            List<Candidate> candidates = state.prepared.get(screen);
-            if (candidates == null) {
-                continue;
-            }
-            for (Candidate candidate : candidates) {
-                if (Objects.equals(candidate.sourceId, sourceId) && blobs.fileFor(candidate.image.fileId).isFile()) {
-                    names.put(target, candidate.image.fileId);
-                    break;
-                }
+            Candidate next = ImportSourceKt.nextPrepared(state, state.resolveTarget(target), blobs);
+            if (next != null) {
+                names.put(target, next.image.fileId);
             }
         }
         return names;

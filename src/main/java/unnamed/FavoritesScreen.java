@@ -147,7 +147,7 @@ public final class FavoritesScreen {
                         int position = index * columns + column;
                         if (position < count) {
                             WallpaperImage image = (WallpaperImage) favorites.get(position);
-                            String label = ViewerScreen.imageLabel(image, position + 1, count, row);
+                            String label = WallpaperLabels.formatWallpaperLabel(image, position + 1, count, row);
                             card(image, label, store, maxSizePx, onToggleFavorite, onImageClick, new WeightElement(1.0F, true), row);
                         } else {
                             LayoutKt.Spacer(new WeightElement(1.0F, true), row, 0);

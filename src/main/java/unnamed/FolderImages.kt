@@ -5,7 +5,6 @@
 package unnamed
 
 import android.net.Uri
-import java.io.IOException
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -32,28 +31,13 @@ suspend fun WallpaperRepository.takeFolder(entry: SourceEntry, recipe: FolderSou
         throw FailureException(FolderDenied.INSTANCE, e)
     }
     if (images.isEmpty()) throw FailureException(Empty(kind))
-    val image = if (recipe.order == NekosBestIndexResult.IN_TURN) images[takeTurn(entry.id) % images.size] else images.random()
+    val image = if (recipe.order == NekosBestIndexResult.IN_TURN) images[nextTurn(entry.id) % images.size] else images.random()
     val stored = try {
-        downloader!!.download(image.uri.toString())
+        download(kind, image.uri.toString())
     } catch (e: SecurityException) {
         throw FailureException(FolderDenied.INSTANCE, e)
-    } catch (e: IOException) {
-        throw FailureException(if (e.message == "The image cannot be stored") Storage.INSTANCE else Download(kind), e)
     }
     val id = UUID.nameUUIDFromBytes("folder:${image.uri}".toByteArray()).toString()
     return WallpaperImage(id, kind, stored.hash, stored.format, stored.width, stored.height, null, null, null)
 }
 
-/** Answers the source's place in its turn and moves it on by one, as WallpaperRepository.nextTurn. */
-private suspend fun WallpaperRepository.takeTurn(sourceId: String): Int {
-    var turn = 0
-    store!!.update { current: Any? ->
-        current as AuthResult
-        val old = current.states[sourceId]
-        turn = old?.turn ?: 0
-        val states = LinkedHashMap(current.states)
-        states[sourceId] = SourceState(turn + 1, old?.cursor, old?.seen ?: emptyList())
-        current.change(states = states)
-    }
-    return turn
-}

@@ -1,12 +1,10 @@
 /*
  * The engine's drawing helpers: kotlin's coerceIn for floats, and the effects that give a
- * wallpaper its appearance. Contrast scales each channel around mid-grey (128) and brightness then
- * scales the result, so 1 and 1 leave the image as it is; blur 1 blurs with a radius of a tenth
- * of the surface width.
+ * wallpaper its appearance: ColorFilters' colour filter for contrast and brightness (1 and 1 leave
+ * the image as it is), then blur, where 1 blurs with a radius of a tenth of the surface width.
  */
 package unnamed;
 
-import android.graphics.ColorMatrixColorFilter;
 import android.graphics.RenderEffect;
 import android.graphics.Shader;
 
@@ -20,18 +18,6 @@ public final class GraphicsUtils {
         return RangesKt.coerceIn(value, min, max);
     }
 
-    /** out = ((in - 128) * contrast + 128) * brightness for red, green and blue; alpha is kept. */
-    public static ColorMatrixColorFilter colorFilter(Appearance appearance) {
-        float scale = appearance.contrast * appearance.brightness;
-        float offset = 128.0F * (1.0F - appearance.contrast) * appearance.brightness;
-        return new ColorMatrixColorFilter(new float[]{
-                scale, 0, 0, 0, offset,
-                0, scale, 0, 0, offset,
-                0, 0, scale, 0, offset,
-                0, 0, 0, 1, 0,
-        });
-    }
-
     /**
      * The effect of appearance on a surface width pixels wide, or null for the neutral appearance.
      * The blur repeats the edge pixels, so the borders do not darken.
@@ -39,7 +25,7 @@ public final class GraphicsUtils {
     public static RenderEffect createRenderEffect(Appearance appearance, int width) {
         RenderEffect effect = null;
         if (appearance.brightness != 1.0F || appearance.contrast != 1.0F) {
-            effect = RenderEffect.createColorFilterEffect(colorFilter(appearance));
+            effect = RenderEffect.createColorFilterEffect(ColorFilters.toColorFilter(appearance));
         }
         float radius = appearance.blur * width * 0.1F;
         if (radius > 0.0F) {

@@ -70,9 +70,7 @@ public final class HistoryScreen {
         int thumbPx = ((ScreenDensity) c.consume(UiLocals.density)).roundToPx(56.0F);
         Object bitmap = ImageStore.load(blobs.fileFor(image.fileId), thumbPx).getValue();
         String kind = ComposeStrings.getString(WallpaperLabels.getProviderLabelRes(image.provider), c);
-        String label = image.artist != null ? ComposeStrings.getString(R.string.wallpaper_label_by_artist,
-                new Object[] {index + 1, history.size(), image.artist}, c)
-                : ComposeStrings.getString(R.string.wallpaper_label, new Object[] {index + 1, history.size()}, c);
+        String label = WallpaperLabels.formatWallpaperLabel(image, index + 1, history.size(), c);
         boolean favorite = appData.isFavorite(image);
         Modifier row = ClickElement.clickable(i91.t0(SizeModifiers.FILL_MAX_WIDTH, 16.0F, 4.0F), true, null, SemanticRole.BUTTON, () -> {
             List<String> ids = new ArrayList<>();

@@ -76,23 +76,7 @@ public final class ImageSession {
     public Job setWallpaper(WallpaperImage image, ImportOptions screen) {
         long now = System.currentTimeMillis();
         int historyLimit = container.importer.policy.historyLimit;
-        return update(current -> {
-            LinkedHashMap<ImportOptions, Shown> shown = new LinkedHashMap<>(current.shown);
-            for (ImportOptions target : ImportOptions.values()) {
-                if (current.resolveTarget(target) == screen) {
-                    shown.put(target, new Shown(image, null, now));
-                }
-            }
-            List<WallpaperImage> history = new ArrayList<>();
-            history.add(image);
-            for (WallpaperImage other : current.history) {
-                if (history.size() < historyLimit && !other.id.equals(image.id)) {
-                    history.add(other);
-                }
-            }
-            return AuthResult.copy(current, null, null, null, null, null, 0.0F, false, null, null, history, shown, null, null,
-                    null, null, 0x7FFF & ~(1 << 9) & ~(1 << 10));
-        });
+        return update(current -> ImportSourceKt.show(current, image, screen, null, now, historyLimit));
     }
 
     /**

@@ -52,11 +52,7 @@ class ImportSource(@JvmField val kind: Int) {
     private val running = Mutex()
 
     /** Starts the action in the app scope; it waits for any action started before it. */
-    fun execute(action: ImportAction): Job {
-        val job = scope!!.launch { running.withLock { action.invoke(this) } }
-        synchronized(jobs!!) { jobs!![action.kind] = job }
-        return job
-    }
+    fun execute(action: ImportAction): Job = scope!!.launch { running.withLock { action.invoke(this) } }
 
     /**
      * The stored state as it is now: read through the store's writer, since stateFlow follows the
@@ -91,21 +87,14 @@ class ImportSource(@JvmField val kind: Int) {
         if (state.unmeteredOnly && connectivity.isActiveNetworkMetered) {
             throw FailureException(Metered.INSTANCE)
         }
-        val ready = state.prepared[screen].orEmpty().firstOrNull {
-            it.sourceId == entry.id && repository!!.blobs!!.fileFor(it.image.fileId).isFile
-        }
+        val ready = state.nextPrepared(screen, repository!!.blobs!!)
         val image = ready?.image ?: repository!!.take(entry)
         val now = repository!!.timeSource!!.now()
         store!!.update { current: Any? ->
             current as AuthResult
-            val shown = LinkedHashMap(current.shown)
-            for (target in ImportOptions.values()) {
-                if (current.resolveTarget(target) == screen) shown[target] = Shown(image, entry.id, now)
-            }
             val prepared = LinkedHashMap(current.prepared)
             if (ready != null) prepared[screen] = current.prepared[screen].orEmpty() - ready
-            val history = (listOf(image) + current.history.filter { it.id != image.id }).take(policy!!.historyLimit)
-            current.change(history = history, shown = shown, prepared = prepared)
+            current.show(image, screen, entry.id, now, policy!!.historyLimit).change(prepared = prepared)
         }
     }
 
@@ -156,6 +145,29 @@ class ImportAction(@JvmField val source: ImportSource, completion: kotlin.corout
         }
         if (screens.isNotEmpty()) source.next(screens)
     }
+}
+
+/**
+ * The candidate screen takes next: the first it has prepared from its source whose blob is on
+ * disk; null when there is none. The engine loads its bitmap ahead (EngineCollector).
+ */
+fun AuthResult.nextPrepared(screen: ImportOptions, blobs: BlobSource): Candidate? {
+    val sourceId = optionsFor(screen).sourceId
+    return prepared[screen].orEmpty().firstOrNull { it.sourceId == sourceId && blobs.fileFor(it.image.fileId).isFile }
+}
+
+/**
+ * The state with image shown on screen and on the screen that follows it since now (from the
+ * source sourceId; null: put up by hand, ImageSession), first in the history of at most
+ * historyLimit images.
+ */
+fun AuthResult.show(image: WallpaperImage, screen: ImportOptions, sourceId: String?, now: Long, historyLimit: Int): AuthResult {
+    val shown = LinkedHashMap(this.shown)
+    for (target in ImportOptions.values()) {
+        if (resolveTarget(target) == screen) shown[target] = Shown(image, sourceId, now)
+    }
+    val history = (listOf(image) + this.history.filter { it.id != image.id }).take(historyLimit)
+    return change(history = history, shown = shown)
 }
 
 /** AuthResult.copy with the fields named here replaced and every other kept. */

@@ -17,7 +17,7 @@ public final class LockStateCallback implements Choreographer.FrameCallback {
 
     @Override
     public void doFrame(long frameTimeNanos) {
-        KeyguardManager keyguard = service.getSystemService(KeyguardManager.class);
+        KeyguardManager keyguard = (KeyguardManager) service.lazyFirst.getValue();
         engine.updateInteractive(keyguard.isKeyguardLocked(), true);
     }
 }

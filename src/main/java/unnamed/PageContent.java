@@ -57,7 +57,7 @@ public final class PageContent implements BinaryAction {
                                     return kotlin.Unit.INSTANCE;
                                 });
                     }
-                    String description = ViewerScreen.imageLabel(image, index + 1, images.size(), pageComposer);
+                    String description = WallpaperLabels.formatWallpaperLabel(image, index + 1, images.size(), pageComposer);
                     ViewerScreen.image(image, session.imageStore, maxSizePx, ImageElement.FIT, description, pageModifier, pageComposer);
                     return kotlin.Unit.INSTANCE;
                 }, inner);

@@ -9,26 +9,11 @@
 package unnamed
 
 import java.io.IOException
-import java.util.Collections
 import java.util.UUID
-import java.util.WeakHashMap
-import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.first
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.modules.SerializersModule
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
-
-/** How many shown works a source remembers, and how many pages one take reads at most. */
-private const val SEEN_LIMIT = 1000
-private const val PAGE_LIMIT = 10
-
-private val pixivClients: MutableMap<WallpaperRepository, PixivAuthClient> = Collections.synchronizedMap(WeakHashMap())
-
-/** The repository's Pixiv client, made on first use over its HTTP client, state store and request spacing. */
-fun WallpaperRepository.pixivAuth(): PixivAuthClient = pixivClients.getOrPut(this) {
-    PixivAuthClient(PixivHttp(client!!), SettingsRepository(store!!), LocaleProvider.DEFAULT, httpService!!.interval!!)
-}
 
 /**
  * The app's HTTP client for PixivAuthClient. It decodes its replies by type (decodeFromString<T>),
@@ -36,7 +21,7 @@ fun WallpaperRepository.pixivAuth(): PixivAuthClient = pixivClients.getOrPut(thi
  * Json is the app's with the Pixiv reply serializers added.
  */
 @Suppress("UNCHECKED_CAST")
-private class PixivHttp(private val client: ApiClient) : ApiClient by client {
+internal class PixivHttp(private val client: ApiClient) : ApiClient by client {
     private val format by lazy {
         Json(client.json) {
             serializersModule = SerializersModule {
@@ -51,25 +36,25 @@ private class PixivHttp(private val client: ApiClient) : ApiClient by client {
 
 /** Exchanges a sign-in code for the account and stores it in the app state. */
 suspend fun WallpaperRepository.signInToPixiv(code: String, codeVerifier: String): PixivAccount {
-    val account = pixivAuth().loginWithCode(code, codeVerifier)
+    val account = pixivAuth.loginWithCode(code, codeVerifier)
     SettingsRepository(store!!).update { it.copy(pixivAccount = account) }
     return account
 }
 
-/** A new image from the recipe's feed, stored in the blob store. */
-suspend fun WallpaperRepository.takePixiv(entry: SourceEntry, recipe: PixivRecipe): WallpaperImage {
+/**
+ * A new image from the recipe's feed, stored in the blob store. state passed refusal, so it has
+ * an account and the recipe has a feed.
+ */
+suspend fun WallpaperRepository.takePixiv(entry: SourceEntry, recipe: PixivRecipe, state: AuthResult): WallpaperImage {
     val kind = ProviderKind.PIXIV
-    val state = store!!.stateFlow.filterNotNull().first() as AuthResult
-    val account = state.pixivAccount ?: throw FailureException(ErrorBuilder(ProviderException(SignInRequiredError())))
-    val first = feedUrl(recipe, account) ?: throw FailureException(Empty(kind))
+    val first = feedUrl(recipe, state.pixivAccount!!)!!
     val seen = state.states[entry.id]?.seen.orEmpty().toHashSet()
-    val auth = pixivAuth()
     var url = state.states[entry.id]?.cursor?.takeIf { continues(it, first) } ?: first
     // Whether the scan has passed the first page, so that the end of the feed means all was read.
     var fromStart = url == first
     var shownBefore: IllustSummary? = null
-    repeat(PAGE_LIMIT) {
-        val page = pixivCall(kind) { auth.fetchIllustPage(url) }
+    repeat(WallpaperRepository.PAGE_LIMIT) {
+        val page = pixivCall(kind) { pixivAuth.fetchIllustPage(url) }
         val fitting = page.illusts.filter { recipe.admits(it) }
         val fresh = fitting.filter { it.id !in seen }
         if (fresh.isNotEmpty()) {
@@ -94,13 +79,7 @@ private suspend fun WallpaperRepository.take(entry: SourceEntry, work: IllustSum
     val kind = ProviderKind.PIXIV
     // The work counts as shown before its download, so one that can't be fetched is not tried again.
     remember(entry.id, cursor, work.id, startOver)
-    val stored = try {
-        downloader!!.download(work.url, PixivAuthClient.REFERER_HEADERS)
-    } catch (e: ApiException) {
-        throw FailureException(Download(kind), e)
-    } catch (e: IOException) {
-        throw FailureException(if (e.message == "The image cannot be stored") Storage.INSTANCE else Download(kind), e)
-    }
+    val stored = download(kind, work.url, PixivAuthClient.REFERER_HEADERS)
     val id = UUID.nameUUIDFromBytes("pixiv:${work.id}".toByteArray()).toString()
     return WallpaperImage(id, kind, stored.hash, stored.format, stored.width, stored.height, work.authorName,
         "https://www.pixiv.net/users/${work.authorId}", "https://www.pixiv.net/artworks/${work.id}")
@@ -113,7 +92,7 @@ private suspend fun WallpaperRepository.remember(sourceId: String, cursor: Strin
         val old = current.states[sourceId]
         val seen = (if (startOver) emptyList() else old?.seen.orEmpty()) + listOfNotNull(shown)
         val states = LinkedHashMap(current.states)
-        states[sourceId] = SourceState(old?.turn ?: 0, cursor, seen.takeLast(SEEN_LIMIT))
+        states[sourceId] = SourceState(old?.turn ?: 0, cursor, seen.takeLast(WallpaperRepository.SEEN_LIMIT))
         current.change(states = states)
     }
 }

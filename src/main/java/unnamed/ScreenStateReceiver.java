@@ -31,7 +31,7 @@ public final class ScreenStateReceiver extends BroadcastReceiver {
             ImportSource importer = service.getAppContainer().importer;
             importer.execute(new ImportAction(importer, null, (byte) 2));
         }
-        boolean locked = service.getSystemService(KeyguardManager.class).isKeyguardLocked();
+        boolean locked = ((KeyguardManager) service.lazyFirst.getValue()).isKeyguardLocked();
         boolean unlock = Intent.ACTION_USER_PRESENT.equals(intent.getAction());
         for (WallpaperEngine engine : service.engines) {
             engine.switchPending = screenOff;

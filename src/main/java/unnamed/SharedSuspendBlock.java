@@ -92,7 +92,7 @@ public final class SharedSuspendBlock extends SuspendLambda implements BinaryAct
         Canvas canvas = new Canvas(render);
         canvas.drawColor(0xFF101014);
         Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
-        paint.setColorFilter(GraphicsUtils.colorFilter(appearance));
+        paint.setColorFilter(ColorFilters.toColorFilter(appearance));
         canvas.drawBitmap(bitmap, 0.0F, 0.0F, paint);
         WallpaperColors colors = WallpaperColors.fromBitmap(render);
         render.recycle();

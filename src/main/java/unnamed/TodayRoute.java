@@ -59,8 +59,8 @@ public final class TodayRoute {
         ThemeValues theme = ThemeValues.current(c);
         Context context = (Context) c.consume(AndroidCompositionLocals.LocalContext);
         ImportSource importer = store.container.importer;
-        MutableState selected = (MutableState) remember(c, () -> new MutableState(ImportOptions.HOME));
-        MutableState failure = (MutableState) remember(c, () -> new MutableState(null));
+        MutableState selected = (MutableState) SettingsRows.remember(c, () -> new MutableState(ImportOptions.HOME));
+        MutableState failure = (MutableState) SettingsRows.remember(c, () -> new MutableState(null));
         MutableState status = FlowStates.collectAsState(importer.status, c);
         // The last failure the controller reported stays until it starts on a next wallpaper.
         Effects.launched((Function2) (scope, continuation) -> importer.events.collect((value, k) -> {
@@ -252,16 +252,6 @@ public final class TodayRoute {
     private static boolean ours(Context context, WallpaperInfo info) {
         return info != null && info.getPackageName().equals(context.getPackageName())
                 && info.getServiceName().equals(MoeWallpaperService.class.getName());
-    }
-
-    /** remember { init() } without keys. */
-    static Object remember(ComposerImpl c, kotlin.jvm.functions.Function0 init) {
-        Object remembered = c.rememberedValue();
-        if (remembered == ComposerEmpty.EMPTY) {
-            remembered = init.invoke();
-            c.updateRememberedValue(remembered);
-        }
-        return remembered;
     }
 
     /**

@@ -2,8 +2,7 @@
  * The Viewer route's body (FullScreenLambdas kind 1 calls content): PageControls over the route's
  * images (a Route$Viewer), with the app state, an ImageSession over the view model (remembered per
  * view model) and the back action as the close action. Also the image helpers the viewer and the
- * favorites cards share: an image of the image store fitted into a box, the image's label, a text,
- * and the close icon.
+ * favorites cards share: an image of the image store fitted into a box, a text and the close icon.
  */
 package unnamed;
 
@@ -77,13 +76,6 @@ public final class ViewerScreen {
             }
             return kotlin.Unit.INSTANCE;
         });
-    }
-
-    /** "Wallpaper 3 of 5", with " by <artist>" when the image names one. */
-    static String imageLabel(WallpaperImage image, int position, int size, ComposerImpl composer) {
-        return image.artist != null
-                ? ComposeStrings.getString(R.string.wallpaper_label_by_artist, new Object[]{position, size, image.artist}, composer)
-                : ComposeStrings.getString(R.string.wallpaper_label, new Object[]{position, size}, composer);
     }
 
     /** Text in the current style and content colour. */

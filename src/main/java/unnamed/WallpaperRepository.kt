@@ -34,6 +34,9 @@ class WallpaperRepository {
     private val nekos by lazy { NekosApi(httpService!!, httpService!!.interval!!) }
     private val pandora by lazy { PandoraClient(httpService!!, contextHolder!!.context) }
 
+    /** Pixiv's client, shared by the feeds and the sign-in (PixivImages.kt), so they share its token cache. */
+    internal val pixivAuth by lazy { PixivAuthClient(PixivHttp(client!!), SettingsRepository(store!!), LocaleProvider.DEFAULT, httpService!!.interval!!) }
+
     /** A new image from the source, stored in the blob store. */
     suspend fun take(entry: SourceEntry): WallpaperImage {
         val image = fetch(entry, emptySet())
@@ -58,7 +61,7 @@ class WallpaperRepository {
             is WallhavenSource -> suspendCoroutineUninterceptedOrReturn { fetchWallhaven(entry, recipe, context, Continuation2.of(it)) }
             is UnsplashSource -> suspendCoroutineUninterceptedOrReturn { fetchUnsplash(entry, recipe, context, Continuation2.of(it)) }
             is PandoraSource -> pandora(recipe, context)
-            is PixivRecipe -> takePixiv(entry, recipe)
+            is PixivRecipe -> takePixiv(entry, recipe, state)
             is FolderSource -> takeFolder(entry, recipe)
             is FavoritesSource -> favorite(entry, recipe, state)
             is SaveForLaterSource -> saved(entry, recipe, state, path + entry.id)
@@ -317,7 +320,7 @@ class WallpaperRepository {
     }
 
     /** Answers the source's place in its turn and moves it on by one. */
-    private suspend fun nextTurn(sourceId: String): Int {
+    internal suspend fun nextTurn(sourceId: String): Int {
         var turn = 0
         store!!.update { current: Any? ->
             current as AuthResult
@@ -356,7 +359,7 @@ class WallpaperRepository {
         throw FailureException(Unavailable(kind), e)
     }
 
-    private suspend fun download(kind: ProviderKind, url: String, headers: Map<String, String> = emptyMap()): StoredImage = try {
+    internal suspend fun download(kind: ProviderKind, url: String, headers: Map<String, String> = emptyMap()): StoredImage = try {
         downloader!!.download(url, headers)
     } catch (e: ApiException) {
         throw FailureException(Download(kind), e)
@@ -369,10 +372,10 @@ class WallpaperRepository {
     private fun <T> start(frame: Continuation2, block: suspend () -> T): Any? =
         block.startCoroutineUninterceptedOrReturn(frame as Continuation<T>)
 
-    private companion object {
-        /** How many shown images a source remembers, and how many Wallhaven pages one take reads at most. */
-        const val SEEN_LIMIT = 1000
-        const val PAGE_LIMIT = 10
-        const val DAY_MILLIS = 86_400_000L
+    companion object {
+        /** How many shown images a source remembers, and how many pages of a provider (Wallhaven, Pixiv) one take reads at most. */
+        internal const val SEEN_LIMIT = 1000
+        internal const val PAGE_LIMIT = 10
+        private const val DAY_MILLIS = 86_400_000L
     }
 }
