@@ -215,7 +215,7 @@ public class ScreenSettingsTest {
         assertTrue(app.next(ImportOptions.HOME));
         assertTrue(app.next(ImportOptions.HOME));
         // Newest first.
-        List<WallpaperImage> history = app.current().history;
+        List<WallpaperImage> history = app.state().history;
         String newest = "Wallpaper 1 of 2 by " + history.get(0).artist;
         String older = "Wallpaper 2 of 2 by " + history.get(1).artist;
         assertTrue(UiDriver.waitFor(() -> UiDriver.shows(activity, older)));
