@@ -83,11 +83,11 @@ class ImportSource(@JvmField val kind: Int) {
 
     private suspend fun take(state: AuthResult, screen: ImportOptions) {
         val entry = state.findSource(state.optionsFor(screen).sourceId) ?: throw FailureException(NoSource.INSTANCE)
+        val ready = state.nextPrepared(screen, repository!!.blobs!!)
         val connectivity = systemServices!!.secondary as ConnectivityManager
-        if (state.unmeteredOnly && connectivity.isActiveNetworkMetered) {
+        if (ready == null && state.unmeteredOnly && connectivity.isActiveNetworkMetered) {
             throw FailureException(Metered.INSTANCE)
         }
-        val ready = state.nextPrepared(screen, repository!!.blobs!!)
         val image = ready?.image ?: repository!!.take(entry)
         val now = repository!!.timeSource!!.now()
         store!!.update { current: Any? ->

@@ -38,11 +38,12 @@ import unnamed.ImportOptions;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
-    static File out = new File("target/start");
+    /** Robolectric's sandbox loads this class afresh, so the folder comes through a system property. */
+    static File out = new File(System.getProperty("wallpapermoe.start.out", "target/start"));
 
     public static void main(String[] args) {
         if (args.length > 0) {
-            out = new File(args[0]);
+            System.setProperty("wallpapermoe.start.out", args[0]);
         }
         Result result = JUnitCore.runClasses(Start.class);
         for (Failure failure : result.getFailures()) {

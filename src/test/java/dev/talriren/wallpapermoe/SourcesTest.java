@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.ProviderInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -31,9 +32,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import standins.FolderProvider;
 import standins.SampleImages;
+import unnamed.AuthResult;
 import unnamed.Combine;
 import unnamed.CombineMode;
 import unnamed.Empty;
@@ -43,6 +46,7 @@ import unnamed.FavoritesSource;
 import unnamed.FolderDenied;
 import unnamed.FolderSource;
 import unnamed.LoginWebViewClient;
+import unnamed.Metered;
 import unnamed.MutableState;
 import unnamed.ImportOptions;
 import unnamed.NekosBestIndexResult;
@@ -239,9 +243,19 @@ public class SourcesTest {
         }
         WallpaperImage ahead = app.state().prepared.get(ImportOptions.HOME).get(0).image;
         assertTrue(app.container.blobStore.fileFor(ahead.fileId).isFile());
+        // Unmetered networks only, on a metered one: the prepared image is shown without a download.
+        app.update(state -> AuthResult.copy(state, null, null, null, null, null, 0f, true, null, null, null, null, null, null, null, null,
+                0x7FFF & ~(1 << 6)));
+        shadowOf(capabilities).removeCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
         int served = app.server.log.size();
         assertTrue(app.next(ImportOptions.HOME));
         assertEquals(ahead, home());
-        assertTrue(app.server.log.size() >= served);
+        assertEquals(served, app.server.log.size());
+        // With none prepared, it waits for an unmetered network.
+        assertFalse(app.next(ImportOptions.HOME));
+        assertEquals(Metered.INSTANCE, app.failures.get(app.failures.size() - 1));
     }
 }
