@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ColorScheme {
+public final class ColorScheme implements SchemeColors {
     public static final ColorScheme LIGHT = new ColorScheme(new int[] {0xFF6750A4, 0xFFFFFFFF, 0xFFEADDFF, 0xFF21005D,
             0xFFE8DEF8, 0xFF1D192B, 0xFFFEF7FF, 0xFF1D1B20, 0xFFFEF7FF, 0xFF1D1B20, 0xFFE7E0EC, 0xFF49454F, 0xFF79747E,
             0xFFF3EDF7, 0xFFECE6F0, 0xFF322F35, 0xFFF5EFF7, 0xFFB3261E});

@@ -1,8 +1,10 @@
 /*
- * Stand-in for a keyed value receiver: send gives it the value under key.
+ * Stand-in for a value receiver: send gives it the value under key; emit gives it a value alone.
  */
 package unnamed;
 
 public interface ValueSink {
     void send(ValueKey key, Object value);
+
+    void emit(Object value);
 }

@@ -21,7 +21,7 @@ public abstract class ThemeSettings {
      * Each style name maps to a StyleLambda tagged 1 to 9; an unknown name makes get return null,
      * so the style is null.
      */
-    public static final Map themeByName = SharedFunctions.mapOf(new KeyValue[]{
+    public static final Map themeByName = MapUtils.mapOf(new KeyValue[]{
             new KeyValue("TONAL_SPOT", new StyleLambda((byte) 1)),
             new KeyValue("VIBRANT", new StyleLambda((byte) 2)),
             new KeyValue("EXPRESSIVE", new StyleLambda((byte) 3)),

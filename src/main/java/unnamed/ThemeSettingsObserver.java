@@ -24,7 +24,7 @@ public final class ThemeSettingsObserver extends ContentObserver {
     public final void onChange(boolean selfChange) {
         ContentResolver resolver = this.resolver;
 
-        ThemeSettingsValue ae = ThemeSettings.loadThemeSettings(resolver);
+        ThemeInfo ae = ThemeSettings.loadThemeSettings(resolver);
         this.listener.emit(ae);
     }
 }

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the scheme a SchemeHolder holds; nothing reads it here.
+ */
+package unnamed;
+
+public final class ThemeScheme {
+}
