@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlin.random.Random
+import okhttp3.HttpUrl.Companion.toHttpUrl
+
+/** A lock-screen picture: the view's id and the image's address. */
+data class ChannelList(val id: String, val url: String)
+
 /**
  * API 客户端。
  *
@@ -15,6 +21,7 @@ package unnamed
  *
  * 接口专有参数与公共参数合并后拼接至 URL 的 query string 中。
  *
+ * @property http The HTTP service the requests go through, spaced by its interval.
  * @property baseUrl API 地址前缀。
  * @property imageWidth 返回图片的分辨率宽度（像素）。
  * @property locale 区域语言标识。
@@ -34,7 +41,8 @@ class ApiClient {
      * Must be assigned before any request, because every call to buildCommonParams reads the
      * device ID from it.
      */
-    lateinit var api: SuspendProvider
+    lateinit var api: Lazy<String>
+    lateinit var http: HttpFetcher
     var imageWidth: Int = 0
     var locale: String? = null
     var baseUrl: String = ""
@@ -49,8 +57,8 @@ class ApiClient {
             "_fver" to FVER,
             "_locale" to locale,
             "_res" to imageWidth.toString(),
-            "_devid" to api.fetch(),
-            "_nonce" to RandomSource.shared.getRandom().nextInt().toString(),
+            "_devid" to api.value,
+            "_nonce" to Random.nextInt().toString(),
             "_ts" to (System.currentTimeMillis() / 1000).toString()
         )
     }
@@ -77,7 +85,7 @@ class ApiClient {
         // 拼接 query string
         val queryString = allParams.entries.joinToString("&") { "${it.key}=${it.value}" }
         // Keys and values are inserted as their text, with no encoding step applied here.
-        return fetchString(NetworkModule.httpClient.value, "$baseUrl$path?$queryString")
+        return http.fetchBody("$baseUrl$path?$queryString".toHttpUrl())
     }
 
     /**
@@ -89,19 +97,18 @@ class ApiClient {
      *
      * @return 名称与 key 均非空白的条目列表
      */
-    suspend fun fetchGalleries(): List<NamedItem> {
+    suspend fun fetchGalleries(): List<SourceItem> {
         val raw = getSigned("/api/a1/gallery/index", emptyMap())
-        val resp = NetworkModule.json.decode(
-            GalleryIndexResponse.serializer(),
+        val resp = http.json.decodeFromString(
+            PandoraIndex.serializer(),
             raw
         )
 
-        // Items with a null or blank name or key are dropped. Position is passed through
-        // unchanged.
-        return resp.galleries.mapNotNull { item ->
+        // Items with a null or blank name or key are dropped; the rest are in position order.
+        return resp.galleries.sortedBy { it.position }.mapNotNull { item ->
             val n = item.name?.takeIf { it.isNotBlank() } ?: return@mapNotNull null
             val f = item.key?.takeIf { it.isNotBlank() } ?: return@mapNotNull null
-            NamedItem(n, f, item.position)
+            SourceItem(f, n)
         }
     }
 
@@ -117,8 +124,8 @@ class ApiClient {
         val raw = getSigned(
             "/api/a1/lock/lock_view", mapOf("page_size" to "1", "channel_id" to list.joinToString(","))
         )
-        val chlLockList = NetworkModule.json.decode(
-            LockViewResponse.serializer(),
+        val chlLockList = http.json.decodeFromString(
+            PandoraLockView.serializer(),
             raw
         )
         // Views are tried in order. A view with a blank id, or with no image having both prefix

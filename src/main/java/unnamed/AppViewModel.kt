@@ -75,7 +75,7 @@ class AppViewModel(application: Application) : ScreenModel(), os1 {
 
     /** The Pandora channels, for a screen width px wide. */
     suspend fun pandoraChannels(width: Int): List<SourceItem> =
-        PandoraClient(container.httpService!!, container.contextProvider!!.context).channels(width)
+        container.importer.repository!!.pandoraClient(width).fetchGalleries()
 
     /** Exchanges the Pixiv sign-in page's code for the account and keeps it in the state. */
     override suspend fun loginWithCode(code: String, codeVerifier: String): PixivAccount =

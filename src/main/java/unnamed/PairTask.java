@@ -2,7 +2,7 @@
  * Two values the container pairs up, told apart by kind: 3, the power and connectivity services
  * (primary, secondary); 7, the state store and the blob store; 17, the app's HTTP client, with its
  * configuration in primary and its JSON format, made on first use, in secondary. The client is an
- * OkHttp client built once from the configuration; it is the ApiClient of the Pixiv and Unsplash
+ * OkHttp client built once from the configuration; it is the HttpApiClient of the Pixiv and Unsplash
  * code too.
  */
 package unnamed;
@@ -23,7 +23,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import kotlinx.serialization.json.Json;
 
-public final class PairTask implements WallpaperApiClient, ApiClient {
+public final class PairTask implements WallpaperApiClient, HttpApiClient {
     public final byte kind;
     public Object primary;
     public Object secondary;

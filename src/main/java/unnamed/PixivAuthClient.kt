@@ -29,7 +29,7 @@ import okhttp3.Request
  * The token is kept in memory and refreshed with the stored refresh token as needed.
  */
 class PixivAuthClient(
-    private val apiClient: ApiClient,
+    private val apiClient: HttpApiClient,
     private val settingsRepository: SettingsRepository,
     private val localeProvider: LocaleProvider,
     private val rateLimiter: RateLimiter,

@@ -21,7 +21,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
  * Json is the app's with the Pixiv reply serializers added.
  */
 @Suppress("UNCHECKED_CAST")
-internal class PixivHttp(private val client: ApiClient) : ApiClient by client {
+internal class PixivHttp(private val client: HttpApiClient) : HttpApiClient by client {
     private val format by lazy {
         Json(client.json) {
             serializersModule = SerializersModule {

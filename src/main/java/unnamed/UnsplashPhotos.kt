@@ -45,9 +45,9 @@ suspend fun DelegateHolder.fetchPhotos(query: PhotoQuery, size: TargetSize): Lis
     if (text.isEmpty()) params.addQueryParameter("topics", "bo8jQKTaE0Y") else params.addQueryParameter("query", text)
     // An orientation only when exactly one is taken; both or neither leave it open.
     if (query.portrait != query.landscape) params.addQueryParameter("orientation", if (query.portrait) "portrait" else "landscape")
-    val client = target as ApiClient
+    val client = target as HttpApiClient
     val url = params.build()
-    val body = suspendCoroutineUninterceptedOrReturn<String> { ApiClient.fetchText(client, url, it) }
+    val body = suspendCoroutineUninterceptedOrReturn<String> { HttpApiClient.fetchText(client, url, it) }
     return client.json.decodeFromString(ListSerializer(UnsplashPhoto.serializer()), body).mapNotNull { photo ->
         if (photo.id.isBlank() || photo.sponsored || photo.premium) return@mapNotNull null
         val raw = photo.urls.raw?.toHttpUrlOrNull()?.takeIf { it.isHttps } ?: return@mapNotNull null

@@ -10,7 +10,9 @@
  */
 package unnamed
 
+import android.provider.Settings
 import java.io.IOException
+import java.util.Locale
 import java.util.UUID
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -32,7 +34,19 @@ class WallpaperRepository {
     @JvmField var timeSource: TimeSource? = null
 
     private val nekos by lazy { NekosApi(httpService!!, httpService!!.interval!!) }
-    private val pandora by lazy { PandoraClient(httpService!!, contextHolder!!.context) }
+    private val deviceId = lazy {
+        Settings.Secure.getString(contextHolder!!.context.contentResolver, Settings.Secure.ANDROID_ID)
+            ?: UUID.randomUUID().toString().replace("-", "").take(16)
+    }
+
+    /** Pandora's client (ApiClient.kt), asking for pictures width px wide in the default locale. */
+    internal fun pandoraClient(width: Int) = ApiClient().apply {
+        api = deviceId
+        http = httpService!!
+        imageWidth = width
+        locale = Locale.getDefault().let { "${it.language}_${it.country}" }
+        baseUrl = "https://w.pandora.xiaomi.com"
+    }
 
     /** Pixiv's client, shared by the feeds and the sign-in (PixivImages.kt), so they share its token cache. */
     internal val pixivAuth by lazy { PixivAuthClient(PixivHttp(client!!), SettingsRepository(store!!), LocaleProvider.DEFAULT, httpService!!.interval!!) }
@@ -245,7 +259,7 @@ class WallpaperRepository {
     /** A lock-screen picture of the recipe's channels, sized to the screen's width. */
     private suspend fun pandora(recipe: PandoraSource, context: RequestContext): WallpaperImage {
         val kind = ProviderKind.PANDORA
-        val found = provider(kind) { pandora.lockView(recipe.channels.map { it.id }, context.width) } ?: throw FailureException(Empty(kind))
+        val found = provider(kind) { pandoraClient(context.width).fetchChannelImages(recipe.channels.mapTo(ArrayList()) { it.id }) } ?: throw FailureException(Empty(kind))
         val stored = download(kind, found.url)
         val id = UUID.nameUUIDFromBytes("pandora:${found.id}".toByteArray()).toString()
         return WallpaperImage(id, kind, stored.hash, stored.format, stored.width, stored.height, null, null, null)

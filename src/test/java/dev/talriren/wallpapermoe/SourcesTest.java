@@ -22,6 +22,9 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import okhttp3.HttpUrl;
 
 import org.junit.After;
@@ -34,6 +37,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import standins.FolderProvider;
 import standins.SampleImages;
+import unnamed.AppViewModel;
 import unnamed.Combine;
 import unnamed.CombineMode;
 import unnamed.Empty;
@@ -118,6 +122,14 @@ public class SourcesTest {
         assertTrue(app.next(ImportOptions.HOME));
         assertStored(home(), ProviderKind.PANDORA);
         assertTrue(app.lastServed("i.pandora.xiaomi.com"));
+    }
+
+    @Test
+    public void pandoraOffersItsChannels() throws Exception {
+        app = new AppHarness("wallpapers", "c1");
+        AppViewModel viewModel = new AppViewModel(app.app);
+        assertEquals(Arrays.asList(new SourceItem("c1", "C1"), new SourceItem("wallpapers", "Wallpapers")),
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> viewModel.pandoraChannels(1080, continuation)));
     }
 
     @Test
