@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class BoxPolicy implements sp1, MeasureRule, LayoutPolicy {
+public final class BoxPolicy extends NoIntrinsicsPolicy implements sp1, MeasureRule, LayoutPolicy {
     public static final BoxPolicy DEFAULT = new BoxPolicy();
 
     private BoxPolicy() {
@@ -15,25 +15,5 @@ public final class BoxPolicy implements sp1, MeasureRule, LayoutPolicy {
     @Override
     public LayoutResult measure(LayoutScope scope, List measurables, long constraints) {
         return scope.layout(Constraints.minWidth(constraints), Constraints.minHeight(constraints), placement -> kotlin.Unit.INSTANCE);
-    }
-
-    @Override
-    public int maxIntrinsicWidth(SizingScope scope, List measurables, int height) {
-        return 0;
-    }
-
-    @Override
-    public int minIntrinsicHeight(SizingScope scope, List measurables, int width) {
-        return 0;
-    }
-
-    @Override
-    public int minIntrinsicWidth(SizingScope scope, List measurables, int height) {
-        return 0;
-    }
-
-    @Override
-    public int maxIntrinsicHeight(SizingScope scope, List measurables, int width) {
-        return 0;
     }
 }

@@ -34,7 +34,7 @@ public final class LayoutKt {
         composer.end(true);
     }
 
-    private static final class SpacerPolicy implements MeasurePolicy {
+    private static final class SpacerPolicy extends NoIntrinsicsPolicy {
         @Override
         public LayoutResult measure(LayoutScope scope, List measurables, long constraints) {
             int maxWidth = Constraints.maxWidth(constraints);
@@ -42,26 +42,6 @@ public final class LayoutKt {
             int width = Constraints.minWidth(constraints) == maxWidth ? maxWidth : 0;
             int height = Constraints.minHeight(constraints) == maxHeight ? maxHeight : 0;
             return scope.layout(width, height, placement -> kotlin.Unit.INSTANCE);
-        }
-
-        @Override
-        public int maxIntrinsicWidth(SizingScope scope, List measurables, int height) {
-            return 0;
-        }
-
-        @Override
-        public int minIntrinsicHeight(SizingScope scope, List measurables, int width) {
-            return 0;
-        }
-
-        @Override
-        public int minIntrinsicWidth(SizingScope scope, List measurables, int height) {
-            return 0;
-        }
-
-        @Override
-        public int maxIntrinsicHeight(SizingScope scope, List measurables, int width) {
-            return 0;
         }
     }
 }

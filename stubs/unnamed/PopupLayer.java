@@ -75,7 +75,7 @@ final class PopupLayer implements RememberObserver {
     }
 
     /** The marker's policy (owner null: 0x0) and the layer's (window-sized, content under the anchor). */
-    private static final class LayerPolicy implements MeasurePolicy {
+    private static final class LayerPolicy extends NoIntrinsicsPolicy {
         private final PopupLayer owner;
 
         LayerPolicy(PopupLayer owner) {
@@ -112,26 +112,6 @@ final class PopupLayer implements RememberObserver {
                 }
                 return kotlin.Unit.INSTANCE;
             });
-        }
-
-        @Override
-        public int maxIntrinsicWidth(SizingScope scope, List measurables, int height) {
-            return 0;
-        }
-
-        @Override
-        public int minIntrinsicHeight(SizingScope scope, List measurables, int width) {
-            return 0;
-        }
-
-        @Override
-        public int minIntrinsicWidth(SizingScope scope, List measurables, int height) {
-            return 0;
-        }
-
-        @Override
-        public int maxIntrinsicHeight(SizingScope scope, List measurables, int width) {
-            return 0;
         }
     }
 }

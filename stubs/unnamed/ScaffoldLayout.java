@@ -65,7 +65,7 @@ public final class ScaffoldLayout {
         }
     }
 
-    private static final class Policy implements MeasurePolicy {
+    private static final class Policy extends NoIntrinsicsPolicy {
         private final int fabPosition;
         private final InsetsSource insets;
         private final Padding padding;
@@ -117,26 +117,6 @@ public final class ScaffoldLayout {
                 placement.place(fab, direction == Direction.Ltr ? fabX : width - fab.width - fabX, fabY);
                 return kotlin.Unit.INSTANCE;
             });
-        }
-
-        @Override
-        public int maxIntrinsicWidth(SizingScope scope, List measurables, int height) {
-            return 0;
-        }
-
-        @Override
-        public int minIntrinsicHeight(SizingScope scope, List measurables, int width) {
-            return 0;
-        }
-
-        @Override
-        public int minIntrinsicWidth(SizingScope scope, List measurables, int height) {
-            return 0;
-        }
-
-        @Override
-        public int maxIntrinsicHeight(SizingScope scope, List measurables, int width) {
-            return 0;
         }
     }
 }

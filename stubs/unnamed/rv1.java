@@ -1,8 +1,10 @@
 /*
- * Stand-in for AndroidX MutableScatterMap, as the saved-state registry keeps its providers: keys
- * and values in parallel arrays steered by control bytes in metadata, eight a word, lowest byte
- * first. A byte below 0x80 marks a live slot (it holds the low seven bits of the key's hash), 0x80
- * an empty one, and 0xFF the end marker at the slot count; readers scan the words themselves.
+ * Stand-in for AndroidX MutableScatterMap, laid out as callers scan it (the saved-state registry's
+ * providers, the subcompose slots): keys and values in parallel arrays steered by control bytes in
+ * metadata, eight a word, lowest byte first. A byte below 0x80 marks a live slot (low seven bits of
+ * the key's hash), 0x80 an empty one and 0xFF the end marker at index capacity; capacity is
+ * 2^n - 1, so a scan of groups 0..length-2, the last with 7 slots, covers every slot. The static
+ * helpers serve HashedSet too.
  */
 package unnamed;
 
@@ -14,44 +16,45 @@ public final class rv1 {
     public Object[] values;
     public long[] metadata;
     public int size;
-    private int capacity;
 
     public rv1() {
         init(7);
     }
 
-    private void init(int slots) {
-        capacity = slots;
-        keys = new Object[slots];
-        values = new Object[slots];
-        byte[] control = new byte[(slots + 1 + 8 + 7) / 8 * 8];
-        Arrays.fill(control, (byte) 0x80);
-        control[slots] = (byte) 0xFF;
-        metadata = new long[control.length / 8];
-        for (int i = 0; i < control.length; i++) {
-            metadata[i >> 3] |= (control[i] & 0xFFL) << ((i & 7) << 3);
-        }
+    private void init(int capacity) {
+        keys = new Object[capacity];
+        values = new Object[capacity];
+        metadata = newMetadata(capacity);
     }
 
-    private int control(int slot) {
+    static long[] newMetadata(int capacity) {
+        long[] metadata = new long[(capacity + 15) / 8];
+        Arrays.fill(metadata, 0x8080808080808080L);
+        setControl(metadata, capacity, 0xFF);
+        return metadata;
+    }
+
+    static int control(long[] metadata, int slot) {
         return (int) ((metadata[slot >> 3] >>> ((slot & 7) << 3)) & 0xFF);
     }
 
-    private void setControl(int slot, int value) {
+    static void setControl(long[] metadata, int slot, int value) {
         int shift = (slot & 7) << 3;
         metadata[slot >> 3] = (metadata[slot >> 3] & ~(0xFFL << shift)) | ((value & 0xFFL) << shift);
     }
 
-    private static int hash(Object key) {
+    static int hash(Object key) {
         int h = Objects.hashCode(key) * -862048943;
         return h ^ (h << 16);
     }
 
-    private int indexOf(Object key) {
+    /** The slot holding key, or -1; probing stops at the first never-used slot. */
+    static int find(Object[] keys, long[] metadata, Object key) {
+        int capacity = keys.length;
         int start = (hash(key) >>> 7) % capacity;
         for (int i = 0; i < capacity; i++) {
             int slot = (start + i) % capacity;
-            int control = control(slot);
+            int control = control(metadata, slot);
             if (control == 0x80) {
                 return -1;
             }
@@ -62,46 +65,50 @@ public final class rv1 {
         return -1;
     }
 
+    /** The first free slot on key's probe sequence (the table always has one). */
+    static int freeSlot(Object[] keys, long[] metadata, Object key) {
+        int capacity = keys.length;
+        int start = (hash(key) >>> 7) % capacity;
+        for (int i = 0; ; i++) {
+            int slot = (start + i) % capacity;
+            if (control(metadata, slot) >= 0x80) {
+                return slot;
+            }
+        }
+    }
+
     public boolean containsKey(Object key) {
-        return indexOf(key) >= 0;
+        return find(keys, metadata, key) >= 0;
     }
 
     public Object get(Object key) {
-        int slot = indexOf(key);
+        int slot = find(keys, metadata, key);
         return slot < 0 ? null : values[slot];
     }
 
     public void set(Object key, Object value) {
-        int slot = indexOf(key);
+        int slot = find(keys, metadata, key);
         if (slot >= 0) {
             values[slot] = value;
             return;
         }
-        if ((size + 1) * 8 > capacity * 7) {
+        if ((size + 1) * 8 > keys.length * 7) {
             Object[] oldKeys = keys;
             Object[] oldValues = values;
-            int oldCapacity = capacity;
             long[] oldMetadata = metadata;
-            init(capacity * 2 + 1);
+            init(keys.length * 2 + 1);
             size = 0;
-            for (int i = 0; i < oldCapacity; i++) {
-                if (((oldMetadata[i >> 3] >>> ((i & 7) << 3)) & 0xFF) < 0x80) {
+            for (int i = 0; i < oldKeys.length; i++) {
+                if (control(oldMetadata, i) < 0x80) {
                     set(oldKeys[i], oldValues[i]);
                 }
             }
         }
-        int h = hash(key);
-        int start = (h >>> 7) % capacity;
-        for (int i = 0; ; i++) {
-            int free = (start + i) % capacity;
-            if (control(free) >= 0x80) {
-                keys[free] = key;
-                values[free] = value;
-                setControl(free, h & 0x7F);
-                size++;
-                return;
-            }
-        }
+        slot = freeSlot(keys, metadata, key);
+        keys[slot] = key;
+        values[slot] = value;
+        setControl(metadata, slot, hash(key) & 0x7F);
+        size++;
     }
 
     /** set under the name ComposableLambdaHost calls it by. */

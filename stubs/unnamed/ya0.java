@@ -39,7 +39,7 @@ public final class ya0 {
     }
 
     /** The layout's policy (state set) and the slot nodes' (state null: sized by the layout, children left alone). */
-    private static final class SlotPolicy implements MeasurePolicy {
+    private static final class SlotPolicy extends NoIntrinsicsPolicy {
         private final dc3 state;
         private final Function2 measurePolicy;
 
@@ -69,26 +69,6 @@ public final class ya0 {
                 result.placeChildren(placement);
                 return kotlin.Unit.INSTANCE;
             });
-        }
-
-        @Override
-        public int maxIntrinsicWidth(SizingScope scope, List measurables, int height) {
-            return 0;
-        }
-
-        @Override
-        public int minIntrinsicHeight(SizingScope scope, List measurables, int width) {
-            return 0;
-        }
-
-        @Override
-        public int minIntrinsicWidth(SizingScope scope, List measurables, int height) {
-            return 0;
-        }
-
-        @Override
-        public int maxIntrinsicHeight(SizingScope scope, List measurables, int width) {
-            return 0;
         }
     }
 }
