@@ -3,8 +3,8 @@
  * drawWithElement, its ColumnScope form), and RectangleShape (DEFAULT_SHAPE). While visible the
  * content is composed in a layout that is as large as its largest child, children at the top
  * start, and gets SCOPE as its AnimatedVisibilityScope receiver; when not visible nothing is
- * composed. The enter and exit transitions (MotionSpecs' EnterAnimation and ExitAnimation) are not
- * animated: the content appears and leaves at once.
+ * composed. The enter and exit transitions (fadeIn and fadeOut below) are not animated: the content
+ * appears and leaves at once.
  */
 package unnamed;
 
@@ -16,6 +16,25 @@ public final class ContentSurface {
     public static final ContentSurface SCOPE = new ContentSurface();
 
     private ContentSurface() {
+    }
+
+    /**
+     * Compose's fadeIn(animationSpec, initialAlpha) and fadeOut(animationSpec, targetAlpha), in the
+     * first commit MotionSpecs.createPaddingModifier and createPaddingModifierLayout (MotionSpecs,
+     * Compose's EnterExitTransition, stays out of the build): the transitions draw takes and does
+     * not play.
+     */
+    public static Transition fadeIn(Object animationSpec, float initialAlpha, int defaults) {
+        return Transition.FADE_IN;
+    }
+
+    public static Transition fadeOut(Object animationSpec, float targetAlpha, int defaults) {
+        return Transition.FADE_OUT;
+    }
+
+    /** Compose's EnterTransition and ExitTransition, by kind. */
+    public enum Transition {
+        FADE_IN, FADE_OUT
     }
 
     /** AnimatedVisibility(visible, modifier, enter, exit, label, content); defaults bits: modifier 1, enter 2, exit 3, label 4. */

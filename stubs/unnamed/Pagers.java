@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose's HorizontalPager showing one page at a time: the state's current page is
- * composed (under its page number as key) filling the pager; pageContent gets the pager scope
- * (SCOPE) and the page number. The stand-in takes no swipes: the page changes through the state.
+ * composed (under the key that key gives the page) filling the pager; pageContent gets the pager
+ * scope (SCOPE) and the page number. The stand-in takes no swipes: the page changes through the state.
  */
 package unnamed;
 
@@ -15,13 +15,13 @@ public final class Pagers {
     private Pagers() {
     }
 
-    public static void horizontalPager(PageState state, Modifier modifier, Function4 pageContent, ComposerImpl composer) {
+    public static void horizontalPager(PageState state, Modifier modifier, ObjectAction key, Function4 pageContent, ComposerImpl composer) {
         int page = state.currentPage();
         Modifier outer = DrawModifiers.clip(modifier == null ? EmptyModifier.INSTANCE : modifier, ShapeSpec.RECTANGLE);
         WidgetNodes.box(composer, outer, Alignments.center, (BinaryAction) (c, flags) -> {
             ComposerImpl pagerComposer = (ComposerImpl) c;
             if (state.pageCount() > 0) {
-                pagerComposer.startMovableGroup(PAGE_KEY, page);
+                pagerComposer.startMovableGroup(PAGE_KEY, key.invoke(page));
                 WidgetNodes.box(pagerComposer, FillModifiers.FILL_ELEMENT, Alignments.topStart,
                         (BinaryAction) (c2, flags2) -> pageContent.invoke(SCOPE, page, c2, 0));
                 pagerComposer.end(false);

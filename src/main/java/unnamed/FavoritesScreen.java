@@ -1,7 +1,8 @@
 /*
- * The Favorites route's body (FavoritesLambdas kind 2 calls content): a scaffold with the title bar
- * whose content is ComposableLambdaHost case 0, fed with the favorites of the app state, the view
- * model's image store, the unfavorite action and the opening of the Viewer at a card's image (a
+ * The Favorites route's body (FavoritesLambdas kind 2 calls content): a scaffold with the top bar
+ * (SettingsRows.topBar, as Screen settings has: the title and a back button calling onBack) whose
+ * content is ComposableLambdaHost case 0, fed with the favorites of the app state, the view model's
+ * image store, the unfavorite action and the opening of the Viewer at a card's image (a
  * Route$Viewer over all the favorites). Also what case 0 draws through vk: the favorites' cards
  * (card) and the favorite toggle that the cards and the viewer share.
  */
@@ -32,7 +33,8 @@ public final class FavoritesScreen {
         boolean viewModelChanged = c.changedInstance(viewModel);
         Object remembered = c.rememberedValue();
         if (viewModelChanged || remembered == ComposerEmpty.EMPTY) {
-            remembered = new ImageSession(viewModel.container, context, viewModel.imageStore);
+            remembered = new ImageSession(viewModel.container, context, viewModel.imageStore,
+                    (HostState) c.consume(AppNavigation.navigatorProvider));
             c.updateRememberedValue(remembered);
         }
         ImageSession session = (ImageSession) remembered;
@@ -53,16 +55,7 @@ public final class FavoritesScreen {
         };
         String title = UiHelpers.stringResource(R.string.favorites_title, c);
         ResourceUi.scaffold((byte) 2, (BinaryAction) (c2, flags) -> {
-            ComposerImpl bar = (ComposerImpl) c2;
-            ThemeValues theme = ThemeValues.current(bar);
-            Modifier barModifier = ModifierBase.chain(SizeModifiers.FILL_MAX_WIDTH, new PaddingElement(16.0F, 16.0F, 16.0F, 16.0F));
-            WidgetNodes.box(bar, barModifier, Alignments.centerStart, (BinaryAction) (c3, flags3) -> {
-                TextComposables.Text(title, SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, config -> {
-                    ((SemanticsConfig) config).heading = true;
-                    return kotlin.Unit.INSTANCE;
-                }), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, theme.typography.titleLarge, (ComposerImpl) c3, 0, 0, 195926 & ~2 & ~(1 << 17));
-                return kotlin.Unit.INSTANCE;
-            });
+            SettingsRows.topBar(title, content.onBack, (ComposerImpl) c2);
             return kotlin.Unit.INSTANCE;
         }, body, null, null, null, null, c, 0);
     }

@@ -1,8 +1,9 @@
 /*
  * The app's message host (Material3's SnackbarHostState): the navigation screen provides one
  * through AppNavigation.navigatorProvider, its launched block shows the controller's failures here,
- * and a snackbar host shows currentMessage. Messages are shown one at a time, each for four
- * seconds (a short snackbar); later ones wait their turn.
+ * the viewer's ImageSession its results, and the viewer's snackbar host (WallpaperContent) shows
+ * currentMessage. Messages are shown one at a time, each for four seconds (a short snackbar);
+ * later ones wait their turn.
  */
 package unnamed
 

@@ -3,8 +3,8 @@
  * knows beyond the stored state (extraImages, by id), the image store its pages draw from, and the
  * actions on one image: favorite or unfavorite it in the stored state, save it to the gallery
  * (BackgroundImageJob state 13), hand it to the share sheet (through OneShotFileProvider), open one
- * of its links, and put it up as a screen's wallpaper. Results the user should hear of are shown as
- * a Toast.
+ * of its links, and put it up as a screen's wallpaper. Results the user should hear of are shown in
+ * the snackbar host of hostState (the navigation screen's HostState, which the viewer shows).
  */
 package unnamed;
 
@@ -15,7 +15,6 @@ import android.content.ContentProviderClient;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.widget.Toast;
 
 import dev.talriren.wallpapermoe.R;
 
@@ -40,11 +39,13 @@ public final class ImageSession {
     /** The application context (saving and its messages outlive the screen). */
     public final Context context;
     public final ImageStore imageStore;
+    private final HostState hostState;
 
-    public ImageSession(AppContainer container, Context context, ImageStore imageStore) {
+    public ImageSession(AppContainer container, Context context, ImageStore imageStore, HostState hostState) {
         this.container = container;
         this.context = context.getApplicationContext();
         this.imageStore = imageStore;
+        this.hostState = hostState;
     }
 
     /** The authority of the app's share provider (OneShotFileProvider). */
@@ -100,7 +101,7 @@ public final class ImageSession {
                     message = context.getString(Boolean.TRUE.equals(result.getCompleted())
                             ? R.string.gallery_save_success : R.string.gallery_save_already_saved);
                 }
-                MainDispatcher.HANDLER.post(() -> Toast.makeText(context, message, Toast.LENGTH_SHORT).show());
+                show(message);
             }
             return Unit.INSTANCE;
         });
@@ -135,7 +136,7 @@ public final class ImageSession {
         try {
             start(from, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(context, R.string.link_open_failure, Toast.LENGTH_SHORT).show();
+            show(context.getString(R.string.link_open_failure));
         }
     }
 
@@ -144,6 +145,14 @@ public final class ImageSession {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         from.startActivity(intent);
+    }
+
+    /** Shows message in the snackbar host, on the main thread, after the messages before it. */
+    @SuppressWarnings("unchecked")
+    private void show(String message) {
+        BuildersKt.launch(container.scope, MainDispatcher.INSTANCE, CoroutineStart.DEFAULT,
+                (Function2) (Function2<Object, Object, Object>) (scope, continuation) ->
+                        hostState.showSnackbar(message, (Continuation<? super Unit>) continuation));
     }
 
     /** Runs transform over the stored state in the app scope (TokenStore.update). */

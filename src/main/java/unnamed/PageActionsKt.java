@@ -641,19 +641,19 @@ public abstract class PageActionsKt {
             // The content object is built fresh on every run with the pager state, the list, the
             // visibility flags and labels, the current image and all callbacks, and is provided
             // through a composable lambda.
-            PageContent content = new PageContent();
-            content.pageState = pageState;
-            content.images = list3;
-            content.controlsHidden = controlsHidden;
-            content.session = imageSession;
-            content.touchExploration = booleanValue;
-            content.hiddenState = hiddenState;
-            content.hideLabel = hideLabel;
-            content.showLabel = showLabel;
-            content.currentImage = current;
-            content.closeAction = producer;
-            content.contextAction = contextAction;
-            content.actions = actions;
+            WallpaperContent content = new WallpaperContent();
+            content.owner = pageState;
+            content.items = list3;
+            content.enabled = controlsHidden;
+            content.navState = imageSession;
+            content.expanded = booleanValue;
+            content.theme = hiddenState;
+            content.title = hideLabel;
+            content.description = showLabel;
+            content.modifier = current;
+            content.provider = producer;
+            content.onAction = contextAction;
+            content.state = actions;
             VarHandle.storeStoreFence();
             NodeUpdater.provide(true, ComposableSupport.composableLambda(-169545686, content, composerImpl), composerImpl, 54, 0);
         } else {

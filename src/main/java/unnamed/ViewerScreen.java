@@ -1,7 +1,7 @@
 /*
  * The Viewer route's body (FullScreenLambdas kind 1 calls content): PageControls over the route's
- * images (a Route$Viewer), with the app state, an ImageSession over the view model (remembered per
- * view model) and the back action as the close action. Also the image helpers the viewer and the
+ * images (a Route$Viewer), with the app state, an ImageSession over the view model and the
+ * navigation screen's HostState (remembered per view model) and the back action as the close action. Also the image helpers the viewer and the
  * favorites cards share: an image of the image store fitted into a box, a text and the close icon.
  */
 package unnamed;
@@ -32,7 +32,8 @@ public final class ViewerScreen {
         boolean viewModelChanged = c.changedInstance(viewModel);
         Object session = c.rememberedValue();
         if (viewModelChanged || session == ComposerEmpty.EMPTY) {
-            session = new ImageSession(viewModel.container, context, viewModel.imageStore);
+            session = new ImageSession(viewModel.container, context, viewModel.imageStore,
+                    (HostState) c.consume(AppNavigation.navigatorProvider));
             c.updateRememberedValue(session);
         }
         boolean backChanged = c.changedInstance(onBack);

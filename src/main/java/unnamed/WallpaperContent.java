@@ -2,8 +2,8 @@
  * Composable body that draws a screen. It only emits anything when the composer's check lets it;
  * otherwise it skips the group. It first opens a background layout node and frames the items list
  * through Helpers.frame. It then draws a content surface carrying the image result, provider and
- * action. Next it opens a second, filled node holding a navigator-driven Column and a scrolling
- * surface. The captured fields are copied into locals first, and each child lambda receives its
+ * action. Next it opens a second, filled node holding the snackbar host (Column.frame) and the
+ * actions surface. The captured fields are copied into locals first, and each child lambda receives its
  * own holder object filled from them. The two startGroup calls are closed by the two endGroup
  * calls at the end, so the second node nests inside the first.
  */
@@ -12,36 +12,35 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
-public final class WallpaperContent implements Function2 {
-    public ContentOwner owner;
+public final class WallpaperContent implements BinaryAction {
+    public PageState owner;
     public List items;
     public boolean enabled;
-    public NavigationState navState;
+    public ImageSession navState;
     public boolean expanded;
-    public Theme theme;
+    public MutableStateHolder theme;
     public String title;
     public String description;
     public WallpaperImage modifier;
     public Producer provider;
     public ObjectAction onAction;
-    public ViewState state;
+    public StateActions state;
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        ContentOwner owner = this.owner;
+        PageState owner = this.owner;
         List items = this.items;
         boolean enabled = this.enabled;
-        NavigationState navState = this.navState;
+        ImageSession navState = this.navState;
         boolean expanded = this.expanded;
-        Theme theme = this.theme;
+        MutableStateHolder theme = this.theme;
         String title = this.title;
         String description = this.description;
         WallpaperImage result = this.modifier;
         Producer provider = this.provider;
         ObjectAction action = this.onAction;
-        ViewState state = this.state;
+        StateActions state = this.state;
         Composer composer = (Composer) arg1;
         int flags = (Integer) arg2;
         // Content is emitted only when shouldSkip returns true, given bit 0 of flags and whether
@@ -104,8 +103,8 @@ public final class WallpaperContent implements Function2 {
             // The frame receives the owner, the cached layout callback and the composed item
             // content. Every other option is null or false.
             Helpers.frame(owner, null, null, null, null, null, false, layoutConfig, null, null, null, null, Lambdas.compose(-1052305008, itemState, composer), composer, 0);
-            EnterAnimation animation = MotionSpecs.createPaddingModifier(null, 0.0F, 3);
-            ExitAnimation modifierSpec = MotionSpecs.createPaddingModifierLayout(null, 0.0F, 3);
+            Object animation = ContentSurface.fadeIn(null, 0.0F, 3);
+            Object modifierSpec = ContentSurface.fadeOut(null, 0.0F, 3);
             Color color = RequestType.BACKGROUND;
             SurfaceDefaults defaults = SurfaceDefaults.DEFAULT;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -117,11 +116,11 @@ public final class WallpaperContent implements Function2 {
             contentState.provider = provider;
             contentState.onAction = action;
             VarHandle.storeStoreFence();
-            // The surface is shown according to enabled, with a snap animation and padding spec.
+            // The surface is shown according to enabled, fading in and out.
             // The trailing ints are passed through as they stand.
             ContentSurface.draw(enabled, spec2, animation, modifierSpec, null, Lambdas.compose(1294573576, contentState, composer), composer, 200064, 16);
             Modifier secondarySpec = defaults.resolve(emptyModifier, RequestType.MARGIN);
-            ModifierElement fillElement = FillModifiers.FILL_ELEMENT;
+            ModifierElement fillElement = SizeModifiers.FILL_MAX_WIDTH;
             Modifier filledModifier = secondarySpec.then(fillElement);
             // The second node reuses the same setters as the first. This time the color-spec
             // setter receives a column policy rather than a color.
@@ -142,15 +141,15 @@ public final class WallpaperContent implements Function2 {
             // Updater.set.
             Formatting.updateKeyHash(contextKey, composer, setInt, composer);
             Updater.set(setMeasure, composer, inheritedModifier);
-            // The navigator is read from the composer via AppNavigation.navigatorProvider and
+            // The HostState is read from the composer via AppNavigation.navigatorProvider and
             // handed straight to Column.frame.
-            Navigator navigator = (Navigator) composer.consume(AppNavigation.navigatorProvider);
+            HostState navigator = (HostState) composer.consume(AppNavigation.navigatorProvider);
             Column.frame(navigator, null, null, composer, 0);
-            EnterAnimation spec3 = MotionSpecs.createPaddingModifier(null, 0.0F, 3);
-            ExitAnimation spec4 = MotionSpecs.createPaddingModifierLayout(null, 0.0F, 3);
-            // The ViewState is wrapped in a ScrollState so the scrolling surface's lambda can
-            // reach it.
-            ScrollState wrapper = new ScrollState((byte) 0);
+            Object spec3 = ContentSurface.fadeIn(null, 0.0F, 3);
+            Object spec4 = ContentSurface.fadeOut(null, 0.0F, 3);
+            // The actions are wrapped in an ActionsState so the actions surface's lambda can
+            // reach them.
+            ActionsState wrapper = new ActionsState((byte) 0);
             wrapper.state = state;
             VarHandle.storeStoreFence();
             ContentSurface.drawWithElement(enabled, fillElement, spec3, spec4, null, Lambdas.compose(1925390078, wrapper, composer), composer, 1600902);

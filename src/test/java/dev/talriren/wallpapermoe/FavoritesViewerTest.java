@@ -35,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AuthResult;
 import unnamed.Composition;
@@ -85,8 +84,9 @@ public class FavoritesViewerTest {
         return "Wallpaper " + position + " of " + count + " by " + image.artist;
     }
 
-    private boolean toastIs(int text) {
-        return app.app.getString(text).equals(ShadowToast.getTextOfLatestToast());
+    /** Whether the viewer's snackbar host shows the message text. */
+    private boolean says(MainActivity activity, int text) {
+        return UiDriver.shows(activity, app.app.getString(text));
     }
 
     private Intent nextStarted() {
@@ -109,6 +109,16 @@ public class FavoritesViewerTest {
         UiDriver.tap(activity, label(2, 2, history.get(1)));
         assertTrue(UiDriver.waitFor(() -> UiDriver.shows(activity, "Share")));
         assertTrue(UiDriver.shows(activity, label(2, 2, history.get(1))));
+    }
+
+    @Test
+    public void favoritesClosesByItsBackButton() throws Exception {
+        MainActivity activity = start(1);
+        UiDriver.tap(activity, "Favorites");
+        assertTrue(UiDriver.waitFor(() -> UiDriver.shows(activity, "No favorites yet")));
+        UiDriver.tap(activity, "Back");
+        assertTrue(UiDriver.waitFor(() -> UiDriver.shows(activity, "Next wallpaper")));
+        assertFalse(UiDriver.shows(activity, "No favorites yet"));
     }
 
     @Test
@@ -137,7 +147,7 @@ public class FavoritesViewerTest {
         WallpaperImage image = app.current().shown.get(ImportOptions.HOME).image;
         byte[] bytes = Files.readAllBytes(app.container.blobStore.fileFor(image.fileId).toPath());
         UiDriver.tap(activity, "Save to gallery");
-        assertTrue(UiDriver.waitFor(() -> toastIs(R.string.gallery_save_success)));
+        assertTrue(UiDriver.waitFor(() -> says(activity, R.string.gallery_save_success)));
         assertEquals(1, media.inserts.size());
         ContentValues inserted = media.inserts.get(0);
         assertEquals("WallpaperMoe_" + image.fileId + ".png", inserted.getAsString("_display_name"));
@@ -148,14 +158,14 @@ public class FavoritesViewerTest {
         assertArrayEquals(bytes, Files.readAllBytes(media.files.get(0).toPath()));
         // The same image again: the gallery has it.
         UiDriver.tap(activity, "Save to gallery");
-        assertTrue(UiDriver.waitFor(() -> toastIs(R.string.gallery_save_already_saved)));
+        assertTrue(UiDriver.waitFor(() -> says(activity, R.string.gallery_save_already_saved)));
         assertEquals(1, media.inserts.size());
         // The user deleted it from the gallery, which now cannot take a file: the message says why,
         // and the pending row is deleted.
         media.rows.set(0, null);
         media.failure = "No space left on device";
         UiDriver.tap(activity, "Save to gallery");
-        assertTrue(UiDriver.waitFor(() -> "No space left on device".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(UiDriver.waitFor(() -> UiDriver.shows(activity, "No space left on device")));
         assertEquals(2, media.inserts.size());
         assertNull(media.rows.get(1));
     }
@@ -200,7 +210,7 @@ public class FavoritesViewerTest {
         shadowOf(app.app).checkActivities(true);
         UiDriver.tap(activity, "Open link");
         UiDriver.tap(activity, "View source");
-        assertTrue(UiDriver.waitFor(() -> toastIs(R.string.link_open_failure)));
+        assertTrue(UiDriver.waitFor(() -> says(activity, R.string.link_open_failure)));
     }
 
     @Test
