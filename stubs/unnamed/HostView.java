@@ -5,8 +5,9 @@
  * activity tags on its decor view, density, window info, the saveable registry), composes the
  * content, measures and places the tree in onMeasure/onLayout, draws it in onDraw (each node's
  * elements in modifier order, then its children), sends taps to the deepest clickable node under
- * them, and describes what it shows (describe()). The saveable registry is restored from and saved
- * into the activity's saved-state registry under "SaveableStateRegistry:<id of the parent>"; the
+ * them and vertical drags to the deepest scrolled node (a press that moved is no tap), and
+ * describes what it shows (describe()). The saveable registry is restored from and saved into the
+ * activity's saved-state registry under "SaveableStateRegistry:<id of the parent>"; the
  * composition is disposed when the lifecycle owner is destroyed. Input connections are made
  * against it.
  */
@@ -20,10 +21,13 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.function.Predicate;
 
 import kotlin.jvm.functions.Function2;
 
@@ -40,6 +44,9 @@ public class HostView extends View {
     private Object storeOwner;
     private LifecycleListener destroyObserver;
     private TreeNode pressed;
+    private TreeNode scrolled;
+    private float lastY;
+    private boolean dragging;
     private boolean disposed;
 
     public HostView(Context context) {
@@ -217,12 +224,28 @@ public class HostView extends View {
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                pressed = hit(root, event.getX(), event.getY());
-                return pressed != null;
+                pressed = hit(root, event.getX(), event.getY(), HostView::clickable);
+                scrolled = hit(root, event.getX(), event.getY(), element -> element instanceof ScrollElement);
+                lastY = event.getY();
+                dragging = false;
+                return pressed != null || scrolled != null;
+            case MotionEvent.ACTION_MOVE:
+                // A press that moved past the touch slop is a drag, not a click: it scrolls what it started on.
+                dragging |= Math.abs(event.getY() - lastY) > ViewConfiguration.get(getContext()).getScaledTouchSlop();
+                if (dragging) {
+                    pressed = null;
+                    if (scrolled != null) {
+                        ScrollPosition state = scrollOf(scrolled);
+                        state.scrollTo(state.getValue() + Math.round(lastY - event.getY()));
+                    }
+                    lastY = event.getY();
+                }
+                return pressed != null || scrolled != null;
             case MotionEvent.ACTION_UP:
                 TreeNode target = pressed;
                 pressed = null;
-                if (target != null && hit(root, event.getX(), event.getY()) == target) {
+                scrolled = null;
+                if (target != null && hit(root, event.getX(), event.getY(), HostView::clickable) == target) {
                     ClickElement click = clickOf(target);
                     if (click != null) {
                         click.click();
@@ -232,9 +255,10 @@ public class HostView extends View {
                 return target != null;
             case MotionEvent.ACTION_CANCEL:
                 pressed = null;
+                scrolled = null;
                 return true;
             default:
-                return pressed != null;
+                return pressed != null || scrolled != null;
         }
     }
 
@@ -243,22 +267,44 @@ public class HostView extends View {
         return super.performClick();
     }
 
-    /** The deepest node at (x, y) (in node's parent's frame) with an enabled click element over the point. */
-    static TreeNode hit(TreeNode node, float x, float y) {
+    /** The deepest node at (x, y) (in node's parent's frame) with a wanted element over the point and not scrolled away. */
+    static TreeNode hit(TreeNode node, float x, float y, Predicate<Object> wanted) {
         float localX = x - node.x;
         float localY = y - node.y;
         List<TreeNode> children = node.childNodes();
+        for (TreeNode.ElementBox box : node.elements) {
+            // What a scroll moved out of its box can't be hit.
+            if (box.element instanceof ScrollElement && !inside(box, localX, localY)) {
+                children = Collections.emptyList();
+            }
+        }
         for (int index = children.size() - 1; index >= 0; index--) {
             TreeNode child = children.get(index);
-            TreeNode found = child.placed ? hit(child, localX, localY) : null;
+            TreeNode found = child.placed ? hit(child, localX, localY, wanted) : null;
             if (found != null) {
                 return found;
             }
         }
         for (TreeNode.ElementBox box : node.elements) {
-            if (box.element instanceof ClickElement && ((ClickElement) box.element).enabled
-                    && localX >= box.left && localX < box.left + box.width && localY >= box.top && localY < box.top + box.height) {
+            if (wanted.test(box.element) && inside(box, localX, localY)) {
                 return node;
+            }
+        }
+        return null;
+    }
+
+    private static boolean inside(TreeNode.ElementBox box, float x, float y) {
+        return x >= box.left && x < box.left + box.width && y >= box.top && y < box.top + box.height;
+    }
+
+    private static boolean clickable(Object element) {
+        return element instanceof ClickElement && ((ClickElement) element).enabled;
+    }
+
+    private static ScrollPosition scrollOf(TreeNode node) {
+        for (TreeNode.ElementBox box : node.elements) {
+            if (box.element instanceof ScrollElement) {
+                return ((ScrollElement) box.element).state;
             }
         }
         return null;
@@ -266,7 +312,7 @@ public class HostView extends View {
 
     static ClickElement clickOf(TreeNode node) {
         for (TreeNode.ElementBox box : node.elements) {
-            if (box.element instanceof ClickElement && ((ClickElement) box.element).enabled) {
+            if (clickable(box.element)) {
                 return (ClickElement) box.element;
             }
         }
@@ -337,7 +383,8 @@ public class HostView extends View {
             RectF area = new RectF(left + box.left, top + box.top, left + box.left + box.width, top + box.top + box.height);
             if (element instanceof LayerElement && ((LayerElement) element).alpha <= 0.0F) {
                 return;
-            } else if (element instanceof ClipElement || element instanceof LayerElement && ((LayerElement) element).clip) {
+            } else if (element instanceof ClipElement || element instanceof ScrollElement
+                    || element instanceof LayerElement && ((LayerElement) element).clip) {
                 if (!inner.intersect(area)) {
                     return;
                 }

@@ -47,6 +47,9 @@ public final class SaveableHolder {
         }
         StateSnapshot registry = (StateSnapshot) remembered;
         LocalProviders.provide(Saveables.LOCAL_REGISTRY.provides(registry), content, composer, 0);
+        // In a group after the content's, so that it is forgotten first and saves while the content's
+        // values are still registered.
+        composer.startReplaceGroup(CONTENT_KEY);
         Effects.disposableEffect(kotlin.Unit.INSTANCE, scope -> {
             savedStates.remove(key);
             registries.put(key, registry);
@@ -57,6 +60,7 @@ public final class SaveableHolder {
                 return kotlin.Unit.INSTANCE;
             });
         }, composer);
+        composer.end(false);
         composer.end(false);
     }
 

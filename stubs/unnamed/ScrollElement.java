@@ -2,8 +2,8 @@
  * Stand-in for Compose's verticalScroll(state): the content is measured with unbounded height,
  * the element is as high as the content within the constraints, and the content is placed moved
  * up by the state's offset (kept within 0..content - viewport, which the state learns here). It
- * clips what it scrolls. The stand-in's host delivers taps only, so the offset changes through
- * the state (ScrollPosition.scrollTo), not by dragging.
+ * clips what it scrolls. The offset changes through the state (ScrollPosition.scrollTo), which the
+ * stand-in's host moves when a vertical drag starts over the element.
  */
 package unnamed;
 

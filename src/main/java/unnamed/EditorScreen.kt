@@ -69,9 +69,10 @@ object EditorScreen {
     private fun editorBody(route: `Route$Editor`, state: AuthResult, onOpen: Function1<Any?, Any?>, onBack: Function0<Any?>, c: ComposerImpl) {
         val viewModel = c.consume(viewModelLocal) as AppViewModel
         val original = route.sourceId?.let { state.findSource(it) }
-        val id = c.remember { route.sourceId ?: UUID.randomUUID().toString() }
-        val name = c.remember { MutableState(original?.name ?: "") }
-        val recipe = c.remember { MutableState(original?.recipe) }
+        // The draft is saveable: it stays while the Pixiv sign-in is pushed over the editor.
+        val id = c.rememberSaveable { route.sourceId ?: UUID.randomUUID().toString() }
+        val name = c.rememberSaveable { MutableState(original?.name ?: "") }
+        val recipe = c.rememberSaveable { MutableState(original?.recipe) }
         val discarding = c.remember { MutableState(false) }
         val draft = (recipe.value as RecipeData?)?.let { SourceEntry(id, name.value as String, it) }
         val issues = draft?.let { problems(it, state) }.orEmpty()
@@ -81,7 +82,7 @@ object EditorScreen {
         val theme = ThemeValues.current(c)
         column(c, DrawModifiers.background(FillModifiers.FILL_ELEMENT, theme.colors.background, ShapeSpec.RECTANGLE), 0f) {
             topBar(c, original?.name ?: str(c, R.string.action_create_source), leave)
-            column(c, LayoutHelpers.padding(SizeModifiers.FILL_MAX_WIDTH, 16f), 16f) {
+            column(c, LayoutHelpers.padding(ScrollElement.verticalScroll(SizeModifiers.FILL_MAX_WIDTH, ScrollPosition.remember(c)), 16f), 16f) {
                 c.group(if (original == null) 1 else 2) {
                     if (original == null) {
                         val kinds = SourceKind.values()
@@ -355,6 +356,10 @@ internal inline fun <T> ComposerImpl.remember(vararg keys: Any?, init: () -> T):
     @Suppress("UNCHECKED_CAST")
     return if (!renew && value !== ComposerEmpty.EMPTY) value as T else init().also { updateRememberedValue(it) }
 }
+
+/** rememberSaveable { init() }: kept with the saveable state of the screen's navigation entry. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> ComposerImpl.rememberSaveable(init: () -> T): T = Saveables.rememberSaveable(arrayOf(), Saveables.AUTO_SAVER, init, this, 0) as T
 
 /** A replace group around block: each branch of a condition gets its own key. */
 internal inline fun ComposerImpl.group(key: Int, block: () -> Unit) {

@@ -17,7 +17,7 @@ object StudioScreen {
         val edit = { id: String? -> content.onOpen.invoke(`Route$Editor`(id)) }
         val theme = ThemeValues.current(c)
         c.startReplaceGroup(-1958271563)
-        column(c, LayoutHelpers.padding(SizeModifiers.FILL_MAX_WIDTH, 16f), 12f) {
+        column(c, LayoutHelpers.padding(ScrollElement.verticalScroll(SizeModifiers.FILL_MAX_WIDTH, ScrollPosition.remember(c)), 16f), 12f) {
             text(c, str(c, R.string.source_list_title), theme.typography.titleLarge)
             text(c, str(c, R.string.source_intro), theme.typography.bodyMedium, theme.colors.onSurfaceVariant)
             c.group(if (state.sources.isEmpty()) 1 else 2) {

@@ -1,7 +1,7 @@
 /*
  * Drives the app's window under Robolectric as a user would: finds what the window shows by its
- * text or description (the Compose host's dump), taps it, lets the main thread run, and writes
- * PNGs of the window. Used by the start and the tests.
+ * text or description (the Compose host's dump), taps it, drags to scroll, lets the main thread
+ * run, and writes PNGs of the window. Used by the start and the tests.
  */
 package dev.talriren.wallpapermoe;
 
@@ -104,6 +104,22 @@ public final class UiDriver {
         long now = SystemClock.uptimeMillis();
         host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x - at[0], y - at[1], 0));
         host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x - at[0], y - at[1], 0));
+        idle();
+    }
+
+    /** Drags a finger from x, fromY to x, toY (window pixels) in ten moves, as a user scrolls. */
+    public static void drag(Activity activity, float x, float fromY, float toY) {
+        HostView host = host(activity);
+        int[] at = new int[2];
+        host.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x - at[0], fromY - at[1], 0));
+        for (int step = 1; step <= 10; step++) {
+            float y = fromY + (toY - fromY) * step / 10 - at[1];
+            host.dispatchTouchEvent(MotionEvent.obtain(now, now + 16 * step, MotionEvent.ACTION_MOVE, x - at[0], y, 0));
+            idle();
+        }
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, x - at[0], toY - at[1], 0));
         idle();
     }
 

@@ -220,11 +220,36 @@ public class StudioEditorTest {
     }
 
     @Test
-    public void pixivSignInShowsTheAccountInSettingsAndTheEditor() throws Exception {
-        app = new AppHarness("recommended");
-        app.add("Art", new PixivRecipe(PixivFeed.RECOMMENDED, PixivRanking.DAILY, "", "", 0, true, true, false, true, true, false));
+    public void aDragScrollsTheStudioToItsLastCardsWithoutOpeningOne() throws Exception {
+        app = new AppHarness("neko", "waifu");
+        for (int i = 2; i <= 6; i++) {
+            app.add("Walls " + i, wallhaven("cats"));
+        }
         studio();
-        UiDriver.tap(activity, "Art");
+        for (String card : Arrays.asList("nekos.best", "Walls 2", "Walls 3", "Walls 4")) {
+            assertTrue(card, UiDriver.shows(activity, card));
+        }
+        assertFalse(UiDriver.shows(activity, s(R.string.action_create_source)));
+        // The drag starts on a card: it scrolls and opens nothing.
+        int[] card = UiDriver.bounds(activity, "Walls 2");
+        UiDriver.drag(activity, card[0] + 10, card[3] - 10, 100);
+        assertTrue(UiDriver.shows(activity, "Walls 5"));
+        assertTrue(UiDriver.shows(activity, "Walls 6"));
+        UiDriver.tap(activity, s(R.string.action_create_source));
+        assertTrue(shows(s(R.string.kind_wallhaven)));
+    }
+
+    @Test
+    public void aPixivSourceIsCreatedSignedInAndSavedByTapsAndADrag() throws Exception {
+        app = new AppHarness("recommended");
+        studio();
+        UiDriver.tap(activity, s(R.string.action_create_source));
+        UiDriver.tap(activity, s(R.string.kind_pixiv));
+        UiDriver.tap(activity, s(R.string.pixiv_feed_recommended));
+        // The content chips, the problems and the save button lie below the window until a drag.
+        assertFalse(UiDriver.shows(activity, s(R.string.action_save_source)));
+        UiDriver.drag(activity, 540, 2000, 400);
+        UiDriver.tap(activity, s(R.string.pixiv_suggestive));
         assertTrue(shows(s(R.string.problem_pixiv_account)));
         UiDriver.tap(activity, s(R.string.action_sign_in));
         WebView[] page = {null};
@@ -246,11 +271,15 @@ public class StudioEditorTest {
             @Override public String getMethod() { return "GET"; }
             @Override public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
         }));
-        // The screen closes once the account is in; the recipe's editor shows it, then Settings.
-        String account = s(R.string.summary_pair, s(R.string.kind_pixiv), "Stand-in user");
-        assertTrue(shows(account));
+        // The screen closes once the account is in; the editor shows it, with the draft and its scroll kept.
+        assertTrue(shows(s(R.string.summary_pair, s(R.string.kind_pixiv), "Stand-in user")));
         assertEquals("Stand-in user", app.state().pixivAccount.name);
         assertFalse(UiDriver.shows(activity, s(R.string.problem_pixiv_account)));
+        UiDriver.tap(activity, s(R.string.action_save_source));
+        assertTrue(shows(s(R.string.source_list_title)));
+        SourceEntry saved = app.state().sources.get(1);
+        assertEquals(s(R.string.kind_pixiv), saved.name);
+        assertEquals(new PixivRecipe(PixivFeed.RECOMMENDED, PixivRanking.DAILY, "", "", 0, true, true, false, true, false, false), saved.recipe);
         UiDriver.tap(activity, "Settings");
         assertTrue(shows("Stand-in user"));
     }
