@@ -10,19 +10,11 @@ import android.content.Intent;
 import android.content.pm.ProviderInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.net.Uri;
-import android.webkit.WebResourceRequest;
-import android.webkit.WebView;
 
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
-import okhttp3.HttpUrl;
 
 import org.junit.After;
 import org.junit.Test;
@@ -42,16 +34,13 @@ import unnamed.FavoritesEmpty;
 import unnamed.FavoritesSource;
 import unnamed.FolderDenied;
 import unnamed.FolderSource;
-import unnamed.LoginWebViewClient;
-import unnamed.MutableState;
 import unnamed.ImportOptions;
 import unnamed.NekosBestIndexResult;
 import unnamed.NekosBestSource;
 import unnamed.NoSource;
 import unnamed.PandoraSource;
+import unnamed.PixivAccount;
 import unnamed.PixivFeed;
-import unnamed.PixivImagesKt;
-import unnamed.PixivLogin;
 import unnamed.PixivRanking;
 import unnamed.PixivRecipe;
 import unnamed.ProviderKind;
@@ -61,13 +50,12 @@ import unnamed.Save;
 import unnamed.SaveForLaterSource;
 import unnamed.SourceIssue;
 import unnamed.SourceItem;
+import unnamed.Throws;
 import unnamed.Unavailable;
 import unnamed.UnsplashSource;
 import unnamed.WallhavenSorting;
 import unnamed.WallhavenSource;
 import unnamed.WallpaperImage;
-import unnamed.os1;
-import unnamed.w40;
 
 /** Every kind of source gives wallpapers through the controller, against the stand-in servers. */
 @RunWith(RobolectricTestRunner.class)
@@ -121,35 +109,11 @@ public class SourcesTest {
     }
 
     @Test
-    public void pixivSignsInTakesAFeedImageAndARevokedTokenSignsOut() throws Exception {
+    public void pixivTakesAFeedImageAndARevokedTokenSignsOut() throws Exception {
         app = new AppHarness("recommended");
-        String verifier = PixivLogin.INSTANCE.newCodeVerifier();
-        // The sign-in page redirects to pixiv://account/login?code=...: take its code as the WebView would.
-        String page = app.container.httpService.client.fetch(HttpUrl.get(PixivLogin.INSTANCE.loginUrl(verifier, PixivLogin.CLIENT)), Collections.emptyMap());
-        Matcher code = Pattern.compile("code=([A-Za-z0-9_-]+)").matcher(page);
-        assertTrue(code.find());
-        // The sign-in page's client catches the app's link with the code and exchanges it.
-        MutableState inProgress = new MutableState(false);
-        boolean[] signedIn = {false};
-        os1 repository = (authCode, codeVerifier, continuation) ->
-                PixivImagesKt.signInToPixiv(app.container.importer.repository, authCode, codeVerifier, continuation);
-        w40 scope = () -> kotlinx.coroutines.Dispatchers.getIO();
-        LoginWebViewClient client = new LoginWebViewClient(scope, inProgress, repository, verifier,
-                () -> signedIn[0] = true, PixivLogin.CLIENT, new MutableState(false), new MutableState(false));
-        Uri link = Uri.parse("pixiv://account/login?code=" + code.group(1) + "&via=login");
-        assertTrue(client.shouldOverrideUrlLoading(new WebView(app.app), new WebResourceRequest() {
-            @Override public Uri getUrl() { return link; }
-            @Override public boolean isForMainFrame() { return true; }
-            @Override public boolean isRedirect() { return true; }
-            @Override public boolean hasGesture() { return false; }
-            @Override public String getMethod() { return "GET"; }
-            @Override public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
-        }));
-        for (int i = 0; i < 500 && !signedIn[0]; i++) {
-            Thread.sleep(10);
-        }
-        assertEquals("Stand-in user", app.state().pixivAccount.name);
-        assertEquals(Boolean.FALSE, inProgress.getValue());
+        // Signed in as the sign-in (StudioEditorTest) leaves it: a refresh token the server issued.
+        String token = app.pixiv.issueRefreshToken();
+        app.update(state -> Throws.withAccount(state, new PixivAccount(app.pixiv.userId, app.pixiv.userName, token, false)));
         app.use(new PixivRecipe(PixivFeed.RECOMMENDED, PixivRanking.DAILY, "", "", 0, true, true, false, true, true, false));
         assertTrue(app.next(ImportOptions.HOME));
         assertStored(home(), ProviderKind.PIXIV);
