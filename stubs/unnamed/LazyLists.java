@@ -49,9 +49,15 @@ public final class LazyLists {
                 measure, composer, 0);
     }
 
-    /** A LazyColumn (vertical) or LazyRow of the provider's items; firstIndex may be null (from the first item). */
+    /**
+     * A LazyColumn (vertical) or LazyRow of the provider's items; firstIndex may be null (from the first item), and
+     * then a column scrolls by pixels as verticalScroll does, all its items measured.
+     */
     public static void list(boolean vertical, Modifier modifier, LazyItemProvider items, float spacingDp, MutableState firstIndex,
             ComposerImpl composer) {
+        if (vertical && firstIndex == null) {
+            modifier = ScrollElement.verticalScroll(modifier, ScrollPosition.remember(composer));
+        }
         lazyLayout(() -> items, modifier, linear(vertical, spacingDp, firstIndex), composer);
     }
 

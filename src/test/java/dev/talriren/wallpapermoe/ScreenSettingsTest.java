@@ -212,15 +212,21 @@ public class ScreenSettingsTest {
         app.use(new NekosBestSource(Arrays.asList("neko", "waifu"), NekosBestIndexResult.IN_TURN));
         start();
         assertTrue(UiDriver.shows(activity, "No wallpapers shown yet."));
-        assertTrue(app.next(ImportOptions.HOME));
-        assertTrue(app.next(ImportOptions.HOME));
-        // Newest first.
+        while (app.state().history.size() < 5) {
+            assertTrue(app.next(ImportOptions.HOME));
+        }
+        // Newest first; the oldest lies below the window until the list is dragged up.
         List<WallpaperImage> history = app.state().history;
-        String newest = "Wallpaper 1 of 2 by " + history.get(0).artist;
-        String older = "Wallpaper 2 of 2 by " + history.get(1).artist;
-        assertTrue(UiDriver.waitFor(() -> UiDriver.shows(activity, older)));
-        assertTrue(UiDriver.bounds(activity, newest)[1] < UiDriver.bounds(activity, older)[1]);
+        String newest = "Wallpaper 1 of 5 by " + history.get(0).artist;
+        String second = "Wallpaper 2 of 5 by " + history.get(1).artist;
+        String older = "Wallpaper 5 of 5 by " + history.get(4).artist;
+        assertTrue(UiDriver.waitFor(() -> UiDriver.shows(activity, second)));
+        assertTrue(UiDriver.bounds(activity, newest)[1] < UiDriver.bounds(activity, second)[1]);
         assertFalse(UiDriver.shows(activity, "No wallpapers shown yet."));
+        assertFalse(UiDriver.shows(activity, older));
+        int[] at = UiDriver.bounds(activity, second);
+        UiDriver.drag(activity, at[0] + 10, at[1] + 10, 0);
+        assertTrue(UiDriver.waitFor(() -> UiDriver.shows(activity, older)));
         UiDriver.tap(activity, older);
         assertTrue(UiDriver.waitFor(() -> UiDriver.shows(activity, "Close")));
         assertTrue(UiDriver.shows(activity, older));
