@@ -1,6 +1,6 @@
 /*
  * Stand-in for the steps of a Kotlin data class's hashCode: add the field's hash to the running
- * result, then multiply.
+ * result, then multiply. concat joins three strings, as string templates do.
  */
 package unnamed;
 
@@ -17,5 +17,9 @@ public final class CommonUtils {
 
     public static int hashBoolean(int result, int multiplier, boolean value) {
         return (result + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Adds the layout direction to DensityAware.
  */
-public interface LayoutDirectionHolder extends DensityAware {
+public interface LayoutDirectionHolder extends Density {
    Direction getLayoutDirection();
 
    boolean isRtl();

@@ -44,7 +44,7 @@ public final class OverscrollEffects {
         return !(distance == 0.0F);
     }
 
-    public final EdgeEffect createEffect(ScrollAxis axis) {
+    public final EdgeEffect createEffect(Axis axis) {
         Context context = this.context;
         EdgeEffect edgeEffect = null;
         try {
@@ -58,7 +58,7 @@ public final class OverscrollEffects {
         // size packs two ints into its high and low 32 bits. Vertical effects get them as (high,
         // low) and horizontal effects in swapped order; a size of 0 keeps the default size.
         if (!SizeValues.equal(this.size, 0L)) {
-            if (axis == ScrollAxis.Vertical) {
+            if (axis == Axis.Vertical) {
                 edgeEffect.setSize((int) (this.size >> 32), (int) (this.size & 4294967295L));
             } else {
                 edgeEffect.setSize((int) (this.size & 4294967295L), (int) (this.size >> 32));
@@ -72,7 +72,7 @@ public final class OverscrollEffects {
         if (edgeEffect == null) {
             // Start and end effects are built vertical, and top and bottom effects horizontal;
             // each is created once and reused afterwards.
-            edgeEffect = createEffect(ScrollAxis.Vertical);
+            edgeEffect = createEffect(Axis.Vertical);
             this.endEffect = edgeEffect;
         }
         return edgeEffect;
@@ -81,7 +81,7 @@ public final class OverscrollEffects {
     public final EdgeEffect getTopEffect() {
         EdgeEffect edgeEffect = this.topEffect;
         if (edgeEffect == null) {
-            edgeEffect = createEffect(ScrollAxis.Horizontal);
+            edgeEffect = createEffect(Axis.Horizontal);
             this.topEffect = edgeEffect;
         }
         return edgeEffect;
@@ -90,7 +90,7 @@ public final class OverscrollEffects {
     public final EdgeEffect getBottomEffect() {
         EdgeEffect edgeEffect = this.bottomEffect;
         if (edgeEffect == null) {
-            edgeEffect = createEffect(ScrollAxis.Horizontal);
+            edgeEffect = createEffect(Axis.Horizontal);
             this.bottomEffect = edgeEffect;
         }
         return edgeEffect;
@@ -99,7 +99,7 @@ public final class OverscrollEffects {
     public final EdgeEffect getStartEffect() {
         EdgeEffect edgeEffect = this.startEffect;
         if (edgeEffect == null) {
-            edgeEffect = createEffect(ScrollAxis.Vertical);
+            edgeEffect = createEffect(Axis.Vertical);
             this.startEffect = edgeEffect;
         }
         return edgeEffect;

@@ -34,9 +34,9 @@ public final class ProvidedValue {
             return value;
         } else {
             // A non-static entry with a null value is reported as unexpected and fails through
-            // IllegalStateHandler; the trailing null is returned only if fail returns.
-            Diagnostics.report("Unexpected form of a provided value");
-            IllegalStateHandler.fail();
+            // IllegalStateHandler; the trailing null is returned only if reportUnexpected returns.
+            IllegalStateHandler.report("Unexpected form of a provided value");
+            IllegalStateHandler.reportUnexpected();
             return null;
         }
     }

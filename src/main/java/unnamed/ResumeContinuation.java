@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public final class ResumeContinuation extends ContinuationFrame {
+public final class ResumeContinuation extends Continuation2 {
     public int label;
     public Object result;
     public final SettleController owner;
 
-    public ResumeContinuation(SettleController controller, ContinuationFrame continuation) {
+    public ResumeContinuation(SettleController controller, Continuation2 continuation) {
         super(continuation);
         this.owner = controller;
     }

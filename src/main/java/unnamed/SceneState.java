@@ -9,7 +9,7 @@ import java.util.ArrayList;
 public final class SceneState {
     public ArrayList entries;
     public ArrayList overlayScenes;
-    public Scene currentScene;
+    public SceneContent currentScene;
     public ArrayList previousScenes;
 
     @Override

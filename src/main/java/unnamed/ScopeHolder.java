@@ -4,12 +4,16 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.JobKt;
+
 public final class ScopeHolder implements AutoCloseable, ContextOwner {
     public CoroutineContext scope;
 
     @Override
     public final void close() {
-        MapUtils.cancelContext(this.scope, null);
+        JobKt.cancel(this.scope, null);
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation extends ContinuationImpl {
    public Object _result;
    public int _label;
    public Object saved;

@@ -32,7 +32,7 @@ public class Timeout {
         if (this.deadlineSet) {
             return this.deadlineNanos;
         }
-        Failures.illegalState("No deadline");
+        IllegalStateHandler.report("No deadline");
         return 0L;
     }
 
@@ -68,7 +68,7 @@ public class Timeout {
             this.timeoutNanos = unit.toNanos(timeoutMillis);
             return this;
         }
-        Failures.illegalArgument(Helpers.concat("timeout < 0: ", timeoutMillis));
+        IllegalStateHandler.illegalArgument(Helpers.concat("timeout < 0: ", timeoutMillis));
         return null;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Mutable transform parameters defaulting to unit scale, zero offset, radius 8 and an origin from
- * gj3.a(0.5F, 0.5F).
+ * SizeUtils.pack(0.5F, 0.5F).
  */
 package unnamed;
 
@@ -16,6 +16,6 @@ public final class TransformState {
         this.scaleX = 1.0F;
         this.scaleY = 1.0F;
         this.radius = 8.0F;
-        this.transformOrigin = gj3.a(0.5F, 0.5F);
+        this.transformOrigin = SizeUtils.pack(0.5F, 0.5F);
     }
 }

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the text settings TextHolder keeps.
+ */
+package unnamed;
+
+public interface TextConfig {
+}

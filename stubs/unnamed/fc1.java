@@ -1,0 +1,7 @@
+/*
+ * Stand-in for kotlin's KProperty as ValueProvider extends it; it adds nothing.
+ */
+package unnamed;
+
+public interface fc1 {
+}
