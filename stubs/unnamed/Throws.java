@@ -1,6 +1,8 @@
 /*
  * Stand-in for kotlin's Result check in decompiled suspend bodies (a failed result is thrown),
- * kotlin's setOf(element), and other static helpers the code reaches through this name.
+ * kotlin's setOf(element), and other static helpers the code reaches through this name. invalidate
+ * is a node's invalidation after its element changed; the stand-in layout keeps no such node, so
+ * there is nothing to redo.
  */
 package unnamed;
 
@@ -74,5 +76,8 @@ public final class Throws {
         List<Saved> current = saved.get(sourceId);
         saved.put(sourceId, (List<Saved>) update.invoke(current != null ? current : java.util.Collections.emptyList()));
         return AuthResult.copy(state, null, null, null, null, null, 0.0F, false, null, null, null, null, null, null, saved, null, 0x7FFF & ~8192);
+    }
+
+    public static void invalidate(UiNode node) {
     }
 }

@@ -7,7 +7,7 @@ package unnamed;
 final class StateElement<T> extends NodeElement {
     public StateHandle handler;
     public BinaryAction orientation;
-    public ScrollAxis tracker;
+    public Axis tracker;
 
     @Override
     public final UiNode create() {
@@ -37,7 +37,7 @@ final class StateElement<T> extends NodeElement {
         boolean changed = !StringUtils.areEqual(inner.handle, key);
         inner.handle = key;
         inner.callback = this.orientation;
-        ScrollAxis next = this.tracker;
+        Axis next = this.tracker;
         inner.axis = next;
         // Only a new handle clears attached and invalidates the node; changing just the callback
         // or the axis does neither.

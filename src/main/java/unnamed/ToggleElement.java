@@ -1,6 +1,6 @@
 /*
  * Describes a toggle node. create builds a ToggleNode from the enabled flag and the scope action,
- * and update copies both onto an existing node. createConfig builds a NodeConfig whose merging
+ * and update copies both onto an existing node. createConfig builds a SemanticsConfig whose merging
  * flag mirrors enabled, then lets the scope action fill in the rest.
  */
 package unnamed;
@@ -25,9 +25,9 @@ public final class ToggleElement extends NodeElement implements ConfigProvider {
     }
 
     @Override
-    public final NodeConfig createConfig() {
-        NodeConfig config = new NodeConfig();
-        config.merging = this.enabled;
+    public final SemanticsConfig createConfig() {
+        SemanticsConfig config = new SemanticsConfig();
+        config.mergeDescendants = this.enabled;
         ObjectAction action = this.scope;
         action.invoke(config);
         return config;
