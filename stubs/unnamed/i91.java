@@ -2,9 +2,12 @@
  * Stand-in for a merged holder: Compose's padding functions (r0 with PaddingValues, t0 horizontal
  * and vertical, w0 start/top/end/bottom in its $default form: mask bits 1, 2, 4, 8 make the
  * matching side 0), materialize (o0, which returns the modifier: composed modifiers are never
- * built here) and Intrinsics.areEqual (Q).
+ * built here), Intrinsics.areEqual (Q) and Compose's Matrix.setFrom(android Matrix) (copyMatrix:
+ * the 3x3 values into a 4x4 matrix kept row by row, translation in row 3).
  */
 package unnamed;
+
+import android.graphics.Matrix;
 
 public final class i91 {
     private i91() {
@@ -29,5 +32,16 @@ public final class i91 {
 
     public static boolean Q(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
+    }
+
+    public static void copyMatrix(Matrix matrix, float[] to) {
+        float[] v = new float[9];
+        matrix.getValues(v);
+        float[] values = {
+                v[Matrix.MSCALE_X], v[Matrix.MSKEW_Y], 0F, v[Matrix.MPERSP_0],
+                v[Matrix.MSKEW_X], v[Matrix.MSCALE_Y], 0F, v[Matrix.MPERSP_1],
+                0F, 0F, 1F, 0F,
+                v[Matrix.MTRANS_X], v[Matrix.MTRANS_Y], 0F, v[Matrix.MPERSP_2]};
+        System.arraycopy(values, 0, to, 0, 16);
     }
 }
