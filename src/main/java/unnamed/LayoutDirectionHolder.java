@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds the layout direction to DensityAware.
+ * Adds the layout direction to Density.
  */
 public interface LayoutDirectionHolder extends Density {
    Direction getLayoutDirection();

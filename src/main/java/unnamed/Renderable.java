@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * This is a marker type that adds no members beyond DrawableNode.
+ * This is a marker type that adds no members beyond DrawElement.
  */
 public interface Renderable extends DrawElement {
 }
