@@ -1,7 +1,8 @@
 /*
  * Stand-in for the end of Compose's withTransform: restores the canvas saved before it and the
  * draw context's size; and for Compose's HorizontalPager under the name WallpaperContent uses
- * (frame, which is Pagers.horizontalPager).
+ * (frame, which is Pagers.horizontalPager). Also kotlin's `start until end` (indicesOf) and a
+ * string joined to a long.
  */
 package unnamed;
 
@@ -24,5 +25,13 @@ public final class Helpers {
             Object verticalAlignment, boolean reverseLayout, ObjectAction key, Object flingBehavior, Object nestedScroll,
             Object snapPosition, Object overscroll, Function4 pageContent, ComposerImpl composer, int changed) {
         Pagers.horizontalPager(state, modifier, key, pageContent, composer);
+    }
+
+    public static IntRange indicesOf(int start, int end) {
+        return new IntRange(start, end - 1);
+    }
+
+    public static String concat(String text, long value) {
+        return text + value;
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adds the layout direction to DensityAware.
+ * Adds the layout direction to Density.
  */
-public interface LayoutDirectionHolder extends DensityAware {
+public interface LayoutDirectionHolder extends Density {
    Direction getLayoutDirection();
 
    boolean isRtl();
