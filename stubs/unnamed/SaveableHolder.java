@@ -47,6 +47,9 @@ public final class SaveableHolder {
         }
         StateSnapshot registry = (StateSnapshot) remembered;
         LocalProviders.provide(Saveables.LOCAL_REGISTRY.provides(registry), content, composer, 0);
+        // The composer forgets a leaving group's observers newest first, its own slots after its children's: in
+        // a group after the content's, the effect saves the registry before the content's saveable entries leave it.
+        composer.startReplaceGroup(CONTENT_KEY);
         Effects.disposableEffect(kotlin.Unit.INSTANCE, scope -> {
             savedStates.remove(key);
             registries.put(key, registry);
@@ -57,6 +60,7 @@ public final class SaveableHolder {
                 return kotlin.Unit.INSTANCE;
             });
         }, composer);
+        composer.end(false);
         composer.end(false);
     }
 

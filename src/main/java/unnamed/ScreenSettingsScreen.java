@@ -86,27 +86,33 @@ public final class ScreenSettingsScreen {
             SettingsRows.header(ComposeStrings.getString(R.string.settings_appearance, c), c);
             SettingsRows.group(c, (Function2) (c2, f2) -> {
                 appearanceRow(ComposeStrings.getString(R.string.settings_brightness, c), appearance.brightness, Appearance.brightnessRange, 19,
-                        value -> Appearance.copy$default(appearance, value, 0.0F, 0.0F, 6), screen, editor, 0, c);
+                        (current, value) -> Appearance.copy$default(current, value, 0.0F, 0.0F, 6), screen, editor, 0, c);
                 appearanceRow(ComposeStrings.getString(R.string.settings_contrast, c), appearance.contrast, Appearance.contrastRange, 19,
-                        value -> Appearance.copy$default(appearance, 0.0F, value, 0.0F, 5), screen, editor, 1, c);
+                        (current, value) -> Appearance.copy$default(current, 0.0F, value, 0.0F, 5), screen, editor, 1, c);
                 appearanceRow(ComposeStrings.getString(R.string.settings_blur, c), appearance.blur, Appearance.blurRange, 19,
-                        value -> Appearance.copy$default(appearance, 0.0F, 0.0F, value, 3), screen, editor, 2, c);
+                        (current, value) -> Appearance.copy$default(current, 0.0F, 0.0F, value, 3), screen, editor, 2, c);
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
         });
     }
 
-    /** One appearance slider (row index of 3): a pick stores change(value) as the screen's appearance (ActionLambda kind 3). */
+    /**
+     * One appearance slider (row index of 3): a pick stores change(the state's appearance, value) as the screen's appearance
+     * (ActionLambda kind 3), so it changes only its own value of the state as it is then.
+     */
     private static void appearanceRow(String label, float value, BoundedRange range, int steps, Change change, ImportOptions screen,
             OptionsEditor editor, int index, ComposerImpl c) {
         float start = (Float) range.getStart();
         float end = (Float) range.getEndInclusive();
         SettingsRows.sliderRow(label, percent(value), value, start, end, steps, picked -> {
-            ActionLambda edit = new ActionLambda((byte) 3);
-            edit.first = screen;
-            edit.second = change.appearance((Float) picked);
-            editor.update(edit);
+            editor.update(state -> {
+                ActionLambda edit = new ActionLambda((byte) 3);
+                edit.first = screen;
+                edit.second = change.appearance(screen == ImportOptions.HOME ? ((AuthResult) state).homeAppearance
+                        : ((AuthResult) state).lockAppearance, (Float) picked);
+                return edit.invoke(state);
+            });
             return Unit.INSTANCE;
         }, SettingsRows.segmentShape(index, 3), c);
     }
@@ -130,9 +136,9 @@ public final class ScreenSettingsScreen {
         return String.format(Locale.getDefault(), "%d%%", Math.round(value * 100.0F));
     }
 
-    /** The appearance with one value changed. */
+    /** current (the screen's appearance in the state) with one value changed. */
     private interface Change {
-        Appearance appearance(float value);
+        Appearance appearance(Appearance current, float value);
     }
 
     // The resources have no strings for the appearance settings yet; the labels are these.

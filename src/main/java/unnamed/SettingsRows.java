@@ -1,7 +1,7 @@
 /*
  * The rows the settings screens are made of (Material3 list items in segmented groups): a section
- * header, a switch row, a choice row that opens a menu of options, a slider row, a radio row, and
- * the top bar with a back button. Rows of a group are 2 dp apart; segmentShape rounds the outer
+ * header, a switch row, a choice row that opens a menu of options, a slider row, a text field row, a
+ * radio row, and the top bar with a back button. Rows of a group are 2 dp apart; segmentShape rounds the outer
  * corners of the group's first and last row (16 dp) and keeps the inner ones small (4 dp).
  */
 package unnamed;
@@ -185,6 +185,17 @@ final class SettingsRows {
                         return Unit.INSTANCE;
                     });
             Sliders.slider(value, onChange, start, end, steps, label + " " + valueText, EmptyModifier.INSTANCE, true, c);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A text field row: a one-line field labelled label showing value; onChange gets each edit's String. */
+    static void fieldRow(String label, String value, Function1 onChange, ShapeSpec shape, ComposerImpl c) {
+        ThemeValues theme = ThemeValues.current(c);
+        Modifier box = ModifierBase.chain(DrawModifiers.clip(DrawModifiers.background(SizeModifiers.FILL_MAX_WIDTH,
+                theme.colors.surfaceContainer, shape), shape), new PaddingElement(16.0F, 8.0F, 16.0F, 8.0F));
+        WidgetNodes.box(c, box, Alignments.topStart, (Function2) (c1, f1) -> {
+            TextFields.outlined(value, onChange, label, SizeModifiers.FILL_MAX_WIDTH, c);
             return Unit.INSTANCE;
         });
     }

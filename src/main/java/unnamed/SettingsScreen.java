@@ -3,7 +3,8 @@
  * that belong to no one screen, each change stored in the app state through the state store:
  * whether wallpapers are downloaded only on unmetered networks (AuthResult.unmeteredOnly, read by
  * the controller and the prefetcher), the Pixiv account (its name, and sign-out, which drops
- * AuthResult.pixivAccount; sign-in opens Route$PixivSignIn), the import of a backup (a zip picked
+ * AuthResult.pixivAccount; sign-in opens Route$PixivSignIn), the Wallhaven API key
+ * (AuthResult.wallhavenApiKey, a text field), the import of a backup (a zip picked
  * with the system's document picker, ACTION_OPEN_DOCUMENT, restored by BackupImporter), and
  * settings_footer.
  */
@@ -83,6 +84,17 @@ public final class SettingsScreen {
                             c.end(false);
                             return Unit.INSTANCE;
                         }, c);
+                return Unit.INSTANCE;
+            });
+            // The Wallhaven API key: AuthResult.wallhavenApiKey, which NSFW searches send.
+            WidgetNodes.column(c, SizeModifiers.FILL_MAX_WIDTH, Arrangements.spacedBy(4.0F), Alignments.start, (Function2) (c2, f2) -> {
+                SettingsRows.header(ComposeStrings.getString(R.string.kind_wallhaven, c), c);
+                SettingsRows.fieldRow(context.getString(R.string.settings_wallhaven_key), appData.wallhavenApiKey, value -> {
+                    String key = (String) value;
+                    editor.update(state -> AuthResult.copy((AuthResult) state, null, null, null, null, null, 0.0F, false, key,
+                            null, null, null, null, null, null, null, 0x7FFF & ~128));
+                    return Unit.INSTANCE;
+                }, SettingsRows.segmentShape(0, 1), c);
                 return Unit.INSTANCE;
             });
             // Backup import: a zip picked with the system's document picker.

@@ -59,7 +59,9 @@ public final class TodayRoute {
         ThemeValues theme = ThemeValues.current(c);
         Context context = (Context) c.consume(AndroidCompositionLocals.LocalContext);
         ImportSource importer = store.container.importer;
-        MutableState selected = (MutableState) SettingsRows.remember(c, () -> new MutableState(ImportOptions.HOME));
+        // Saveable, so the selection is kept while a pushed route (the screen's settings) covers Today.
+        MutableState selected = (MutableState) Saveables.rememberSaveable(new Object[0], Saveables.AUTO_SAVER,
+                () -> new MutableState(ImportOptions.HOME), c, 0);
         MutableState failure = (MutableState) SettingsRows.remember(c, () -> new MutableState(null));
         MutableState status = FlowStates.collectAsState(importer.status, c);
         // The last failure the controller reported stays until it starts on a next wallpaper.
@@ -73,8 +75,20 @@ public final class TodayRoute {
             }
             return Unit.INSTANCE;
         }, (Continuation) continuation), c, importer.status);
+        // The user sets the live wallpaper in the system's chooser, away from the app: read again on each resume.
+        MutableState liveState = (MutableState) SettingsRows.remember(c, () -> new MutableState(liveScreens(context)));
+        LifecycleRef lifecycle = ((LifecycleHost) c.consume(LifecycleLocals.owner)).getLifecycle();
+        Effects.disposableEffect(lifecycle, scope -> {
+            LifecycleListener onResume = (owner, event) -> {
+                if (event == LifecycleEvent.ON_RESUME) {
+                    liveState.setValue(liveScreens(context));
+                }
+            };
+            lifecycle.addObserver(onResume);
+            return (DisposableEffectResult) () -> lifecycle.removeObserver(onResume);
+        }, c);
         ImportOptions screen = (ImportOptions) selected.getValue();
-        Set<ImportOptions> live = liveScreens(context);
+        Set<ImportOptions> live = (Set<ImportOptions>) liveState.getValue();
         boolean running = status.getValue() == ImportState.RUNNING;
         Failure failed = (Failure) failure.getValue();
         SourceEntry source = source(appData, screen);

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.AuthResult;
@@ -78,6 +79,19 @@ public class AppScreensTest {
         assertNotEquals(home, lock);
         boolean shown = UiDriver.waitFor(() -> previewColor(activity, "Home screen") == home && previewColor(activity, "Lock screen") == lock);
         assertTrue(UiDriver.dump(activity), shown);
+        assertFalse(UiDriver.shows(activity, "Not set as wallpaper"));
+    }
+
+    @Test
+    public void todayReadsTheLiveWallpaperAgainWhenTheAppResumes() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        assertTrue(UiDriver.waitFor(() -> UiDriver.shows(activity, "Not set as wallpaper")));
+        // The user leaves for the system's chooser, picks the app's live wallpaper and comes back.
+        controller.pause().stop();
+        app.pickTheLiveWallpaper();
+        controller.restart().resume();
+        assertTrue(UiDriver.waitFor(() -> UiDriver.shows(activity, "Ready")));
         assertFalse(UiDriver.shows(activity, "Not set as wallpaper"));
     }
 

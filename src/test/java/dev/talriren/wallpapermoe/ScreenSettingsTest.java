@@ -10,6 +10,8 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -32,6 +34,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import unnamed.Appearance;
 import unnamed.AuthResult;
+import unnamed.HostView;
 import unnamed.ImportOptions;
 import unnamed.NekosBestIndexResult;
 import unnamed.NekosBestSource;
@@ -87,6 +90,41 @@ public class ScreenSettingsTest {
     private void slide(String state, int index, int positions) {
         int[] bounds = UiDriver.bounds(activity, state);
         UiDriver.tapAt(activity, bounds[0] + (bounds[2] - bounds[0]) * (index + 0.5f) / positions, (bounds[1] + bounds[3]) / 2f);
+    }
+
+    /** As slide, on the slider at bounds, but the main thread doesn't run after it: the screen shows no change yet. */
+    private void press(int[] bounds, int index, int positions) {
+        HostView host = UiDriver.host(activity);
+        int[] at = new int[2];
+        host.getLocationInWindow(at);
+        float x = bounds[0] + (bounds[2] - bounds[0]) * (index + 0.5f) / positions - at[0];
+        float y = (bounds[1] + bounds[3]) / 2f - at[1];
+        long now = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    @Test
+    public void screenSettingsOpenTheScreenSelectedOnTodayAfterARoundTrip() {
+        start();
+        openSettingsOf("Lock screen");
+        UiDriver.tap(activity, "Back");
+        assertTrue(UiDriver.waitFor(() -> UiDriver.shows(activity, "Screen settings")));
+        UiDriver.tap(activity, "Screen settings");
+        assertTrue(UiDriver.waitFor(() -> UiDriver.dump(activity).contains("text=\"Lock screen\" heading")));
+    }
+
+    @Test
+    public void twoAppearanceSlidersMovedInARowBothStay() throws Exception {
+        start();
+        openSettingsOf("Home screen");
+        int[] brightness = UiDriver.bounds(activity, "Brightness 100%");
+        int[] contrast = UiDriver.bounds(activity, "Contrast 100%");
+        // Contrast is moved before the screen has shown brightness's change.
+        press(brightness, 5, 21);
+        press(contrast, 15, 21);
+        app.await(s -> s.homeAppearance.equals(new Appearance(0.5f, 1.5f, 0f)));
+        assertTrue(UiDriver.waitFor(() -> UiDriver.shows(activity, "Brightness 50%") && UiDriver.shows(activity, "Contrast 150%")));
     }
 
 

@@ -13,6 +13,9 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.DocumentsContract;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -37,12 +40,15 @@ import org.robolectric.shadows.ShadowActivity;
 import standins.FolderProvider;
 import unnamed.Appearance;
 import unnamed.AuthResult;
+import unnamed.ImportOptions;
 import unnamed.NekosBestIndexResult;
 import unnamed.NekosBestSource;
 import unnamed.PixivAccount;
+import unnamed.ProviderKind;
 import unnamed.SourceEntry;
 import unnamed.SourceSelection;
 import unnamed.Throws;
+import unnamed.WallhavenSource;
 import unnamed.WallpaperInterval;
 
 /** The Settings tab: its options, the Pixiv account, and the import of a backup picked as a document. */
@@ -88,6 +94,49 @@ public class SettingsTest {
         assertTrue(UiDriver.waitFor(() -> UiDriver.shows(activity, "Not signed in")));
         assertTrue(UiDriver.shows(activity, "Sign in"));
         assertFalse(UiDriver.shows(activity, "Hana"));
+    }
+
+    /** Types text into the field labelled label (an EditText with that hint). */
+    private void type(String label, String text) {
+        EditText field = field(activity.getWindow().getDecorView(), label);
+        field.setText(text);
+        UiDriver.idle();
+    }
+
+    private static EditText field(View view, String label) {
+        if (view instanceof EditText && label.equals(String.valueOf(((EditText) view).getHint()))) {
+            return (EditText) view;
+        }
+        for (int index = 0; view instanceof ViewGroup && index < ((ViewGroup) view).getChildCount(); index++) {
+            EditText found = field(((ViewGroup) view).getChildAt(index), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aWallhavenKeyEnteredInSettingsLetsAnNsfwSourceSaveAndItsSearchSendsIt() throws Exception {
+        openSettings();
+        type("API key", AppHarness.WALLHAVEN_KEY);
+        app.await(s -> AppHarness.WALLHAVEN_KEY.equals(s.wallhavenApiKey));
+        UiDriver.tap(activity, "Studio");
+        assertTrue(UiDriver.waitFor(() -> UiDriver.shows(activity, "Create source")));
+        UiDriver.tap(activity, "Create source");
+        UiDriver.tap(activity, "Wallhaven");
+        assertTrue(UiDriver.waitFor(() -> UiDriver.shows(activity, "NSFW")));
+        type("Name", "Walls");
+        UiDriver.tap(activity, "NSFW");
+        UiDriver.tap(activity, "Save source");
+        SourceEntry walls = app.await(s -> s.sources.size() == 2).sources.get(1);
+        assertTrue(((WallhavenSource) walls.recipe).nsfw);
+        // The stand-in answers an NSFW search only with the key in its X-API-Key header.
+        UiDriver.tap(activity, "Activate Walls");
+        UiDriver.tap(activity, "Home screen");
+        app.await(s -> walls.id.equals(s.home.sourceId));
+        assertTrue(app.next(ImportOptions.HOME));
+        assertEquals(ProviderKind.WALLHAVEN, app.state().shown.get(ImportOptions.HOME).image.provider);
     }
 
     /** A PNG of one colour, as the blob store keeps images, with its SHA-256 (its name there). */
