@@ -1,6 +1,7 @@
 /*
  * Stand-in for Compose's DrawContext: the canvas drawn on, the current size (packed Size) and, in
- * primary, the transform that clips and moves what follows.
+ * primary, the transform that clips and moves what follows; layer is the graphics layer drawn
+ * into (DispatchLambda's case 1).
  */
 package unnamed;
 
@@ -10,6 +11,7 @@ public final class DrawContextHandle {
     public DrawTransform primary;
     public Canvas target;
     public long size;
+    public LayerRenderer layer;
 
     public long currentSize() {
         return size;

@@ -1,5 +1,6 @@
 /*
- * Stand-in for Compose's DrawScope: a canvas, the size of the area drawn (px) and the density;
+ * Stand-in for Compose's DrawScope: a canvas, the size of the area drawn (px), the density and the
+ * draw context (DispatchLambda's drawing cases);
  * drawCircle is its $default form (center: the area's centre unless given; mask bit 4 marks the
  * default centre).
  */
@@ -13,6 +14,11 @@ public final class DrawingScope {
     public float width;
     public float height;
     public float density;
+    public DrawContextHandle context;
+
+    public DrawContextHandle drawContext() {
+        return context;
+    }
 
     public float toPx(float dp) {
         return dp * density;

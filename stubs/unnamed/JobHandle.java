@@ -21,4 +21,16 @@ public final class JobHandle extends ContextEntry {
     public DisposableHandle onCompletion(Function1<? super Throwable, Unit> handler) {
         return job.invokeOnCompletion(handler);
     }
+
+    public void cancel(java.util.concurrent.CancellationException cause) {
+        job.cancel(cause);
+    }
+
+    /** Job.invokeOnCompletion with a handler of the app's function type. */
+    public DisposableHandle invokeOnCompletion(ObjectAction handler) {
+        return job.invokeOnCompletion(cause -> {
+            handler.invoke(cause);
+            return Unit.INSTANCE;
+        });
+    }
 }

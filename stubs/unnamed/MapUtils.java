@@ -62,4 +62,9 @@ public final class MapUtils {
         }
         return Integer.MAX_VALUE;
     }
+
+    /** kotlin's Map.minus(keys): a new map without the entries of those keys. */
+    public static Map withoutKeys(Map map, Iterable keys) {
+        return MapsKt.minus(map, keys);
+    }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for Compose runtime helpers: rememberUpdatedState (a remembered state that always holds
- * the latest argument, for long-running effects and callbacks to read) and derivedStateOf;
+ * the latest argument, for long-running effects and callbacks to read), derivedStateOf and a change
+ * counter's increment;
  * updateChangedFlags comes from RuntimeKt.
  */
 package unnamed;
@@ -26,5 +27,10 @@ public class RuntimeHelpers extends RuntimeKt {
     /** A state computed from other states; without snapshots it recomputes on every read. */
     public static DerivedState derivedStateOf(Function0<?> calculation) {
         return new DerivedState(calculation);
+    }
+
+    /** A change counter (Compose's MutableIntState) one up. */
+    public static void bump(MutableState counter) {
+        counter.setValue((Integer) counter.getValue() + 1);
     }
 }

@@ -6,4 +6,9 @@ package unnamed;
 
 public interface SnapshotValue {
     Object getValue();
+
+    /** The stand-in states compare their values with equals. */
+    default SnapshotPolicy policy() {
+        return SnapshotPolicy.STRUCTURAL;
+    }
 }

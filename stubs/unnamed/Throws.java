@@ -1,6 +1,6 @@
 /*
- * Stand-in for kotlin's Result check in decompiled suspend bodies (a failed result is thrown),
- * kotlin's setOf(element), and other static helpers the code reaches through this name.
+ * Stand-in for kotlin's Result check in decompiled suspend bodies (a failed result is thrown) and its
+ * success value, kotlin's setOf(element), and other static helpers the code reaches through this name.
  */
 package unnamed;
 
@@ -74,5 +74,10 @@ public final class Throws {
         List<Saved> current = saved.get(sourceId);
         saved.put(sourceId, (List<Saved>) update.invoke(current != null ? current : java.util.Collections.emptyList()));
         return AuthResult.copy(state, null, null, null, null, null, 0.0F, false, null, null, null, null, null, null, saved, null, 0x7FFF & ~8192);
+    }
+
+    /** kotlin's Result.success(value) as compiled: the value itself. */
+    public static Object wrap(Object value) {
+        return value;
     }
 }

@@ -50,10 +50,13 @@ class AppViewModel(application: Application) : ScreenModel(), os1 {
         imageStore.container = container
     }
 
-    /** Puts source in the state: in place of the source with its id, else after the others. */
-    fun saveSource(source: SourceEntry) = update { state ->
-        val sources = if (state.findSource(source.id) != null) state.sources.map { if (it.id == source.id) source else it } else state.sources + source
-        AuthResult.copy(state, sources, null, null, null, null, 0f, false, null, null, null, null, null, null, null, null, 0x7FFF and 1.inv())
+    /**
+     * Puts source in the state through DispatchLambda's save step (kind 13): its name trimmed, in place of the
+     * source with its id, else after the others; a changed recipe drops the prepared images and states of the
+     * source and of the sources that draw on it.
+     */
+    fun saveSource(source: SourceEntry) = update { current ->
+        DispatchLambda(13).apply { state = source }.invoke(current) as AuthResult
     }
 
     /** Takes the source out of the state, with what is kept for it; a screen it fed is left without a source. */

@@ -9,7 +9,10 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.graphics.Canvas;
+import android.graphics.Path;
 import android.view.MotionEvent;
+import android.view.View;
 
 import java.lang.invoke.VarHandle;
 import java.util.AbstractMap;
@@ -21,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import java.util.function.Consumer;
 
 public final class DispatchLambda implements ObjectAction {
     /**
@@ -53,7 +57,7 @@ public final class DispatchLambda implements ObjectAction {
             case 0: {
                 LayerRenderer renderer = (LayerRenderer) state;
                 DrawingScope scope = (DrawingScope) arg;
-                PathShape clip = renderer.clipPath;
+                Path clip = renderer.clipPath;
                 if (renderer.clipEnabled && renderer.hasOutline && clip != null) {
                     DrawContextHandle context = scope.drawContext();
                     long size = context.currentSize();
@@ -62,7 +66,7 @@ public final class DispatchLambda implements ObjectAction {
                     // throws.
                     context.canvas().save();
                     try {
-                        ((DrawContextHandle) ((TransformHolder) context.transform).owner).canvas().clipPath(clip);
+                        ((DrawContextHandle) ((DrawTransform) context.primary).context).canvas().clipPath(clip);
                         renderer.drawContent(scope);
                     } finally {
                         CoreHelpers.restoreCanvas(context, size);
@@ -77,7 +81,7 @@ public final class DispatchLambda implements ObjectAction {
             case 1: {
                 DrawBlockHolder holder = (DrawBlockHolder) state;
                 DrawingScope scope = (DrawingScope) arg;
-                CanvasHandle canvas = scope.drawContext().canvas();
+                Canvas canvas = scope.drawContext().canvas();
                 BinaryAction lambda = holder.drawBlock;
                 if (lambda != null) {
                     lambda.invoke(canvas, (LayerRenderer) scope.drawContext().layer);
@@ -109,7 +113,7 @@ public final class DispatchLambda implements ObjectAction {
                     capturedHandle.closeConnection();
                     methodChannel.connection = null;
                 }
-                ItemVector routeList = registry.channels;
+                ArrayVector routeList = registry.channels;
                 Object[] children = routeList.items;
                 int childCount = routeList.size;
                 while (true) {
@@ -148,9 +152,9 @@ public final class DispatchLambda implements ObjectAction {
                     break;
                 }
                 // Precondition: pendingDelta must be within ±0.5 on entry. A larger leftover
-                // raises illegalState.
+                // throws IllegalStateException.
                 if (!(Math.abs(drag.pendingDelta) <= 0.5F)) {
-                    Errors.illegalState("entered drag with non-zero pending scroll");
+                    Errors.fail("entered drag with non-zero pending scroll");
                 }
                 // Small moves accumulate in pendingDelta. Only once its magnitude exceeds 0.5 are
                 // the anchors shifted, by its rounded value. Example: arg 0.3 with pendingDelta 0
@@ -158,7 +162,7 @@ public final class DispatchLambda implements ObjectAction {
                 // returned.
                 if (Math.abs(drag.pendingDelta += delta) > 0.5F) {
                     float pending = drag.pendingDelta;
-                    int offset = MathCompat.roundToInt(pending);
+                    int offset = MathUtils.roundToInt(pending);
                     AnchorSet shifted = ((AnchorSet) drag.anchors.getValue()).shiftedBy(offset, !drag.reverse);
                     // A shift is accepted only when shifted anchors exist and, if lastAnchors is
                     // set, those shift too. lastAnchors changes only in that case, and a null
@@ -259,7 +263,7 @@ public final class DispatchLambda implements ObjectAction {
                     break;
                 }
                 if (!(Math.abs(drag.pendingDelta) <= 0.5F)) {
-                    Errors.illegalState("entered drag with non-zero pending scroll");
+                    Errors.fail("entered drag with non-zero pending scroll");
                 }
                 drag.dragging = true;
                 // Example: pendingDelta -0.3 left from an earlier call and arg 0.3 give delta -0.3
@@ -327,7 +331,7 @@ public final class DispatchLambda implements ObjectAction {
             // Shows the dialog at once and returns a dispose handle of kind 10 that targets that
             // dialog.
             case 12: {
-                Dialog dialog = (HostedDialog) state;
+                Dialog dialog = (Dialog) state;
                 EffectScope scope = (EffectScope) arg;
                 dialog.show();
                 DisposeHandle disposable = new DisposeHandle((byte) 10);
@@ -335,25 +339,25 @@ public final class DispatchLambda implements ObjectAction {
                 VarHandle.storeStoreFence();
                 return disposable;
             }
-            // Updates one source inside an auth result. It trims the source's text, puts it into
-            // the source list and, if its config changed, drops the dependency entries and cached
-            // entries of every source that depends on it, together with its own. The rebuilt
-            // result is passed through Throws.wrap.
+            // Saves one source in the app state. It trims the source's name, puts it into the
+            // source list and, if its recipe changed, drops the states of every source that
+            // depends on it, together with its own, and the prepared images of the screens those
+            // sources feed. The rebuilt state is passed through Throws.wrap.
             case 13: {
                 SourceEntry existingSource = (SourceEntry) state;
                 AuthResult authResult = (AuthResult) arg;
                 authResult.getClass();
-                SourceEntry updatedSource = SourceEntry.copy(existingSource, null, TextHelpers.trim(existingSource.text).toString(), null, 5);
+                SourceEntry updatedSource = SourceEntry.copy(existingSource, null, Strings.trim(existingSource.name).toString(), null, 5);
                 String sourceId = updatedSource.id;
                 SourceEntry existing = authResult.findSource(sourceId);
                 List oldSources = authResult.sources;
-                ArrayList newSources;
+                List newSources;
                 // An id not yet present appends the trimmed source. Otherwise the list is rebuilt
                 // in order, with every entry carrying that id replaced.
                 if (existing == null) {
-                    newSources = CollectionOps.plus(oldSources, updatedSource);
+                    newSources = CollectionUtils.plus(oldSources, updatedSource);
                 } else {
-                    newSources = new ArrayList<>(SizeHints.sizeOrDefault(oldSources, 10));
+                    newSources = new ArrayList<>(IterableSizes.sizeOrDefault(oldSources, 10));
                     for (SourceEntry source : (List<SourceEntry>) oldSources) {
                         if (Checks.areEqual(source.id, sourceId)) {
                             source = updatedSource;
@@ -362,10 +366,9 @@ public final class DispatchLambda implements ObjectAction {
                     }
                 }
                 Object affected;
-                // A newly added source, or one whose config is unchanged, affects nothing, so no
-                // dependencies or cache entries are dropped.
-                if (existing != null && !Checks.areEqual(existing.config, updatedSource.config)) {
-                    GraphConfig dispatcher = SourceGraph.config;
+                // A newly added source, or one whose recipe is unchanged, affects nothing, so no
+                // states or prepared images are dropped.
+                if (existing != null && !Checks.areEqual(existing.recipe, updatedSource.recipe)) {
                     sourceId.getClass();
                     ArrayList connected = new ArrayList<>();
                     int size = newSources.size();
@@ -376,8 +379,8 @@ public final class DispatchLambda implements ObjectAction {
                         SourceEntry candidateEntry = (SourceEntry) candidate;
                         // Collects every other source for which dependsOn reports a dependency on
                         // the updated one. Example: with sources A, B and C where only B depends
-                        // on A, updating A's config gives affected {B, A}.
-                        if (!Checks.areEqual(candidateEntry.id, sourceId) && SourceGraph.dependsOn(newSources, candidateEntry.id, sourceId)) {
+                        // on A, updating A's recipe gives affected {B, A}.
+                        if (!Checks.areEqual(candidateEntry.id, sourceId) && RecipeChecksKt.dependsOn(newSources, candidateEntry.id, sourceId)) {
                             connected.add(candidate);
                         }
                     }
@@ -391,23 +394,23 @@ public final class DispatchLambda implements ObjectAction {
                     }
                     // The affected ids come first, then the updated id itself, kept in insertion
                     // order.
-                    LinkedHashSet withSelf = new LinkedHashSet<>(MapOps.capacityFor(affectedIds.size() + 1));
+                    LinkedHashSet withSelf = new LinkedHashSet<>(MapUtils.capacityFor(affectedIds.size() + 1));
                     affected = withSelf;
                     withSelf.addAll(affectedIds);
                     withSelf.add(sourceId);
                 } else {
-                    affected = NoItems.SET;
+                    affected = EmptySetImpl.INSTANCE;
                 }
-                Map oldDeps = authResult.dependencies;
+                Map oldDeps = authResult.states;
                 Iterable affectedKeys = (Iterable) affected;
-                Map newDeps = MapOps.withoutKeys(oldDeps, affectedKeys);
-                Map cachedByAsset = authResult.cachedEntries;
+                Map newDeps = MapUtils.withoutKeys(oldDeps, affectedKeys);
+                Map cachedByAsset = authResult.prepared;
                 AbstractMap filteredMap = new LinkedHashMap<>();
-                // A cached entry is kept unless the source id found through lookup is among the
-                // affected keys. An entry with no lookup result is tested with a null id.
+                // A screen's prepared images are kept unless the source id of the screen's options
+                // is among the affected keys. A screen with no options is tested with a null id.
                 for (Map.Entry entry : (Set<Map.Entry>) cachedByAsset.entrySet()) {
-                    CacheInfo cachedEntry = authResult.lookup((CacheKey) entry.getKey());
-                    if (!CollectionOps.contains(affectedKeys, cachedEntry != null ? cachedEntry.sourceId : null)) {
+                    SourceSelection cachedEntry = authResult.optionsFor((ImportOptions) entry.getKey());
+                    if (!CollectionOps.containsElement(affectedKeys, cachedEntry != null ? cachedEntry.sourceId : null)) {
                         filteredMap.put(entry.getKey(), entry.getValue());
                     }
                 }
@@ -457,7 +460,7 @@ public final class DispatchLambda implements ObjectAction {
                 PagerModel layout = controller.pager;
                 // Example: amount 300 with page size 100 gives a step of 3, so from page 4 the
                 // target becomes clampPage(7). A zero page size gives a step of 0.
-                int step = MathCompat.roundToInt(layout.pageSize() != 0 ? amount / layout.pageSize() : consumed);
+                int step = MathUtils.roundToInt(layout.pageSize() != 0 ? amount / layout.pageSize() : consumed);
                 int target = layout.clampPage(layout.currentPage() + step);
                 layout.targetPage.update(target);
                 return UnitResult.INSTANCE;
@@ -472,12 +475,12 @@ public final class DispatchLambda implements ObjectAction {
             case 21: {
                 TouchHost controller = (TouchHost) state;
                 MotionEvent motionEvent = (MotionEvent) arg;
-                ((TouchTarget) controller.view()).dispatchTouch(motionEvent);
+                ((View) controller.view()).dispatchTouchEvent(motionEvent);
                 return UnitResult.INSTANCE;
             }
             // Forwards the argument unchanged to the sink.
             case 22:
-                ((ValueSink) state).accept(arg);
+                ((Consumer) state).accept(arg);
                 return UnitResult.INSTANCE;
             // Handles the end of the recomposer's effect job. The cause is wrapped in a
             // CancellationException so it can be used to cancel or to record the close.
@@ -525,7 +528,7 @@ public final class DispatchLambda implements ObjectAction {
                 Mapper mapper = (Mapper) state;
                 ValueSource source = (ValueSource) arg;
                 // Only SnapshotValue sources are accepted. Any other source calls
-                // Requirements.fail.
+                // Errors.fail.
                 if (source instanceof SnapshotValue) {
                     SnapshotValue snapshot = (SnapshotValue) source;
                     // A null value skips transform, so the pair holds null.
@@ -538,7 +541,7 @@ public final class DispatchLambda implements ObjectAction {
                     policy.getClass();
                     result = new PolicyValue(result, policy);
                 } else {
-                    Requirements.fail("Failed requirement.");
+                    Errors.fail("Failed requirement.");
                 }
                 return result;
             }
@@ -551,7 +554,7 @@ public final class DispatchLambda implements ObjectAction {
             }
             // Stores the layout in the source, rejecting null through getClass.
             case 27: {
-                BlobSource source = (BlobSource) state;
+                LayoutTarget source = (LayoutTarget) state;
                 LayoutHandle current = (LayoutHandle) arg;
                 current.getClass();
                 source.layout = current;

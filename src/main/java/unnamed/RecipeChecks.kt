@@ -38,7 +38,7 @@ fun problems(entry: SourceEntry, state: AuthResult): List<SourceIssue> {
         is Combine -> if (recipe.sourceIds.isEmpty()) found += SourceIssue.COMBINE_SOURCES
     }
     if (inputs(entry.recipe).any { state.findSource(it) == null }) found += SourceIssue.INPUT_MISSING
-    if (reaches(entry.id, inputs(entry.recipe), state)) found += SourceIssue.INPUT_CYCLE
+    if (reaches(entry.id, inputs(entry.recipe), state.sources)) found += SourceIssue.INPUT_CYCLE
     return found
 }
 
@@ -67,15 +67,19 @@ fun inputs(recipe: RecipeData): List<String> = when (recipe) {
     else -> emptyList()
 }
 
+/** Whether the source id draws on the source target, directly or through the sources it draws from. */
+fun dependsOn(sources: List<SourceEntry>, id: String, target: String): Boolean =
+    sources.find { it.id == id }?.let { reaches(target, inputs(it.recipe), sources) } == true
+
 /** Whether following the sources drawn from, from ids on, comes to the source target. */
-private fun reaches(target: String, ids: List<String>, state: AuthResult): Boolean {
+private fun reaches(target: String, ids: List<String>, sources: List<SourceEntry>): Boolean {
     val visited = HashSet<String>()
     val pending = ArrayDeque(ids)
     while (pending.isNotEmpty()) {
         val id = pending.removeFirst()
         if (id == target) return true
         if (!visited.add(id)) continue
-        state.findSource(id)?.let { pending += inputs(it.recipe) }
+        sources.find { it.id == id }?.let { pending += inputs(it.recipe) }
     }
     return false
 }

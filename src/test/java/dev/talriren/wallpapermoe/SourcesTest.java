@@ -224,24 +224,56 @@ public class SourcesTest {
         assertEquals(new Empty(ProviderKind.NEKOS_BEST), app.failures.get(app.failures.size() - 1));
     }
 
-    @Test
-    public void thePrepareWorkerDownloadsTheNextImageAhead() throws Exception {
-        app = new AppHarness("neko", "waifu");
-        // A connected network, so the work's constraint holds.
+    /** A connected network, so the prepare work's constraint holds. */
+    private void connect() {
         ConnectivityManager connectivity = app.app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    }
+
+    /** Home's next wallpaper once the prepare work has downloaded it ahead. */
+    private WallpaperImage preparedForHome() {
+        return app.await(state -> !state.prepared.getOrDefault(ImportOptions.HOME, Collections.emptyList()).isEmpty())
+                .prepared.get(ImportOptions.HOME).get(0).image;
+    }
+
+    @Test
+    public void thePrepareWorkerDownloadsTheNextImageAhead() throws Exception {
+        app = new AppHarness("neko", "waifu");
+        connect();
         assertTrue(app.next(ImportOptions.HOME));
-        for (int i = 0; i < 500 && app.state().prepared.getOrDefault(ImportOptions.HOME, Collections.emptyList()).isEmpty(); i++) {
-            Thread.sleep(20);
-        }
-        WallpaperImage ahead = app.state().prepared.get(ImportOptions.HOME).get(0).image;
+        WallpaperImage ahead = preparedForHome();
         assertTrue(app.container.blobStore.fileFor(ahead.fileId).isFile());
         int served = app.server.log.size();
         assertTrue(app.next(ImportOptions.HOME));
         assertEquals(ahead, home());
         assertTrue(app.server.log.size() >= served);
+    }
+
+    @Test
+    public void editingARecipeDropsWhatItAndTheSourcesDrawingOnItPrepared() throws Exception {
+        app = new AppHarness("neko", "waifu");
+        String nekos = app.add("Nekos", new NekosBestSource(Collections.singletonList("neko"), NekosBestIndexResult.RANDOM));
+        // Home takes from a combine of Nekos: what home prepared goes when Nekos's recipe changes.
+        app.use(new Combine(CombineMode.IN_TURN, Collections.singletonList(nekos)));
+        connect();
+        assertTrue(app.next(ImportOptions.HOME));
+        assertTrue(preparedForHome().sourceUrl.contains("/neko-"));
+        // The editor takes Nekos from the neko category to the waifu one.
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UiDriver.waitFor(() -> UiDriver.shows(activity, "Studio"));
+        UiDriver.tap(activity, "Studio");
+        assertTrue(UiDriver.waitFor(() -> UiDriver.shows(activity, "Nekos")));
+        UiDriver.tap(activity, "Nekos");
+        assertTrue(UiDriver.waitFor(() -> UiDriver.shows(activity, "Waifu")));
+        UiDriver.tap(activity, "Waifu");
+        UiDriver.tap(activity, "Neko");
+        UiDriver.tap(activity, activity.getString(R.string.action_save_source));
+        NekosBestSource waifu = new NekosBestSource(Collections.singletonList("waifu"), NekosBestIndexResult.RANDOM);
+        app.await(state -> state.findSource(nekos).recipe.equals(waifu));
+        assertTrue(app.next(ImportOptions.HOME));
+        assertTrue(home().sourceUrl.contains("/waifu-"));
     }
 }
