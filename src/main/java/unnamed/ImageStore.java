@@ -6,26 +6,15 @@
  * then the Bitmap, or FAILED when the file is missing or not an image; the state changes on the main
  * thread, so the composables that read it are composed again. The screens' image actions go through
  * the store too: next() (the controller's next wallpaper, through container, which the view model
- * sets) and saveToGallery.
+ * sets).
  */
 package unnamed;
 
-import android.content.ContentResolver;
-import android.content.ContentValues;
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
-import android.os.Environment;
-import android.provider.MediaStore;
 import android.util.LruCache;
 
-import dev.talriren.wallpapermoe.R;
-
 import java.io.File;
-import java.io.IOException;
-import java.io.OutputStream;
-import java.nio.file.Files;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -63,32 +52,6 @@ public final class ImageStore {
     /** Asks the wallpaper controller for the next wallpaper of every screen. */
     public void next() {
         container.importer.execute(new ImportAction(container.importer, null, (byte) 0));
-    }
-
-    /** Copies the image's file into the shared Pictures collection; answers whether it worked. Blocks. */
-    public boolean saveToGallery(Context context, WallpaperImage image) {
-        ContentResolver resolver = context.getContentResolver();
-        ContentValues values = new ContentValues();
-        String extension = image.mimeType.startsWith("image/") ? "." + image.mimeType.substring(6) : "";
-        values.put(MediaStore.Images.Media.DISPLAY_NAME, image.id.replaceAll("[^A-Za-z0-9._-]", "_") + extension);
-        values.put(MediaStore.Images.Media.MIME_TYPE, image.mimeType);
-        values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/" + context.getString(R.string.app_name));
-        Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        if (uri == null) {
-            return false;
-        }
-        try (OutputStream out = resolver.openOutputStream(uri)) {
-            Files.copy(file(image).toPath(), out);
-            return true;
-        } catch (IOException | RuntimeException e) {
-            resolver.delete(uri, null, null);
-            return false;
-        }
-    }
-
-    /** Runs work on the store's background threads. */
-    public static void background(Runnable work) {
-        DECODER.execute(work);
     }
 
     /** The blob file that holds the image. */

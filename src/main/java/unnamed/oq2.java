@@ -1,13 +1,10 @@
 /*
- * Kind 2: an image card's save action: saves the image's blob file to the gallery through the
- * store f, off the main thread, and says how it went in a toast.
+ * Kind 2: an image card's save action: saves the image to the gallery as the viewer does
+ * (ImageSession.saveToGallery over the store f's container), which says how it went in a toast.
  */
 package unnamed;
 
 import android.content.Context;
-import android.widget.Toast;
-
-import dev.talriren.wallpapermoe.R;
 
 public final class oq2 implements bx0 {
     public final byte kind;
@@ -19,12 +16,7 @@ public final class oq2 implements bx0 {
 
     @Override
     public Object invoke(Object image, Object context) {
-        Context app = ((Context) context).getApplicationContext();
-        ImageStore.background(() -> {
-            boolean saved = f.saveToGallery(app, (WallpaperImage) image);
-            MainDispatcher.HANDLER.post(() -> Toast.makeText(app, saved ? R.string.gallery_save_success : R.string.gallery_save_failure,
-                    Toast.LENGTH_SHORT).show());
-        });
+        new ImageSession(f.container, (Context) context, f).saveToGallery((WallpaperImage) image);
         return kotlin.Unit.INSTANCE;
     }
 }

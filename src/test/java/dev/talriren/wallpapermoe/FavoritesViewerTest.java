@@ -40,11 +40,13 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.AuthResult;
 import unnamed.Composition;
 import unnamed.ImageElement;
+import unnamed.ImageStore;
 import unnamed.ImportOptions;
 import unnamed.PageState;
 import unnamed.SaveableEntry;
 import unnamed.TreeNode;
 import unnamed.WallpaperImage;
+import unnamed.oq2;
 
 /** Favorites and the image viewer: favorite, save to gallery, share, open links, hide controls. */
 @RunWith(RobolectricTestRunner.class)
@@ -158,6 +160,23 @@ public class FavoritesViewerTest {
         assertTrue(UiDriver.waitFor(() -> "No space left on device".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(2, media.inserts.size());
         assertNull(media.rows.get(1));
+    }
+
+    @Test
+    public void anImageSavedFromACardIsAlreadySavedInTheViewer() throws Exception {
+        FakeMediaStore media = Robolectric.buildContentProvider(FakeMediaStore.class).create("media").get();
+        MainActivity activity = startViewer();
+        WallpaperImage image = app.current().shown.get(ImportOptions.HOME).image;
+        // The card's save action (no route builds the sheet of cards yet, so it runs here as the card would run it).
+        ImageStore store = new ImageStore(app.container.blobStore);
+        store.container = app.container;
+        oq2 cardSave = new oq2((byte) 2);
+        cardSave.f = store;
+        cardSave.invoke(image, activity);
+        assertTrue(UiDriver.waitFor(() -> toastIs(R.string.gallery_save_success)));
+        UiDriver.tap(activity, "Save to gallery");
+        assertTrue(UiDriver.waitFor(() -> toastIs(R.string.gallery_save_already_saved)));
+        assertEquals(1, media.inserts.size());
     }
 
     @Test
