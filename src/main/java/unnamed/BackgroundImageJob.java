@@ -71,7 +71,7 @@ public final class BackgroundImageJob extends SuspendLambda implements BinaryAct
     public Object owner;
     /**
      * Fixed input of the body, cast in create and invokeSuspend to the type the state expects,
-     * such as JobSlot for state 0, ProviderContext for state 2 or ImageResult for state 13.
+     * such as JobSlot for state 0, ProviderContext for state 2 or WallpaperImage for state 13.
      */
     public final Object argument;
 
@@ -98,8 +98,8 @@ public final class BackgroundImageJob extends SuspendLambda implements BinaryAct
 
     /**
      * State 14 body: deletes unreferenced files from the temp and cache directories of the
-     * BackupStore's blob source and returns the AuthResult it was invoked with. Both sweeps run
-     * while holding the activeFiles map as a lock, so code that takes the same lock cannot
+     * TokenStore's blob source and returns the AuthResult it was invoked with. Both sweeps run
+     * while holding the blob source's lock map, so code that takes the same lock cannot
      * register an active file between the membership test and the deletion.
      */
     private final Object pruneCache(Object value) {
@@ -116,7 +116,7 @@ public final class BackgroundImageJob extends SuspendLambda implements BinaryAct
             File[] tempFiles = ((File) blobs.directory).listFiles();
             int index = 0;
             if (tempFiles != null) {
-                // A temp file is kept only if keptFiles holds an equal File; every other entry,
+                // A temp file is kept only if pendingFiles holds an equal File; every other entry,
                 // directory or not, is queued. delete results are ignored, so a file that fails to
                 // delete simply remains until a later sweep.
                 ArrayList<File> stale = new ArrayList<>();
@@ -141,8 +141,8 @@ public final class BackgroundImageJob extends SuspendLambda implements BinaryAct
                     // are never deleted.
                     if (file.isFile()) {
                         String name = file.getName();
-                        // A cache file survives if its name is a snapshot entry or a key of
-                        // activeFiles; for example a name found only in activeFiles is still kept.
+                        // A cache file survives if its name is a snapshot entry or a key of lock
+                        // (a blob in use); for example a name found only in lock is still kept.
                         if (!snapshot.entries.containsKey(name) && !((HashMap) blobs.lock).containsKey(file.getName())) {
                             stale.add(file);
                         }
@@ -290,8 +290,9 @@ public final class BackgroundImageJob extends SuspendLambda implements BinaryAct
                 // retried until the future completes
             }
         }
-        // Reached only when the future was already done; peek then yields a Failure, whose cause
-        // is rethrown, or a value that ResultUnwrapper turns into the result.
+        // Reached only when the future was already done; peek then yields a
+        // CompletedExceptionally, whose cause is rethrown, or a value that ResultUnwrapper turns
+        // into the result.
         Object outcome = future.peek();
         if (!(outcome instanceof Incomplete)) {
             if (outcome instanceof CompletedExceptionally) {

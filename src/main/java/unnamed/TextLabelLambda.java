@@ -147,8 +147,8 @@ public final class TextLabelLambda implements IndexPredicate {
                 return UnitObject.INSTANCE;
             }
             case 6: {
-                // This variant delegates to SourceLabel without the skip check. The incoming
-                // changed value is ignored and updateChangedFlags(1) is passed instead.
+                // This variant delegates to StudioScreen.emptyState (an empty list's message in a
+                // card) without the skip check. The incoming changed value is ignored.
                 StudioScreen.emptyState(this.text, (ComposerImpl) composer);
                 return UnitObject.INSTANCE;
             }

@@ -365,10 +365,10 @@ public abstract class WallpaperLabels {
   }
 
   /**
-   * Builds the one-line summary for a source by dispatching on the runtime type of source.base.
+   * Builds the one-line summary for a source by dispatching on the runtime type of source.recipe.
    * Each branch opens its own replace group and ends it before returning, and nested groups mark
-   * the optional parts inside a branch. auth supplies the favorites list, the config used by the
-   * PixivSource branch and the lookup of other sources by id.
+   * the optional parts inside a branch. auth supplies the favorites list and the lookup of other
+   * sources by id.
    */
   public static final String describeSummary(SourceEntry source, AuthResult auth,
       ComposerImpl composer) {
@@ -473,8 +473,8 @@ public abstract class WallpaperLabels {
         }
         case 5: {
           composer.startReplaceGroup(584803376);
-          // Prefers the resolved artist name; when artistName() returns null, the trimmed raw
-          // artist field is shown instead.
+          // Prefers the artist id read from the artist text; when getArtistId() returns null, the
+          // trimmed raw artist field is shown instead.
           String artistName = pixiv.getArtistId();
           String artistSum = ComposeStrings.getString(R.string.summary_pixiv_artist, new Object[]{
               artistName == null ? Texts.trim(pixiv.artist).toString() : artistName}, composer);
@@ -486,8 +486,8 @@ public abstract class WallpaperLabels {
           composer.startReplaceGroup(949159474);
           String serEmpty = ComposeStrings.getString(R.string.summary_search, new Object[]{
               Texts.trim(pixiv.tag).toString()}, composer);
-          // The minimum bookmark count comes from resolving the source against auth.config, not
-          // from the source alone, and only a positive value is appended.
+          // The minimum bookmark count is the recipe's own, and only a positive value is
+          // appended.
           int remainder = pixiv.minBookmarks;
           if (remainder > 0) {
             composer.startReplaceGroup(949341444);
@@ -607,7 +607,7 @@ public abstract class WallpaperLabels {
     } else if (base instanceof FavoritesSource) {
       composer.startReplaceGroup(584840338);
       int summaryOrder3 = getOrderLabelRes(((FavoritesSource) base).order);
-      // Counts auth.favorites rather than anything stored on the FavoritesSource, whose label
+      // Counts auth.favorites rather than anything stored on the FavoritesSource, whose order
       // field only selects the order format.
       String summarySortSub2 = ComposeStrings.getString(summaryOrder3, new Object[]{ComposeStrings.getPlural(R.plurals.summary_wallpapers, wallpapers.size(), new Object[]{wallpapers.size()}, composer)}, composer);
       composer.end(false);
@@ -622,7 +622,7 @@ public abstract class WallpaperLabels {
         limitDescription = entry.name;
       }
       String nif = limitDescription == null ? "" : limitDescription;
-      // saved.count both chooses the plural form and is the number shown.
+      // save.count both chooses the plural form and is the number shown.
       int pairWith = saveForLaterSource.save.count;
       String restUpdate = ComposeStrings.getPlural(R.plurals.summary_saved, pairWith,
           new Object[]{Integer.valueOf(pairWith)}, composer);
