@@ -1,8 +1,8 @@
 /*
- * Stand-in for kotlin's Result check in decompiled suspend bodies (a failed result is thrown),
- * kotlin's setOf(element), and other static helpers the code reaches through this name. invalidate
- * is a node's invalidation after its element changed; the stand-in layout keeps no such node, so
- * there is nothing to redo.
+ * Stand-in for kotlin's Result check in decompiled suspend bodies (a failed result is thrown) and its
+ * success value, kotlin's setOf(element), and other static helpers the code reaches through this name.
+ * invalidate is a node's invalidation after its element changed; the stand-in layout keeps no such
+ * node, so there is nothing to redo.
  */
 package unnamed;
 
@@ -79,5 +79,10 @@ public final class Throws {
     }
 
     public static void invalidate(UiNode node) {
+    }
+
+    /** kotlin's Result.success(value) as compiled: the value itself. */
+    public static Object wrap(Object value) {
+        return value;
     }
 }

@@ -4,7 +4,8 @@
  * actions on one image: favorite or unfavorite it in the stored state, save it to the gallery
  * (BackgroundImageJob state 13), hand it to the share sheet (through OneShotFileProvider), open one
  * of its links, and put it up as a screen's wallpaper. Results the user should hear of are shown in
- * the snackbar host of hostState (the navigation screen's HostState, which the viewer shows).
+ * the snackbar host of hostState (the navigation screen's HostState, which the viewer shows), or
+ * in a toast without one (a card's save, oq2).
  */
 package unnamed;
 
@@ -15,6 +16,7 @@ import android.content.ContentProviderClient;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.Toast;
 
 import dev.talriren.wallpapermoe.R;
 
@@ -147,9 +149,13 @@ public final class ImageSession {
         from.startActivity(intent);
     }
 
-    /** Shows message in the snackbar host, on the main thread, after the messages before it. */
+    /** Shows message in the snackbar host, on the main thread, after the messages before it; a toast without a host. */
     @SuppressWarnings("unchecked")
     private void show(String message) {
+        if (hostState == null) {
+            MainDispatcher.HANDLER.post(() -> Toast.makeText(context, message, Toast.LENGTH_SHORT).show());
+            return;
+        }
         BuildersKt.launch(container.scope, MainDispatcher.INSTANCE, CoroutineStart.DEFAULT,
                 (Function2) (Function2<Object, Object, Object>) (scope, continuation) ->
                         hostState.showSnackbar(message, (Continuation<? super Unit>) continuation));

@@ -35,15 +35,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AuthResult;
 import unnamed.Composition;
 import unnamed.ImageElement;
+import unnamed.ImageStore;
 import unnamed.ImportOptions;
 import unnamed.PageState;
 import unnamed.SaveableEntry;
 import unnamed.TreeNode;
 import unnamed.WallpaperImage;
+import unnamed.oq2;
 
 /** Favorites and the image viewer: favorite, save to gallery, share, open links, hide controls. */
 @RunWith(RobolectricTestRunner.class)
@@ -168,6 +171,23 @@ public class FavoritesViewerTest {
         assertTrue(UiDriver.waitFor(() -> UiDriver.shows(activity, "No space left on device")));
         assertEquals(2, media.inserts.size());
         assertNull(media.rows.get(1));
+    }
+
+    @Test
+    public void anImageSavedFromACardIsAlreadySavedInTheViewer() throws Exception {
+        FakeMediaStore media = Robolectric.buildContentProvider(FakeMediaStore.class).create("media").get();
+        MainActivity activity = startViewer();
+        WallpaperImage image = app.current().shown.get(ImportOptions.HOME).image;
+        // The card's save action (no route builds the sheet of cards yet, so it runs here as the card would run it).
+        ImageStore store = new ImageStore(app.container.blobStore);
+        store.container = app.container;
+        oq2 cardSave = new oq2((byte) 2);
+        cardSave.f = store;
+        cardSave.invoke(image, activity);
+        assertTrue(UiDriver.waitFor(() -> activity.getString(R.string.gallery_save_success).equals(ShadowToast.getTextOfLatestToast())));
+        UiDriver.tap(activity, "Save to gallery");
+        assertTrue(UiDriver.waitFor(() -> says(activity, R.string.gallery_save_already_saved)));
+        assertEquals(1, media.inserts.size());
     }
 
     @Test
