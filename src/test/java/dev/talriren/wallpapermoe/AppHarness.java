@@ -5,8 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.WallpaperManager;
 import android.content.ComponentName;
+import android.graphics.Bitmap;
 
 import java.io.File;
+import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -46,6 +48,9 @@ final class AppHarness {
     final List<Object> failures = Collections.synchronizedList(new ArrayList<>());
 
     AppHarness(String... collections) throws Exception {
+        // The native graphics library looks its NIO classes up once, on first use: here, on the test thread, not on
+        // an app worker thread decoding an image, where the lookup once failed and aborted the test JVM.
+        Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4));
         File images = SampleImages.create(Files.createTempDirectory("images").toFile(), 3, collections);
         server = new StandInServer(images).allHosts(WALLHAVEN_KEY);
         pixiv = new PixivStandIn(server).install();
