@@ -9,6 +9,12 @@ import androidx.work.impl.WorkDatabase;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class DelegatingFlow implements Flow {
     public Flow upstream;
     public WorkDatabase database;

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class RetryContinuation extends BaseContinuation {
+public final class RetryContinuation extends Continuation2 {
    public Delegate delegate;
    public Object lastResult;
    public int label;
    public final RetryOwner owner;
 
-   public RetryContinuation(RetryOwner task, BaseContinuation delegate) {
+   public RetryContinuation(RetryOwner task, Continuation2 delegate) {
       super(delegate);
       this.owner = task;
    }
