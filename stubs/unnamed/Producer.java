@@ -1,6 +1,7 @@
 /*
  * Stand-in for kotlin.jvm.functions.Function0, which the code implements under two method names:
- * each implementation overrides one, and a call to either runs it.
+ * each implementation overrides one, and a call to either runs it. DelegatingTask calls it as
+ * result, typed as a ProducerResult.
  */
 package unnamed;
 
@@ -12,5 +13,9 @@ public interface Producer extends kotlin.jvm.functions.Function0<Object> {
 
     default Object compute() {
         return invoke();
+    }
+
+    default ProducerResult result() {
+        return (ProducerResult) invoke();
     }
 }
