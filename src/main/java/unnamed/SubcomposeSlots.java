@@ -1,19 +1,19 @@
 /*
- * Owns three bc3 slots, variants 0 to 2, each pointing back to this object, plus a pe1 state
- * reached through requireState.
+ * Owns three bc3 slots, variants 0 to 2, each pointing back to this object, plus a SubcomposeState
+ * state reached through requireState.
  */
 package unnamed;
 
 import java.lang.invoke.VarHandle;
 
 public final class SubcomposeSlots {
-    public final gc3 subcomposeScope;
+    public final v61 subcomposeScope;
     public final bc3 mainSlot;
     public final bc3 secondarySlot;
     public final bc3 tertiarySlot;
-    public pe1 state;
+    public SubcomposeState state;
 
-    public SubcomposeSlots(gc3 subcomposeScope) {
+    public SubcomposeSlots(v61 subcomposeScope) {
         this.subcomposeScope = subcomposeScope;
         bc3 main = new bc3((byte) 0);
         main.f = this;
@@ -30,14 +30,14 @@ public final class SubcomposeSlots {
         this.tertiarySlot = tertiary;
     }
 
-    public final pe1 requireState() {
-        pe1 state = this.state;
+    public final SubcomposeState requireState() {
+        SubcomposeState state = this.state;
         if (state != null) {
             return state;
         }
-        // With no state attached the message goes to pl0.i; null comes back only if that call
-        // returns.
-        pl0.i("SubcomposeLayoutState is not attached to SubcomposeLayout");
+        // With no state attached the message goes to StateErrors.illegalState; null comes back only
+        // if that call returns.
+        StateErrors.illegalState("SubcomposeLayoutState is not attached to SubcomposeLayout");
         return null;
     }
 }

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for a merged lambda class: kinds 0 to 2 are SubcomposeLayoutState's setRoot,
+ * setCompositionContext and setMeasurePolicy lambdas over the state (f) of SubcomposeSlots. Nothing
+ * invokes them here.
+ */
+package unnamed;
+
+public final class bc3 {
+    public final byte kind;
+    public Object f;
+
+    public bc3(byte kind) {
+        this.kind = kind;
+    }
+}
