@@ -19,6 +19,7 @@ public final class CollectorState implements FlowCollector<Object> {
 
     @Override
     public Object emit(Object value, Continuation<? super kotlin.Unit> continuation) {
-        return collector.emit(database.runInTransaction(() -> config.invoke(database)), continuation);
+        Object result = database.runInTransaction(() -> config.invoke(database));
+        return collector.emit(result, continuation);
     }
 }
