@@ -4,6 +4,7 @@
 package unnamed;
 
 public final class ConstantsCompanion {
+    public static final ConstantsCompanion INSTANCE = new ConstantsCompanion();
     public static final NodeSetter setMeasurePolicy = NodeSetter.POLICY;
     public static final NodeSetter setResolvedCompositionLocals = NodeSetter.LOCALS;
     public static final NodeSetter setCompositeKeyHash = NodeSetter.KEY_HASH;

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import java.util.function.DoubleFunction;
 import java.util.function.DoubleUnaryOperator;
 
 public final class DoubleFunctionWrapper implements DoubleUnaryOperator {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
 public class ErrorForwarder extends AbstractHandler {
 
     @Override
     public final boolean handleJobError(Throwable th) {
-        Errors.handle(context, th);
+        CoroutineExceptionHandlerKt.handleCoroutineException(context, th);
         return true;
     }
 
