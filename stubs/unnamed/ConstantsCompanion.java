@@ -1,5 +1,6 @@
 /*
  * Stand-in for ComposeUiNode's setters under other names.
+ * Constants.Companion (ComposeUiNode.Companion) is its INSTANCE.
  */
 package unnamed;
 

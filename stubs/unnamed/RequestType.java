@@ -2,7 +2,8 @@
  * Stand-in for a holder of shared Compose and coroutine constants: JOB_KEY is kotlinx's Job.Key,
  * under which a coroutine context keeps its Job; the SET_ names are the layout node's setters
  * (policy, locals, key hash, modifier), SURFACE and SPACING the default alignments of a Box and a
- * Column.
+ * Column. alignment is the one CutoutConfig prints for both its alignments (the first commit does
+ * not say which; Center).
  */
 package unnamed;
 
@@ -20,6 +21,7 @@ public final class RequestType {
     /** The alignments WallpaperContent's Box gives its top bar (TopCenter) and bottom column (BottomCenter). */
     public static final Color BACKGROUND = Color.TOP_CENTER;
     public static final Color MARGIN = Color.BOTTOM_CENTER;
+    public static final Alignment alignment = Alignments.center;
 
     private RequestType() {
     }

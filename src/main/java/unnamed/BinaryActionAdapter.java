@@ -15,15 +15,15 @@ public final class BinaryActionAdapter implements BinaryAction {
     }
 
     @Override
-    public final Object apply(Object context, Object changed) {
+    public final Object invoke(Object context, Object changed) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (b) {
             case 0:
-                this.host.render(this.content, (ComposeContext) context, Flags.changed(7));
+                this.host.render(this.content, (ComposeContext) context, RuntimeKt.updateChangedFlags(7));
                 return unit;
             default:
-                this.host.render(this.content, (ComposeContext) context, Flags.changed(7));
+                this.host.render(this.content, (ComposeContext) context, RuntimeKt.updateChangedFlags(7));
                 return unit;
         }
     }

@@ -10,7 +10,7 @@ public final class CutoutConfig {
     public final boolean equals(final Object other) {
         if (this != other) {
             if (other instanceof CutoutConfig) {
-                AlignmentValue align = RequestType.alignment;
+                Alignment align = RequestType.alignment;
                 // Both checks compare RequestType.alignment with itself, so any CutoutConfig
                 // instance counts as equal.
                 if (align.equals(align)) {
@@ -32,7 +32,7 @@ public final class CutoutConfig {
 
     @Override
     public final String toString() {
-        AlignmentValue align = RequestType.alignment;
+        Alignment align = RequestType.alignment;
         return "Cutout(isAlwaysMinimized=false, minimizedAlignment=" + align + ", expandedAlignment=" + align + ")";
     }
 }

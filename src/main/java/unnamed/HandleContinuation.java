@@ -9,7 +9,7 @@ public final class HandleContinuation extends Continuation2 {
     public Object result;
     public int label;
 
-    public HandleContinuation(ResultHandler owner, Continuation completion) {
+    public HandleContinuation(ResultHandler owner, Continuation2 completion) {
         super(completion);
         this.owner = owner;
     }
