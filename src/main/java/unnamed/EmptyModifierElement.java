@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class EmptyModifierElement extends ModifierElement {
+public final class EmptyModifierElement extends NodeElement {
    public static final EmptyModifierElement INSTANCE = new EmptyModifierElement();
 
    @Override
-   public final ModifierNode create() {
+   public final UiNode create() {
       return new EmptyModifierNode();
    }
 
    @Override
-   public final void update(ModifierNode node) {
+   public final void update(UiNode node) {
       // the empty node holds no state to update
    }
 
