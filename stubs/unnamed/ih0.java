@@ -1,12 +1,12 @@
 /*
  * Stand-in for AndroidX EdgeToEdge's window set-up: content is drawn behind the system bars, the
- * bars take their style's scrim, and their icons are light or dark to match.
+ * bars take their style's scrim, and their icons are light or dark to match (InsetsControllerApi30,
+ * androidx.core's controller on Android 11 and later, sets them).
  */
 package unnamed;
 
 import android.view.View;
 import android.view.Window;
-import android.view.WindowInsetsController;
 import android.view.WindowManager;
 
 public class ih0 implements fh0 {
@@ -16,12 +16,10 @@ public class ih0 implements fh0 {
         window.setNavigationBarColor(navigationStyle.scrim(navigationDark));
         window.setStatusBarContrastEnforced(false);
         window.setNavigationBarContrastEnforced(true);
-        WindowInsetsController controller = window.getInsetsController();
-        if (controller != null) {
-            int light = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS;
-            controller.setSystemBarsAppearance(statusDark ? 0 : light, light);
-            light = WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS;
-            controller.setSystemBarsAppearance(navigationDark ? 0 : light, light);
+        if (window.getInsetsController() != null) {
+            InsetsControllerApi30 bars = new InsetsControllerApi30(window);
+            bars.setLightStatusBars(!statusDark);
+            bars.setLightNavigationBars(!navigationDark);
         }
     }
 
