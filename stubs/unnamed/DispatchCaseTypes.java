@@ -184,9 +184,6 @@ final class GestureStateHolder {
     MutableStateCell state;
 }
 
-interface GestureState {
-}
-
 /** Case 16. */
 interface RegistryOwner {
 }
