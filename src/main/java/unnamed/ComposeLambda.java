@@ -5,10 +5,12 @@
  */
 package unnamed;
 
+import kotlin.Function;
+
 public final class ComposeLambda implements BinaryAction {
     public final byte variant;
-    public ModifierChain owner;
-    public ActionBase scope;
+    public ShapeSpec owner;
+    public Function scope;
     public String tag;
     public String label;
     public byte mode;
@@ -25,24 +27,24 @@ public final class ComposeLambda implements BinaryAction {
         switch (this.variant) {
             default: {
                 Producer factory = (Producer) this.scope;
-                ModifierChain content = this.owner;
+                ShapeSpec content = this.owner;
                 String container = this.tag;
                 byte parent = this.mode;
-                ComposerHandle composer = (ComposerHandle) composition;
+                ComposerImpl composer = (ComposerImpl) composition;
                 ((Integer) remember).getClass();
-                Composables.actionRow(label, flag, factory, content, container, composer, RuntimeHelpers.updateChangedFlags(1), parent);
+                vk.actionRow(label, flag, factory, content, container, composer, RuntimeHelpers.updateChangedFlags(1), parent);
                 break;
             }
             case 0: {
                 ObjectAction observer = (ObjectAction) this.scope;
-                ModifierChain content = this.owner;
+                ShapeSpec content = this.owner;
                 String container = this.tag;
                 byte parent = this.mode;
-                ComposerHandle composer = (ComposerHandle) composition;
+                ComposerImpl composer = (ComposerImpl) composition;
                 ((Integer) remember).getClass();
                 // The item row folds the mode byte into its changed flags together with bit 1,
                 // while the action row passes mode unchanged as its last argument.
-                Composables.itemRow(RuntimeHelpers.updateChangedFlags(parent | 1), observer, composer, content, label, container, flag);
+                vk.B(RuntimeHelpers.updateChangedFlags(parent | 1), observer, composer, content, label, container, flag);
                 break;
             }
         }

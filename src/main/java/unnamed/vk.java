@@ -31,10 +31,19 @@ public final class vk {
         SharedUi.error(message, onRetry, composer);
     }
 
-    /** A switch row (the screen settings' "Same as home screen", case 2): SettingsRows.switchRow. */
-    public static void B(int changed, xw0 onCheckedChange, ComposerImpl composer, ShapeSpec shape, String label, String supporting,
+    /**
+     * A switch row (the screen settings' "Same as home screen", case 2, and ComposeLambda's
+     * variant 0): SettingsRows.switchRow.
+     */
+    public static void B(int changed, kotlin.jvm.functions.Function1 onCheckedChange, ComposerImpl composer, ShapeSpec shape, String label, String supporting,
             boolean checked) {
         SettingsRows.switchRow(label, supporting, checked, true, onCheckedChange, shape, composer);
+    }
+
+    /** A row that onClick selects (ComposeLambda's other variant): SettingsRows.radioRow; defaults is not used. */
+    public static void actionRow(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, ShapeSpec shape, String supporting,
+            ComposerImpl composer, int changed, int defaults) {
+        SettingsRows.radioRow(label, supporting, selected, onClick, shape, composer);
     }
 
     /** The shape of row index of count in a segmented group (case 2): SettingsRows.segmentShape. */
