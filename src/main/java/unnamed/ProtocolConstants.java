@@ -11,7 +11,7 @@ public abstract class ProtocolConstants {
         NONE = 0;
         // Reads the related holders' values, which loads those classes.
         int baseValue = BaseConstants.VALUE;
-        DefaultsValue defaults = DefaultsHolder.DEFAULT;
+        DefaultsConfig defaults = DefaultsHolder.DEFAULT;
         int sharedValue = SharedConstants.VALUE;
         int commonValue = CommonConstants.VALUE;
         int coreValue = CoreConstants.VALUE;
