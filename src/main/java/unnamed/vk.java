@@ -35,8 +35,8 @@ public final class vk {
      * A switch row (the screen settings' "Same as home screen", case 2, and ComposeLambda's
      * variant 0): SettingsRows.switchRow.
      */
-    public static void B(int changed, kotlin.jvm.functions.Function1 onCheckedChange, ComposerImpl composer, ShapeSpec shape, String label, String supporting,
-            boolean checked) {
+    public static void B(int changed, kotlin.jvm.functions.Function1 onCheckedChange, ComposerImpl composer, ShapeSpec shape, String label,
+            String supporting, boolean checked) {
         SettingsRows.switchRow(label, supporting, checked, true, onCheckedChange, shape, composer);
     }
 
