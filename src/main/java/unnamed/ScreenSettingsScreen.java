@@ -81,7 +81,7 @@ public final class ScreenSettingsScreen {
             c.end(false);
             return Unit.INSTANCE;
         });
-        Appearance appearance = screen == ImportOptions.HOME ? appData.homeAppearance : appData.lockAppearance;
+        Appearance appearance = appearanceOf(appData, screen);
         WidgetNodes.column(c, SizeModifiers.FILL_MAX_WIDTH, Arrangements.spacedBy(4.0F), Alignments.start, (Function2) (c1, f1) -> {
             SettingsRows.header(ComposeStrings.getString(R.string.settings_appearance, c), c);
             SettingsRows.group(c, (Function2) (c2, f2) -> {
@@ -109,8 +109,7 @@ public final class ScreenSettingsScreen {
             editor.update(state -> {
                 ActionLambda edit = new ActionLambda((byte) 3);
                 edit.first = screen;
-                edit.second = change.appearance(screen == ImportOptions.HOME ? ((AuthResult) state).homeAppearance
-                        : ((AuthResult) state).lockAppearance, (Float) picked);
+                edit.second = change.appearance(appearanceOf((AuthResult) state, screen), (Float) picked);
                 return edit.invoke(state);
             });
             return Unit.INSTANCE;
@@ -134,6 +133,11 @@ public final class ScreenSettingsScreen {
     /** A value as a whole percentage (1 is 100%). */
     static String percent(float value) {
         return String.format(Locale.getDefault(), "%d%%", Math.round(value * 100.0F));
+    }
+
+    /** The appearance state gives screen (home's or the lock screen's). */
+    private static Appearance appearanceOf(AuthResult state, ImportOptions screen) {
+        return screen == ImportOptions.HOME ? state.homeAppearance : state.lockAppearance;
     }
 
     /** current (the screen's appearance in the state) with one value changed. */

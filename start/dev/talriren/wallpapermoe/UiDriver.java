@@ -1,7 +1,7 @@
 /*
  * Drives the app's window under Robolectric as a user would: finds what the window shows by its
- * text or description (the Compose host's dump), taps it, drags to scroll, lets the main thread
- * run, and writes PNGs of the window. Used by the start and the tests.
+ * text or description (the Compose host's dump), taps it, drags to scroll, types into its fields,
+ * lets the main thread run, and writes PNGs of the window. Used by the start and the tests.
  */
 package dev.talriren.wallpapermoe;
 
@@ -12,11 +12,14 @@ import android.os.SystemClock;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -98,13 +101,38 @@ public final class UiDriver {
 
     /** Taps the window at x, y (window pixels) like a finger. */
     public static void tapAt(Activity activity, float x, float y) {
+        pressAt(activity, x, y);
+        idle();
+    }
+
+    /** As tapAt, but the main thread doesn't run after it: the screen shows no change yet. */
+    public static void pressAt(Activity activity, float x, float y) {
         HostView host = host(activity);
         int[] at = new int[2];
         host.getLocationInWindow(at);
         long now = SystemClock.uptimeMillis();
         host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x - at[0], y - at[1], 0));
         host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x - at[0], y - at[1], 0));
+    }
+
+    /** Types text into the window's field labelled label (an EditText with that hint). */
+    public static void type(Activity activity, String label, String text) {
+        find(activity.getWindow().getDecorView(), EditText.class, view -> label.equals(String.valueOf(view.getHint()))).setText(text);
         idle();
+    }
+
+    /** The first view of type under view (itself included, depth first) that passes test, or null. */
+    public static <T extends View> T find(View view, Class<T> type, Predicate<T> test) {
+        if (type.isInstance(view) && test.test(type.cast(view))) {
+            return type.cast(view);
+        }
+        for (int index = 0; view instanceof ViewGroup && index < ((ViewGroup) view).getChildCount(); index++) {
+            T found = find(((ViewGroup) view).getChildAt(index), type, test);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Drags a finger from x, fromY to x, toY (window pixels) in ten moves, as a user scrolls. */

@@ -10,8 +10,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -34,7 +32,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import unnamed.Appearance;
 import unnamed.AuthResult;
-import unnamed.HostView;
 import unnamed.ImportOptions;
 import unnamed.NekosBestIndexResult;
 import unnamed.NekosBestSource;
@@ -88,20 +85,13 @@ public class ScreenSettingsTest {
 
     /** Taps position index of the stepped slider whose state reads state (positions cells across it). */
     private void slide(String state, int index, int positions) {
-        int[] bounds = UiDriver.bounds(activity, state);
-        UiDriver.tapAt(activity, bounds[0] + (bounds[2] - bounds[0]) * (index + 0.5f) / positions, (bounds[1] + bounds[3]) / 2f);
+        press(UiDriver.bounds(activity, state), index, positions);
+        UiDriver.idle();
     }
 
     /** As slide, on the slider at bounds, but the main thread doesn't run after it: the screen shows no change yet. */
     private void press(int[] bounds, int index, int positions) {
-        HostView host = UiDriver.host(activity);
-        int[] at = new int[2];
-        host.getLocationInWindow(at);
-        float x = bounds[0] + (bounds[2] - bounds[0]) * (index + 0.5f) / positions - at[0];
-        float y = (bounds[1] + bounds[3]) / 2f - at[1];
-        long now = SystemClock.uptimeMillis();
-        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        UiDriver.pressAt(activity, bounds[0] + (bounds[2] - bounds[0]) * (index + 0.5f) / positions, (bounds[1] + bounds[3]) / 2f);
     }
 
     @Test

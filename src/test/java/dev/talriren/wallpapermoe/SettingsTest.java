@@ -13,9 +13,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.DocumentsContract;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -96,37 +93,17 @@ public class SettingsTest {
         assertFalse(UiDriver.shows(activity, "Hana"));
     }
 
-    /** Types text into the field labelled label (an EditText with that hint). */
-    private void type(String label, String text) {
-        EditText field = field(activity.getWindow().getDecorView(), label);
-        field.setText(text);
-        UiDriver.idle();
-    }
-
-    private static EditText field(View view, String label) {
-        if (view instanceof EditText && label.equals(String.valueOf(((EditText) view).getHint()))) {
-            return (EditText) view;
-        }
-        for (int index = 0; view instanceof ViewGroup && index < ((ViewGroup) view).getChildCount(); index++) {
-            EditText found = field(((ViewGroup) view).getChildAt(index), label);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void aWallhavenKeyEnteredInSettingsLetsAnNsfwSourceSaveAndItsSearchSendsIt() throws Exception {
         openSettings();
-        type("API key", AppHarness.WALLHAVEN_KEY);
+        UiDriver.type(activity, "API key", AppHarness.WALLHAVEN_KEY);
         app.await(s -> AppHarness.WALLHAVEN_KEY.equals(s.wallhavenApiKey));
         UiDriver.tap(activity, "Studio");
         assertTrue(UiDriver.waitFor(() -> UiDriver.shows(activity, "Create source")));
         UiDriver.tap(activity, "Create source");
         UiDriver.tap(activity, "Wallhaven");
         assertTrue(UiDriver.waitFor(() -> UiDriver.shows(activity, "NSFW")));
-        type("Name", "Walls");
+        UiDriver.type(activity, "Name", "Walls");
         UiDriver.tap(activity, "NSFW");
         UiDriver.tap(activity, "Save source");
         SourceEntry walls = app.await(s -> s.sources.size() == 2).sources.get(1);

@@ -7,11 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
-import android.widget.EditText;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -74,26 +71,9 @@ public class StudioEditorTest {
     }
 
 
-    /** Types text into the editor's field labelled label (an EditText with that hint). */
+    /** Types text into the editor's field labelled label. */
     private void type(String label, String text) {
-        EditText field = find(activity.getWindow().getDecorView(), EditText.class, view -> label.equals(String.valueOf(view.getHint())));
-        field.setText(text);
-        UiDriver.idle();
-    }
-
-    private static <T extends View> T find(View view, Class<T> type, java.util.function.Predicate<T> test) {
-        if (type.isInstance(view) && test.test(type.cast(view))) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int index = 0; index < ((ViewGroup) view).getChildCount(); index++) {
-                T found = find(((ViewGroup) view).getChildAt(index), type, test);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        UiDriver.type(activity, label, text);
     }
 
     private static WallhavenSource wallhaven(String query) {
@@ -253,7 +233,7 @@ public class StudioEditorTest {
         assertTrue(shows(s(R.string.problem_pixiv_account)));
         UiDriver.tap(activity, s(R.string.action_sign_in));
         WebView[] page = {null};
-        assertTrue(UiDriver.waitFor(() -> (page[0] = find(activity.getWindow().getDecorView(), WebView.class, view -> true)) != null));
+        assertTrue(UiDriver.waitFor(() -> (page[0] = UiDriver.find(activity.getWindow().getDecorView(), WebView.class, view -> true)) != null));
         WebView webView = page[0];
         String url = shadowOf(webView).getLastLoadedUrl();
         assertTrue(url, url.startsWith("https://app-api.pixiv.net/web/v1/login?code_challenge="));
