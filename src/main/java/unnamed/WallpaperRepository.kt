@@ -275,7 +275,8 @@ class WallpaperRepository {
     /**
      * One of the images the source keeps saved, in turn. The saved images are replaced when the
      * oldest is older than the recipe's refresh, and the list is filled up to the recipe's count
-     * from the source it saves from (a failure there counts only when nothing is saved).
+     * from the source it saves from (a failure there counts only when nothing is saved) and stored
+     * in the state through ActionLambda kind 23.
      */
     private suspend fun saved(entry: SourceEntry, recipe: SaveForLaterSource, state: AuthResult, path: Set<String>): WallpaperImage {
         val input = state.findSource(recipe.sourceId)!!
@@ -302,13 +303,7 @@ class WallpaperRepository {
                 if (filled.none { it.image.id == image.id }) filled += Saved(image, now)
             }
             kept = filled
-            store!!.update { current: Any? ->
-                current as AuthResult
-                val saved = LinkedHashMap(current.saved)
-                saved[entry.id] = filled
-                AuthResult.copy(current, null, null, null, null, null, 0f, false, null, null, null, null, null, null, saved, null,
-                    0x7FFF and (1 shl 13).inv())
-            }
+            store!!.update(ActionLambda(23).apply { first = entry; second = filled })
         }
         return kept[nextTurn(entry.id) % kept.size].image
     }

@@ -170,6 +170,9 @@ public class SourcesTest {
         assertTrue(app.next(ImportOptions.HOME));
         WallpaperImage saved = home();
         assertStored(saved, ProviderKind.NEKOS_BEST);
+        int asked = app.server.log.size();
+        assertTrue(app.next(ImportOptions.HOME));
+        assertEquals(asked, app.server.log.size());
         app.update(state -> unnamed.AuthResult.copy(state, null, null, null, null, null, 0f, false, null, null, null, null, null,
                 Collections.singletonList(saved), null, null, 0x7FFF & ~4096));
         app.use(new FavoritesSource(NekosBestIndexResult.IN_TURN));
