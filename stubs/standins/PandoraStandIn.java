@@ -2,7 +2,8 @@
  * Stand-in for Pandora, Xiaomi's lock-screen magazine (w.pandora.xiaomi.com, with its image host
  * i.pandora.xiaomi.com). Every API request must carry the common parameters _vcode, _vname,
  * _fver, _locale, _res, _devid, _nonce and _ts (else 400). GET /api/a1/gallery/index lists the
- * collections as channels (name: the collection's name in title case, key: the collection);
+ * collections as channels (name: the collection's name in title case, key: the collection), last
+ * name first, each with its position in name order;
  * GET /api/a1/lock/lock_view?page_size=&channel_id=<key,key,...> gives page_size views picked at
  * random from the images of those channels (none for unknown channels), each an "image" view with
  * one picture under an http:// prefix. Images: /webp/w<width>/<collection>/<file> serves the image
@@ -46,9 +47,9 @@ public final class PandoraStandIn extends ImageHost {
         if (request.path.equals("/api/a1/gallery/index")) {
             StringBuilder json = new StringBuilder("{\"galleries\":[");
             List<String> collections = server.collections();
-            for (int index = 0; index < collections.size(); index++) {
+            for (int index = collections.size() - 1; index >= 0; index--) {
                 String key = collections.get(index);
-                json.append(index > 0 ? "," : "")
+                json.append(index < collections.size() - 1 ? "," : "")
                         .append("{\"name\":").append(StandInServer.quote(Character.toUpperCase(key.charAt(0)) + key.substring(1)))
                         .append(",\"key\":").append(StandInServer.quote(key))
                         .append(",\"position\":").append(index).append('}');

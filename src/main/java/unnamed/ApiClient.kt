@@ -3,9 +3,6 @@ package unnamed
 import kotlin.random.Random
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
-/** A lock-screen picture: the view's id and the image's address. */
-data class ChannelList(val id: String, val url: String)
-
 /**
  * API 客户端。
  *
@@ -97,18 +94,19 @@ class ApiClient {
      *
      * @return 名称与 key 均非空白的条目列表
      */
-    suspend fun fetchGalleries(): List<SourceItem> {
+    suspend fun fetchGalleries(): List<NamedItem> {
         val raw = getSigned("/api/a1/gallery/index", emptyMap())
         val resp = http.json.decodeFromString(
             PandoraIndex.serializer(),
             raw
         )
 
-        // Items with a null or blank name or key are dropped; the rest are in position order.
-        return resp.galleries.sortedBy { it.position }.mapNotNull { item ->
+        // Items with a null or blank name or key are dropped. Position is passed through
+        // unchanged.
+        return resp.galleries.mapNotNull { item ->
             val n = item.name?.takeIf { it.isNotBlank() } ?: return@mapNotNull null
             val f = item.key?.takeIf { it.isNotBlank() } ?: return@mapNotNull null
-            SourceItem(f, n)
+            NamedItem(n, f, item.position)
         }
     }
 

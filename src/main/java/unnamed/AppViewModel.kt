@@ -76,9 +76,9 @@ class AppViewModel(application: Application) : ScreenModel(), os1 {
     /** The nekos.best categories a source can take. */
     suspend fun nekosCategories(): List<String> = container.httpService!!.let { NekosApi(it, it.interval!!).fetchPngEndpoints() }
 
-    /** The Pandora channels, for a screen width px wide. */
+    /** The Pandora channels in the order of their positions, for a screen width px wide. */
     suspend fun pandoraChannels(width: Int): List<SourceItem> =
-        container.importer.repository!!.pandoraClient(width).fetchGalleries()
+        container.importer.repository!!.pandoraClient(width).fetchGalleries().sortedBy { it.position }.map { SourceItem(it.id, it.name) }
 
     /** Exchanges the Pixiv sign-in page's code for the account and keeps it in the state. */
     override suspend fun loginWithCode(code: String, codeVerifier: String): PixivAccount =
