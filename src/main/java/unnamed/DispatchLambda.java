@@ -369,6 +369,7 @@ public final class DispatchLambda implements ObjectAction {
                 // A newly added source, or one whose recipe is unchanged, affects nothing, so no
                 // states or prepared images are dropped.
                 if (existing != null && !Checks.areEqual(existing.recipe, updatedSource.recipe)) {
+                    GraphConfig dispatcher = RecipeChecksKt.config;
                     sourceId.getClass();
                     ArrayList connected = new ArrayList<>();
                     int size = newSources.size();
@@ -528,7 +529,7 @@ public final class DispatchLambda implements ObjectAction {
                 Mapper mapper = (Mapper) state;
                 ValueSource source = (ValueSource) arg;
                 // Only SnapshotValue sources are accepted. Any other source calls
-                // Errors.fail.
+                // Requirements.fail.
                 if (source instanceof SnapshotValue) {
                     SnapshotValue snapshot = (SnapshotValue) source;
                     // A null value skips transform, so the pair holds null.
@@ -541,7 +542,7 @@ public final class DispatchLambda implements ObjectAction {
                     policy.getClass();
                     result = new PolicyValue(result, policy);
                 } else {
-                    Errors.fail("Failed requirement.");
+                    Requirements.fail("Failed requirement.");
                 }
                 return result;
             }

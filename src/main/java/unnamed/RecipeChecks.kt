@@ -67,6 +67,11 @@ fun inputs(recipe: RecipeData): List<String> = when (recipe) {
     else -> emptyList()
 }
 
+/** The holder of the source graph's checks, which DispatchLambda's save step takes before dependsOn. */
+@JvmField val config = GraphConfig
+
+object GraphConfig
+
 /** Whether the source id draws on the source target, directly or through the sources it draws from. */
 fun dependsOn(sources: List<SourceEntry>, id: String, target: String): Boolean =
     sources.find { it.id == id }?.let { reaches(target, inputs(it.recipe), sources) } == true
