@@ -16,11 +16,11 @@ public final class Errors {
 
     /** kotlin's error(message): throws IllegalStateException with the message. */
     public static void fail(String message) {
-        throw new IllegalStateException(message);
+        StateErrors.illegalState(message);
     }
 
     /** kotlin's error(message): an IllegalStateException with the message. */
     public static void raise(String message) {
-        throw new IllegalStateException(message);
+        StateErrors.illegalState(message);
     }
 }

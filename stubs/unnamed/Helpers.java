@@ -13,8 +13,7 @@ public final class Helpers {
     }
 
     public static void restore(DrawContextHandle context, long size) {
-        context.canvas().restore();
-        context.size = size;
+        CoreHelpers.restoreCanvas(context, size);
     }
 
     /**

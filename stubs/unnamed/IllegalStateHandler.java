@@ -28,10 +28,10 @@ public final class IllegalStateHandler {
     }
 
     public static void report(String message) {
-        throw new IllegalStateException(message);
+        StateErrors.illegalState(message);
     }
 
     public static void reportFailure(String message) {
-        throw new IllegalStateException(message);
+        StateErrors.illegalState(message);
     }
 }

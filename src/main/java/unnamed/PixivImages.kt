@@ -58,8 +58,8 @@ suspend fun WallpaperRepository.takePixiv(entry: SourceEntry, recipe: PixivRecip
         val fitting = page.illusts.filter { recipe.admits(it) }
         val fresh = fitting.filter { it.id !in seen }
         if (fresh.isNotEmpty()) {
-            // The source stays on this page while it has more to show.
-            return take(entry, fresh[0], if (fresh.size > 1) url else page.next, false)
+            // The source stays on this page while it has more to show; after the last, it reads from the first.
+            return take(entry, fresh[0], if (fresh.size > 1) url else page.next ?: first, false)
         }
         if (shownBefore == null) shownBefore = fitting.firstOrNull()
         val next = page.next
@@ -75,7 +75,7 @@ suspend fun WallpaperRepository.takePixiv(entry: SourceEntry, recipe: PixivRecip
     throw FailureException(Empty(kind))
 }
 
-private suspend fun WallpaperRepository.take(entry: SourceEntry, work: IllustSummary, cursor: String?, startOver: Boolean): WallpaperImage {
+private suspend fun WallpaperRepository.take(entry: SourceEntry, work: IllustSummary, cursor: String, startOver: Boolean): WallpaperImage {
     val kind = ProviderKind.PIXIV
     // The work counts as shown before its download, so one that can't be fetched is not tried again.
     remember(entry.id, cursor, work.id, startOver)
@@ -83,18 +83,6 @@ private suspend fun WallpaperRepository.take(entry: SourceEntry, work: IllustSum
     val id = UUID.nameUUIDFromBytes("pixiv:${work.id}".toByteArray()).toString()
     return WallpaperImage(id, kind, stored.hash, stored.format, stored.width, stored.height, work.authorName,
         "https://www.pixiv.net/users/${work.authorId}", "https://www.pixiv.net/artworks/${work.id}")
-}
-
-/** Keeps the source's place in its feed and the work it showed (after forgetting the rest when it starts over). */
-private suspend fun WallpaperRepository.remember(sourceId: String, cursor: String?, shown: String?, startOver: Boolean) {
-    store!!.update { current: Any? ->
-        current as AuthResult
-        val old = current.states[sourceId]
-        val seen = (if (startOver) emptyList() else old?.seen.orEmpty()) + listOfNotNull(shown)
-        val states = LinkedHashMap(current.states)
-        states[sourceId] = SourceState(old?.turn ?: 0, cursor, seen.takeLast(WallpaperRepository.SEEN_LIMIT))
-        current.change(states = states)
-    }
 }
 
 /** A call to Pixiv: a signed-out account fails the sign-in; any other failure means Pixiv is unavailable. */

@@ -346,7 +346,7 @@ class WallpaperRepository {
      * Keeps the source's cursor (null: the one it has) and the image it showed if any, after
      * forgetting the others when it starts over.
      */
-    private suspend fun remember(sourceId: String, cursor: String?, shown: String?, startOver: Boolean) {
+    internal suspend fun remember(sourceId: String, cursor: String?, shown: String?, startOver: Boolean) {
         store!!.update { current: Any? ->
             current as AuthResult
             val old = current.states[sourceId]
