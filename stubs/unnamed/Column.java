@@ -1,8 +1,9 @@
 /*
- * Stand-in for Material3's SnackbarHost under the name WallpaperContent uses (Column.frame(hostState,
- * modifier, snackbar)): while the HostState has a message (currentMessage) it shows it in Material3's
- * default Snackbar (the text in inverseOnSurface on an inverseSurface box with extra-small corners,
- * 12 dp in from the host's edges); otherwise nothing. No caller passes a modifier or a snackbar.
+ * Stand-in for Material3's SnackbarHost under the name WallpaperContent uses
+ * (Column.frame(hostState, modifier, snackbar)): while the HostState has a message (currentMessage)
+ * it shows it in Material3's default Snackbar (the text in inverseOnSurface on an inverseSurface
+ * box with extra-small corners, 12 dp in from the host's edges); otherwise nothing. No caller
+ * passes a modifier or a snackbar.
  */
 package unnamed;
 

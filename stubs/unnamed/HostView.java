@@ -62,7 +62,10 @@ public class HostView extends View {
         invalidate();
     }
 
-    /** Sets the composable content ((composer, changed) -> Unit); composed now if attached, else on attach. */
+    /**
+     * Sets the composable content ((composer, changed) -> Unit); composed now if attached, else on
+     * attach.
+     */
     public void setContent(Function2 content) {
         this.content = content;
         if (composition != null) {
@@ -230,7 +233,8 @@ public class HostView extends View {
                 dragging = false;
                 return pressed != null || scrolled != null;
             case MotionEvent.ACTION_MOVE:
-                // A press that moved past the touch slop is a drag, not a click: it scrolls what it started on.
+                // A press that moved past the touch slop is a drag, not a click: it scrolls what it
+                // started on.
                 dragging |= Math.abs(event.getY() - lastY) > ViewConfiguration.get(getContext()).getScaledTouchSlop();
                 if (dragging) {
                     pressed = null;
@@ -267,7 +271,10 @@ public class HostView extends View {
         return super.performClick();
     }
 
-    /** The deepest node at (x, y) (in node's parent's frame) with a wanted element over the point and not scrolled away. */
+    /**
+     * The deepest node at (x, y) (in node's parent's frame) with a wanted element over the point
+     * and not scrolled away.
+     */
     static TreeNode hit(TreeNode node, float x, float y, Predicate<Object> wanted) {
         float localX = x - node.x;
         float localY = y - node.y;
@@ -359,7 +366,8 @@ public class HostView extends View {
     /**
      * What the window shows: one line per visible node that draws or says something (text, image,
      * background, border, click, semantics), with its bounds in the window, indented under the
-     * nearest such ancestor. Nodes outside the view, clipped away or fully transparent are left out.
+     * nearest such ancestor. Nodes outside the view, clipped away or fully transparent are left
+     * out.
      */
     public String describe() {
         int[] location = new int[2];

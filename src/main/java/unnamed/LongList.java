@@ -15,7 +15,7 @@ public final class LongList {
     public int size;
 
     public LongList(int capacity) {
-        // A capacity of 0 uses xu2.a instead of allocating, so the first add has to
+        // A capacity of 0 uses the empty long array instead of allocating, so the first add has to
         // grow the array.
         this.data = capacity == 0 ? xu2.a : new long[capacity];
     }

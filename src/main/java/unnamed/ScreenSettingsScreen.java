@@ -98,8 +98,9 @@ public final class ScreenSettingsScreen {
     }
 
     /**
-     * One appearance slider (row index of 3): a pick stores change(the state's appearance, value) as the screen's appearance
-     * (ActionLambda kind 3), so it changes only its own value of the state as it is then.
+     * One appearance slider (row index of 3): a pick stores change(the state's appearance, value)
+     * as the screen's appearance (ActionLambda kind 3), so it changes only its own value of the
+     * state as it is then.
      */
     private static void appearanceRow(String label, float value, BoundedRange range, int steps, Change change, ImportOptions screen,
             OptionsEditor editor, int index, ComposerImpl c) {

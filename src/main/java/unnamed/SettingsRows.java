@@ -1,8 +1,9 @@
 /*
  * The rows the settings screens are made of (Material3 list items in segmented groups): a section
- * header, a switch row, a choice row that opens a menu of options, a slider row, a text field row, a
- * radio row, and the top bar with a back button. Rows of a group are 2 dp apart; segmentShape rounds the outer
- * corners of the group's first and last row (16 dp) and keeps the inner ones small (4 dp).
+ * header, a switch row, a choice row that opens a menu of options, a slider row, a text field row,
+ * a radio row, and the top bar with a back button. Rows of a group are 2 dp apart; segmentShape
+ * rounds the outer corners of the group's first and last row (16 dp) and keeps the inner ones small
+ * (4 dp).
  */
 package unnamed;
 
@@ -189,7 +190,10 @@ final class SettingsRows {
         });
     }
 
-    /** A text field row: a one-line field labelled label showing value; onChange gets each edit's String. */
+    /**
+     * A text field row: a one-line field labelled label showing value; onChange gets each edit's
+     * String.
+     */
     static void fieldRow(String label, String value, Function1 onChange, ShapeSpec shape, ComposerImpl c) {
         ThemeValues theme = ThemeValues.current(c);
         Modifier box = ModifierBase.chain(DrawModifiers.clip(DrawModifiers.background(SizeModifiers.FILL_MAX_WIDTH,

@@ -1,8 +1,9 @@
 /*
  * The Viewer route's body (FullScreenLambdas kind 1 calls content): PageControls over the route's
  * images (a Route$Viewer), with the app state, an ImageSession over the view model and the
- * navigation screen's HostState (remembered per view model) and the back action as the close action. Also the image helpers the viewer and the
- * favorites cards share: an image of the image store fitted into a box, a text and the close icon.
+ * navigation screen's HostState (remembered per view model) and the back action as the close
+ * action. Also the image helpers the viewer and the favorites cards share: an image of the image
+ * store fitted into a box, a text and the close icon.
  */
 package unnamed;
 
@@ -85,7 +86,10 @@ public final class ViewerScreen {
                 modifier == null ? TEXT_DEFAULTS : TEXT_DEFAULTS & ~2);
     }
 
-    /** Icons.Default.Close: an X across the middle of a 24-unit square, in the colour filter's colour. */
+    /**
+     * Icons.Default.Close: an X across the middle of a 24-unit square, in the colour filter's
+     * colour.
+     */
     static final class CloseIcon extends Drawable {
         private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
