@@ -210,31 +210,29 @@ object EditorScreen {
             }
             is NekosBestSource -> {
                 val loaded = c.remember { MutableState(null) }
-                Effects.launched(load(loaded) { viewModel.nekosCategories() }, c, Unit)
                 section(c, str(c, R.string.action_choose_categories), str(c, R.string.nekos_best_source_description)) {
-                    val categories = ComposableLambdaHost(7.toByte())
-                    categories.captured1 = (loaded.value as xo2?)?.e as? List<*>
-                    categories.captured2 = qk2(LinkedHashSet(recipe.categories))
-                    categories.captured3 = pg { set(NekosBestSource(it.a.toList(), recipe.order)) }
-                    categories.captured4 = loaded
-                    FlowRows.flowRow(SizeModifiers.FILL_MAX_WIDTH, 8f, { scope: Any?, _: Any?, _: Any? -> categories.c(scope, c, 0) }, c)
+                    remote(c, loaded, str(c, R.string.failure_unavailable, str(c, R.string.kind_nekos_best)), { viewModel.nekosCategories() }) { downloaded ->
+                        val categories = ComposableLambdaHost(7.toByte())
+                        categories.captured1 = downloaded as List<*>
+                        categories.captured2 = qk2(LinkedHashSet(recipe.categories))
+                        categories.captured3 = pg { set(NekosBestSource(it.a.toList(), recipe.order)) }
+                        categories.captured4 = loaded
+                        FlowRows.flowRow(SizeModifiers.FILL_MAX_WIDTH, 8f, { scope: Any?, _: Any?, _: Any? -> categories.c(scope, c, 0) }, c)
+                    }
                 }
                 order(c, recipe.order) { set(NekosBestSource(recipe.categories, it)) }
             }
             is PandoraSource -> {
                 val loaded = c.remember { MutableState(null) }
                 val width = (c.consume(AndroidCompositionLocals.LocalContext) as Context).resources.displayMetrics.widthPixels
-                Effects.launched(load(loaded) { viewModel.pandoraChannels(width) }, c, Unit)
                 section(c, str(c, R.string.action_choose_channels)) {
-                    @Suppress("UNCHECKED_CAST")
-                    val offered = ((loaded.value as xo2?)?.e as? List<SourceItem>).orEmpty()
-                    val channels = (recipe.channels + offered).distinctBy { it.id }
-                    val chosen = { index: Int -> recipe.channels.any { it.id == channels[index].id } }
-                    chips(c, channels.map { it.title }, chosen) { index ->
-                        set(PandoraSource(if (chosen(index)) recipe.channels.filter { it.id != channels[index].id } else recipe.channels + channels[index]))
-                    }
-                    c.group(if (loaded.value == null) 1 else 2) {
-                        if (loaded.value == null) ProgressIndicators.circular(SizeModifiers.ofSize(32f), DrawModifiers.UNSPECIFIED, c)
+                    remote(c, loaded, str(c, R.string.failure_unavailable, str(c, R.string.kind_pandora)), { viewModel.pandoraChannels(width) }) { offered ->
+                        @Suppress("UNCHECKED_CAST")
+                        val channels = (recipe.channels + offered as List<SourceItem>).distinctBy { it.id }
+                        val chosen = { index: Int -> recipe.channels.any { it.id == channels[index].id } }
+                        chips(c, channels.map { it.title }, chosen) { index ->
+                            set(PandoraSource(if (chosen(index)) recipe.channels.filter { it.id != channels[index].id } else recipe.channels + channels[index]))
+                        }
                     }
                 }
             }
@@ -304,6 +302,30 @@ object EditorScreen {
                 set(NekosBestIndexResult.values()[it])
             }
         }
+
+    /**
+     * ComposableLambdaHost case 5 over what fetch gives into loaded: a loading form while it is pending, message with
+     * "Try again" (vh0 kind 0 over an x72 that fetches again) when it failed, else content of what it gave.
+     */
+    private fun remote(c: ComposerImpl, loaded: MutableState, message: String, fetch: suspend () -> Any?, content: (Any?) -> Unit) {
+        val attempt = c.remember { MutableState(0) }
+        Effects.launched(load(loaded, fetch), c, attempt.value)
+        val host = ComposableLambdaHost(5.toByte())
+        host.captured1 = message
+        // Case 5 calls its content as o, a composable lambda of the scope and the value (uy's four-argument invoke).
+        host.captured2 = object : uy, Function4<Any?, Any?, Any?, Any?, Any?> {
+            override fun invoke(scope: Any?, value: Any?, composer: Any?, changed: Any?): Any? = content(value)
+            override fun invoke(composer: Any?, changed: Any?): Any? = throw UnsupportedOperationException("takes a scope and a value")
+        }
+        host.captured3 = loaded
+        host.captured4 = c.remember {
+            x72 {
+                loaded.value = null
+                attempt.value = attempt.value as Int + 1
+            }
+        }
+        host.c(ag1.INSTANCE, c, 0)
+    }
 
     /** A LaunchedEffect block storing what fetch gives into loaded, as a Result (xo2; wo2 for a failure). */
     private fun load(loaded: MutableState, fetch: suspend () -> Any?): (Any?, Any?) -> Any? {

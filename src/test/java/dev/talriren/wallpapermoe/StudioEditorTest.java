@@ -25,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import standins.NekosBestStandIn;
+import standins.StandInServer;
 import unnamed.AuthResult;
 import unnamed.Combine;
 import unnamed.CombineMode;
@@ -180,6 +182,25 @@ public class StudioEditorTest {
         assertTrue(shows("Mix 2"));
         assertEquals(new SourceEntry(mix, "Mix 2", new Combine(CombineMode.RANDOM, Collections.singletonList(nekos))),
                 app.state().findSource(mix));
+    }
+
+    @Test
+    public void aCategoryListThatFailedLoadsAgainOnTryAgain() throws Exception {
+        app = new AppHarness("neko", "waifu");
+        // nekos.best's endpoint list fails until the host is back.
+        NekosBestStandIn nekos = new NekosBestStandIn(app.server);
+        boolean[] down = {true};
+        app.server.host("nekos.best", request -> down[0] && request.path.equals("/api/v2/endpoints")
+                ? StandInServer.Response.json(503, "{}") : nekos.answer(request));
+        studio();
+        UiDriver.tap(activity, s(R.string.kind_nekos_best));
+        assertTrue(shows(s(R.string.failure_unavailable, s(R.string.kind_nekos_best))));
+        assertFalse(UiDriver.shows(activity, "Neko"));
+        down[0] = false;
+        UiDriver.tap(activity, s(R.string.action_try_again));
+        assertTrue(shows("Neko"));
+        assertTrue(UiDriver.shows(activity, "Waifu"));
+        assertFalse(UiDriver.shows(activity, s(R.string.action_try_again)));
     }
 
     @Test
