@@ -1,5 +1,6 @@
 /*
- * A decoded wallpaper bitmap handed to the colour extraction (BackgroundImageJob state 3).
+ * A decoded wallpaper bitmap: what the engine caches (as a LoadedBitmap) and what the colour
+ * extraction (BackgroundImageJob state 3) reads.
  */
 package unnamed;
 

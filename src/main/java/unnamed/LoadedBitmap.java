@@ -4,8 +4,5 @@
  */
 package unnamed;
 
-import android.graphics.Bitmap;
-
-public class LoadedBitmap {
-    public Bitmap bitmap;
+public class LoadedBitmap extends BitmapWrapper {
 }

@@ -1,16 +1,11 @@
 /*
  * Suspend lambdas of the app merged into one class, by kind. 27 (the wallpaper engine's colours):
- * first is the LoadedBitmap of an image, second the ColorKey, third the WallpaperEngine. The
- * image's preview is drawn over the engine's background colour through the key's appearance, and
- * WallpaperColors are read from that, off the main thread; the result goes into the engine's
- * colorCache and the engine updates its colours. A failed computation only drops the job.
+ * first is the DecodedImage of an image, second the ColorKey, third the WallpaperEngine. The
+ * image's preview goes through BackgroundImageJob state 3 with the key's appearance, off the main
+ * thread; the WallpaperColors it gives go into the engine's colorCache and the engine updates its
+ * colours. A failed computation only drops the job.
  */
 package unnamed;
-
-import android.app.WallpaperColors;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Paint;
 
 import java.util.concurrent.CancellationException;
 
@@ -18,9 +13,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 public final class SharedSuspendBlock extends SuspendLambda implements BinaryAction {
@@ -57,11 +50,11 @@ public final class SharedSuspendBlock extends SuspendLambda implements BinaryAct
             switch (label) {
                 case 0: {
                     ResultKt.throwOnFailure(result);
-                    Bitmap preview = ((DecodedImage) first).preview;
-                    Function2<CoroutineScope, Continuation<? super WallpaperColors>, Object> compute =
-                            (scope, continuation) -> colorsOf(preview, key.appearance);
+                    BitmapWrapper preview = new BitmapWrapper();
+                    preview.bitmap = ((DecodedImage) first).preview;
                     label = 1;
-                    colors = BuildersKt.withContext(Dispatchers.getDefault(), compute, this);
+                    colors = BuildersKt.withContext(Dispatchers.getDefault(),
+                            new BackgroundImageJob(preview, key.appearance, null, (byte) 3), this);
                     if (colors == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return colors;
                     }
@@ -84,18 +77,5 @@ public final class SharedSuspendBlock extends SuspendLambda implements BinaryAct
         engine.colorCache.put(key, colors);
         engine.updateColors();
         return Unit.INSTANCE;
-    }
-
-    /** The colours of bitmap as the engine shows it with appearance, over its background. */
-    private static WallpaperColors colorsOf(Bitmap bitmap, Appearance appearance) {
-        Bitmap render = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(render);
-        canvas.drawColor(0xFF101014);
-        Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
-        paint.setColorFilter(ColorFilters.toColorFilter(appearance));
-        canvas.drawBitmap(bitmap, 0.0F, 0.0F, paint);
-        WallpaperColors colors = WallpaperColors.fromBitmap(render);
-        render.recycle();
-        return colors;
     }
 }

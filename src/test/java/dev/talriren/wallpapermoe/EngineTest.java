@@ -33,6 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import unnamed.AppContainer;
+import unnamed.Appearance;
 import unnamed.AuthResult;
 import unnamed.ImportOptions;
 import unnamed.ImportSourceKt;
@@ -96,6 +97,10 @@ public class EngineTest {
             }
             return ImportSourceKt.change(state, null, shown, null, null);
         };
+        update(transform);
+    }
+
+    private void update(Function1<AuthResult, AuthResult> transform) throws Exception {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> container.stateStore.update(transform, continuation));
     }
 
@@ -134,6 +139,33 @@ public class EngineTest {
         assertEquals(Color.GREEN, surface.pixel(50, 50));
         pumpUntil(() -> engine.onComputeColors() != null && engine.onComputeColors().getPrimaryColor().toArgb() == Color.GREEN);
         assertEquals(Color.GREEN, engine.onComputeColors().getPrimaryColor().toArgb());
+    }
+
+    /**
+     * The colours the engine reports are its image's as the home screen's appearance shows it: a
+     * pale yellow supports dark text, and dimmed to 0.3 it is a dark yellow that supports a dark
+     * theme.
+     */
+    @Test
+    public void reportsTheColoursOfTheImageAsItsAppearanceShowsIt() throws Exception {
+        show(png(0xFFFFF0A0, 0xFFFFF0A0));
+        pumpUntil(() -> engine.onComputeColors() != null);
+        WallpaperColors light = engine.onComputeColors();
+        assertNear(0xFFFFF0A0, light.getPrimaryColor());
+        assertEquals(WallpaperColors.HINT_SUPPORTS_DARK_TEXT, light.getColorHints() & 3);
+        Appearance dim = new Appearance(0.3f, 1f, 0f);
+        update(state -> AuthResult.copy(state, null, null, null, dim, null, 0f, false, null, null, null, null, null, null,
+                null, null, 0x7FF7));
+        pumpUntil(() -> engine.onComputeColors() != light);
+        WallpaperColors dark = engine.onComputeColors();
+        assertNear(0xFF4C4830, dark.getPrimaryColor());
+        assertEquals(WallpaperColors.HINT_SUPPORTS_DARK_THEME, dark.getColorHints() & 3);
+    }
+
+    private static void assertNear(int expected, Color actual) {
+        for (int shift = 0; shift < 24; shift += 8) {
+            assertEquals(expected >> shift & 0xFF, actual.toArgb() >> shift & 0xFF, 2.0);
+        }
     }
 
     @Test
