@@ -4,8 +4,9 @@
  * hands them to dm.l, which is screen() below. The screen shows what the home and lock screens show
  * now as two previews (TabContent variant 0, one selected), the selected screen's status (picking a
  * wallpaper, needs attention, not set as wallpaper, not ready, ready) and active source, the last
- * failure the wallpaper controller reported, the "Next wallpaper", full-screen, screen settings and
- * favorites actions, and the history.
+ * failure the wallpaper controller reported (case 15) with "Try again", the "Next wallpaper",
+ * favorites sheet and full-screen (case 14), screen settings and favorites actions, the favorites
+ * sheet while it is open (case 16), and the history.
  * The favorites strip (sheet) dm.f builds is here too.
  */
 package unnamed;
@@ -63,13 +64,17 @@ public final class TodayRoute {
         MutableState selected = (MutableState) Saveables.rememberSaveable(new Object[0], Saveables.AUTO_SAVER,
                 () -> new MutableState(ImportOptions.HOME), c, 0);
         MutableState failure = (MutableState) SettingsRows.remember(c, () -> new MutableState(null));
-        MutableState status = FlowStates.collectAsState(importer.status, c);
+        // Whether the controller is taking a wallpaper (the failure's "Try again" waits), and whether the favorites
+        // sheet is up.
+        MutableState busy = (MutableState) SettingsRows.remember(c, () -> new MutableState(importer.status.getValue() == ImportState.RUNNING));
+        MutableState sheet = (MutableState) SettingsRows.remember(c, () -> new MutableState(false));
         // The last failure the controller reported stays until it starts on a next wallpaper.
         Effects.launched((Function2) (scope, continuation) -> importer.events.collect((value, k) -> {
             failure.setValue(value);
             return Unit.INSTANCE;
         }, (Continuation) continuation), c, importer.events);
         Effects.launched((Function2) (scope, continuation) -> importer.status.collect((value, k) -> {
+            busy.setValue(value == ImportState.RUNNING);
             if (value == ImportState.RUNNING) {
                 failure.setValue(null);
             }
@@ -89,13 +94,12 @@ public final class TodayRoute {
         }, c);
         ImportOptions screen = (ImportOptions) selected.getValue();
         Set<ImportOptions> live = (Set<ImportOptions>) liveState.getValue();
-        boolean running = status.getValue() == ImportState.RUNNING;
+        boolean running = (Boolean) busy.getValue();
         Failure failed = (Failure) failure.getValue();
         SourceEntry source = source(appData, screen);
-        Shown shown = appData.shown.get(appData.resolveTarget(screen));
 
         Modifier column = LayoutHelpers.padding(FillModifiers.FILL_ELEMENT, 16.0F);
-        WidgetNodes.column(c, column, Arrangements.spacedBy(16.0F), Alignments.start, (Function2) (c1, f1) -> {
+        Function2 content = (Function2) (c1, f1) -> {
             // The previews: case 13 of ComposableLambdaHost (dm.i) in a full-width row.
             ComposableLambdaHost previews = new ComposableLambdaHost((byte) 13);
             previews.captured1 = appData;
@@ -108,12 +112,21 @@ public final class TodayRoute {
             });
             String label = ComposeStrings.getString(running ? R.string.now_sampling : failed != null ? R.string.now_needs_attention
                     : !live.contains(screen) ? R.string.now_inactive : source == null ? R.string.now_not_ready : R.string.now_ready, c);
-            WidgetNodes.box(c, DrawModifiers.background(EmptyModifier.INSTANCE, theme.colors.secondaryContainer, CornerShape.CIRCLE),
-                    Alignments.center, (Function2) (c2, f2) -> {
-                        SharedUi.text(c, label, i91.t0(EmptyModifier.INSTANCE, 12.0F, 6.0F), theme.colors.onSecondaryContainer,
-                                theme.typography.labelLarge, 1);
-                        return Unit.INSTANCE;
-                    });
+            // The status, with the favorites screen at the row's end (the heart-and-title label ScreenTextRenderer 28 draws).
+            WidgetNodes.row(c, SizeModifiers.FILL_MAX_WIDTH, Arrangements.spacedBy(8.0F), Alignments.centerVertically, (Function2) (c3, f3) -> {
+                WidgetNodes.box(c, new WeightElement(1.0F, true), Alignments.centerStart, (Function2) (c4, f4) -> {
+                    WidgetNodes.box(c, DrawModifiers.background(EmptyModifier.INSTANCE, theme.colors.secondaryContainer, CornerShape.CIRCLE),
+                            Alignments.center, (Function2) (c2, f2) -> {
+                                SharedUi.text(c, label, i91.t0(EmptyModifier.INSTANCE, 12.0F, 6.0F), theme.colors.onSecondaryContainer,
+                                        theme.typography.labelLarge, 1);
+                                return Unit.INSTANCE;
+                            });
+                    return Unit.INSTANCE;
+                });
+                SharedUi.button(c, ComposeStrings.getString(R.string.favorites_title, c),
+                        () -> onFullScreen.invoke(Route$Favorites.INSTANCE), true, false, EmptyModifier.INSTANCE);
+                return Unit.INSTANCE;
+            });
             // The active source, with the selected screen's settings beside it.
             WidgetNodes.row(c, SizeModifiers.FILL_MAX_WIDTH, Arrangements.spacedBy(8.0F), Alignments.centerVertically, (Function2) (c3, f3) -> {
                 WidgetNodes.column(c, new WeightElement(1.0F, true), Arrangements.spacedBy(2.0F), Alignments.start, (Function2) (c2, f2) -> {
@@ -134,28 +147,58 @@ public final class TodayRoute {
                         () -> onFullScreen.invoke(new Route$ScreenSettings(screen)), true, false, EmptyModifier.INSTANCE);
                 return Unit.INSTANCE;
             });
-            // The failure: "Needs attention" and the controller's message (TextLabelLambda 3).
+            // The failure: the controller's message and "Try again", case 15 of ComposableLambdaHost (dm.e).
             c.startReplaceGroup(failed != null ? 3 : 4);
             if (failed != null) {
-                String message = WallpaperLabels.getFailureMessage(failed, (Resources) c.consume(AndroidCompositionLocals.LocalResources));
-                TextLabelLambda attention = new TextLabelLambda(3);
-                attention.text = message == null ? "" : message;
-                WidgetNodes.box(c, DrawModifiers.background(SizeModifiers.FILL_MAX_WIDTH, theme.colors.surfaceContainerHigh,
-                        theme.shapes.medium), Alignments.topStart, attention);
+                ComposableLambdaHost attention = new ComposableLambdaHost((byte) 15);
+                attention.captured1 = new t93(failed);
+                attention.captured2 = store;
+                attention.captured3 = screen;
+                attention.captured4 = busy;
+                attention.c(ag1.INSTANCE, c, 0);
             }
             c.end(false);
             WidgetNodes.row(c, SizeModifiers.FILL_MAX_WIDTH, Arrangements.spacedBy(8.0F), Alignments.centerVertically,
                     (Function2) (c2, f2) -> {
-                        dm.h(appData, screen, (mw0) () -> onSetWallpaper.invoke(screen),
-                                (mw0) () -> shown == null ? Unit.INSTANCE : onFullScreen.invoke(shown.image), c, 0);
-                        // The favorites screen (the heart-and-title label ScreenTextRenderer 28 draws).
-                        SharedUi.button(c, ComposeStrings.getString(R.string.favorites_title, c),
-                                () -> onFullScreen.invoke(Route$Favorites.INSTANCE), true, false,
-                                EmptyModifier.INSTANCE);
+                        SharedUi.button(c, ComposeStrings.getString(R.string.next_wallpaper_label, c), () -> onSetWallpaper.invoke(screen),
+                                source != null, true, EmptyModifier.INSTANCE);
+                        // The favorites sheet and the selected screen in full screen: case 14 (dm.h).
+                        ComposableLambdaHost actions = new ComposableLambdaHost((byte) 14);
+                        actions.captured1 = appData;
+                        actions.captured2 = sheet;
+                        actions.captured3 = selected;
+                        actions.captured4 = new xw0() {
+                            @Override
+                            public Object i(Object target) {
+                                Shown current = appData.shown.get(appData.resolveTarget((ImportOptions) target));
+                                return current == null ? Unit.INSTANCE : onFullScreen.invoke(current.image);
+                            }
+                        };
+                        actions.c(ag1.INSTANCE, c, 0);
                         return Unit.INSTANCE;
                     });
             // The wallpapers shown before, newest first; one opens in the viewer.
             HistoryScreen.list(appData, onFullScreen, SizeModifiers.FILL_MAX_WIDTH, c);
+            return Unit.INSTANCE;
+        };
+        WidgetNodes.box(c, FillModifiers.FILL_ELEMENT, Alignments.bottomCenter, (Function2) (c1, f1) -> {
+            WidgetNodes.column(c, column, Arrangements.spacedBy(16.0F), Alignments.start, content);
+            // While its flag is up, the favorites sheet (case 16, dm.f) over the screen's foot: material3's modal
+            // sheet stays out of the build.
+            c.startReplaceGroup(Boolean.TRUE.equals(sheet.getValue()) ? 5 : 6);
+            if (Boolean.TRUE.equals(sheet.getValue())) {
+                ComposableLambdaHost favorites = new ComposableLambdaHost((byte) 16);
+                favorites.captured1 = appData;
+                favorites.captured2 = store;
+                favorites.captured3 = sheet;
+                favorites.captured4 = onFullScreen;
+                WidgetNodes.column(c, DrawModifiers.background(SizeModifiers.FILL_MAX_WIDTH, theme.colors.surfaceContainer,
+                        theme.shapes.large), Arrangements.TOP, Alignments.start, (Function2) (c2, f2) -> {
+                            favorites.c(ag1.INSTANCE, c, 0);
+                            return Unit.INSTANCE;
+                        });
+            }
+            c.end(false);
             return Unit.INSTANCE;
         });
     }
@@ -174,11 +217,14 @@ public final class TodayRoute {
         SizedScope.boxWithConstraints(SizeModifiers.FILL_MAX_WIDTH, Alignments.topStart, row, c);
     }
 
-    /** dm.h: the selected screen's actions: next wallpaper, and its current image in full screen. */
-    static void actions(AuthResult appData, ImportOptions screen, mw0 onNext, mw0 onView, ComposerImpl c) {
-        boolean hasSource = source(appData, screen) != null;
+    /** dm.h: the selected screen's actions: the favorites sheet (onFavorites), and its current image in full screen. */
+    static void actions(AuthResult appData, ImportOptions screen, mw0 onFavorites, mw0 onView, ComposerImpl c) {
         boolean hasImage = appData.shown.get(appData.resolveTarget(screen)) != null;
-        SharedUi.button(c, ComposeStrings.getString(R.string.next_wallpaper_label, c), onNext, hasSource, true, EmptyModifier.INSTANCE);
+        ActionWidgets.iconButton(onFavorites, EmptyModifier.INSTANCE, true, (Function2) (c1, f1) -> {
+            IconView.render(ResourceUi.painterResource(R.drawable.ic_favorite, 0, c),
+                    ComposeStrings.getString(R.string.action_show_favorites, c), null, 0L, c, 0, 12);
+            return Unit.INSTANCE;
+        }, c);
         ActionWidgets.iconButton(onView, EmptyModifier.INSTANCE, hasImage, (Function2) (c1, f1) -> {
             IconView.render(ResourceUi.painterResource(R.drawable.ic_open_in_new, 0, c),
                     ComposeStrings.getString(R.string.now_current_wallpaper_description, c), null, 0L, c, 0, 12);

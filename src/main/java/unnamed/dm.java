@@ -19,9 +19,9 @@ public final class dm {
         TodayRoute.previews(store, appData, target, live, onSelect, composer);
     }
 
-    /** A screen's actions, next wallpaper and full screen (case 14): TodayRoute.actions. */
-    public static void h(AuthResult appData, ImportOptions screen, mw0 onNext, mw0 onView, ComposerImpl composer, int changed) {
-        TodayRoute.actions(appData, screen, onNext, onView, composer);
+    /** A screen's actions, the favorites sheet and full screen (case 14): TodayRoute.actions. */
+    public static void h(AuthResult appData, ImportOptions screen, mw0 onFavorites, mw0 onView, ComposerImpl composer, int changed) {
+        TodayRoute.actions(appData, screen, onFavorites, onView, composer);
     }
 
     /** A failure message with "Try again" (case 15): TodayRoute.failure. */
