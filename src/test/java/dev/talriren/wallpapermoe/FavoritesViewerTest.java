@@ -40,13 +40,11 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.AuthResult;
 import unnamed.Composition;
 import unnamed.ImageElement;
-import unnamed.ImageStore;
 import unnamed.ImportOptions;
 import unnamed.PageState;
 import unnamed.SaveableEntry;
 import unnamed.TreeNode;
 import unnamed.WallpaperImage;
-import unnamed.oq2;
 
 /** Favorites and the image viewer: favorite, save to gallery, share, open links, hide controls. */
 @RunWith(RobolectricTestRunner.class)
@@ -128,6 +126,9 @@ public class FavoritesViewerTest {
     public void theViewerPagesThroughItsImagesAndTogglesTheFavorite() throws Exception {
         MainActivity activity = start(3);
         List<WallpaperImage> history = app.state().history;
+        // The history shows its second wallpaper whole after a drag.
+        int[] first = UiDriver.bounds(activity, label(1, 3, history.get(0)));
+        UiDriver.drag(activity, first[0] + 10, first[3], first[1]);
         UiDriver.tap(activity, label(2, 3, history.get(1)));
         assertTrue(UiDriver.waitFor(() -> UiDriver.shows(activity, "Share")));
         assertTrue(UiDriver.shows(activity, label(2, 3, history.get(1))));
@@ -174,17 +175,28 @@ public class FavoritesViewerTest {
     }
 
     @Test
-    public void anImageSavedFromACardIsAlreadySavedInTheViewer() throws Exception {
+    public void todaysFavoritesSheetSavesACardToTheGalleryAndOpensItInTheViewer() throws Exception {
         FakeMediaStore media = Robolectric.buildContentProvider(FakeMediaStore.class).create("media").get();
-        MainActivity activity = startViewer();
-        WallpaperImage image = app.current().shown.get(ImportOptions.HOME).image;
-        // The card's save action (no route builds the sheet of cards yet, so it runs here as the card would run it).
-        ImageStore store = new ImageStore(app.container.blobStore);
-        store.container = app.container;
-        oq2 cardSave = new oq2((byte) 2);
-        cardSave.f = store;
-        cardSave.invoke(image, activity);
+        MainActivity activity = start(2);
+        // The favorites in the other order than the history, so the sheet's cards and the history's rows differ.
+        List<WallpaperImage> history = app.state().history;
+        List<WallpaperImage> favorites = Arrays.asList(history.get(1), history.get(0));
+        app.update(state -> AuthResult.copy(state, null, null, null, null, null, 0f, false, null, null, null, null, null, favorites,
+                null, null, 0x7FFF & ~(1 << 12)));
+        UiDriver.tap(activity, "Show favorites");
+        assertTrue(UiDriver.waitFor(() -> UiDriver.shows(activity, label(2, 2, favorites.get(1)))));
+        // The second card's save.
+        UiDriver.tap(activity, "Save to gallery", 1);
         assertTrue(UiDriver.waitFor(() -> activity.getString(R.string.gallery_save_success).equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(1, media.inserts.size());
+        assertEquals("WallpaperMoe_" + favorites.get(1).fileId + ".png", media.inserts.get(0).getAsString("_display_name"));
+        UiDriver.tap(activity, "Cancel");
+        assertTrue(UiDriver.waitFor(() -> !UiDriver.shows(activity, label(2, 2, favorites.get(1)))));
+        // Open again, the card opens in the viewer, whose save finds it in the gallery.
+        UiDriver.tap(activity, "Show favorites");
+        UiDriver.tap(activity, label(2, 2, favorites.get(1)));
+        assertTrue(UiDriver.waitFor(() -> UiDriver.shows(activity, "Share")));
+        assertTrue(UiDriver.shows(activity, label(2, 2, favorites.get(1))));
         UiDriver.tap(activity, "Save to gallery");
         assertTrue(UiDriver.waitFor(() -> says(activity, R.string.gallery_save_already_saved)));
         assertEquals(1, media.inserts.size());

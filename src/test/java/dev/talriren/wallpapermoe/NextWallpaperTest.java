@@ -3,6 +3,7 @@ package dev.talriren.wallpapermoe;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import dev.talriren.wallpapermoe.service.NextWallpaperTile;
+import standins.NekosBestStandIn;
+import standins.StandInServer;
 import unnamed.AppContainer;
 import unnamed.AuthResult;
 import unnamed.ImportOptions;
@@ -119,5 +122,22 @@ public class NextWallpaperTest {
         assertFalse(app.next(ImportOptions.HOME));
         assertEquals(NoSource.INSTANCE, app.failures.get(app.failures.size() - 1));
         assertNotEquals(0, app.server.log.size());
+    }
+
+    @Test
+    public void aFailedNextWallpaperOnTodayIsTriedAgainOnceTheHostAnswers() throws Exception {
+        // nekos.best is down, and the new source has nothing prepared.
+        app.server.host("nekos.best", request -> StandInServer.Response.json(503, "{}"));
+        app.use(new NekosBestSource(Arrays.asList("neko"), unnamed.NekosBestIndexResult.RANDOM));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(UiDriver.waitFor(() -> UiDriver.shows(activity, "Next wallpaper")));
+        UiDriver.tap(activity, "Next wallpaper");
+        String message = "nekos.best is unavailable right now.";
+        assertTrue(UiDriver.waitFor(() -> UiDriver.shows(activity, message) && UiDriver.shows(activity, "Try again")));
+        assertNull(app.current().shown.get(ImportOptions.HOME));
+        app.server.host("nekos.best", new NekosBestStandIn(app.server));
+        UiDriver.tap(activity, "Try again");
+        assertEquals(ProviderKind.NEKOS_BEST, awaitHome(null).image.provider);
+        assertTrue(UiDriver.waitFor(() -> !UiDriver.shows(activity, message)));
     }
 }
