@@ -3,7 +3,8 @@
  * the app calls, picked by the request's Host header (StandInHosts sends the app's requests here
  * with their own host in it). Answers are computed from the request over a folder of images it is
  * given: each subfolder is a collection (a nekos.best category, a search term, ...), each image in
- * it one picture. Used by the tests and by the README's start; the app never calls it.
+ * it one picture. Requests are answered at once, each on its own thread. Used by the tests and by
+ * the README's start; the app never calls it.
  */
 package standins;
 
@@ -23,6 +24,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public final class StandInServer {
     /** One request as a host sees it. */
@@ -78,6 +81,7 @@ public final class StandInServer {
     /** Every request served, oldest first, as "host path?query". */
     public final List<String> log = java.util.Collections.synchronizedList(new ArrayList<>());
     private HttpServer server;
+    private ExecutorService threads;
 
     public StandInServer(File images) {
         this.images = images;
@@ -106,12 +110,15 @@ public final class StandInServer {
     public String start() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::serve);
+        threads = Executors.newCachedThreadPool();
+        server.setExecutor(threads);
         server.start();
         return "127.0.0.1:" + server.getAddress().getPort();
     }
 
     public void stop() {
         server.stop(0);
+        threads.shutdownNow();
     }
 
     private void serve(HttpExchange exchange) throws IOException {

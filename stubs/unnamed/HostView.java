@@ -5,7 +5,7 @@
  * activity tags on its decor view, density, window info, the saveable registry), composes the
  * content, measures and places the tree in onMeasure/onLayout, draws it in onDraw (each node's
  * elements in modifier order, then its children), sends taps to the deepest clickable node under
- * them and vertical drags to the deepest scrolled node (a press that moved is no tap), and
+ * them and drags to the deepest node scrolled in their direction (a press that moved is no tap), and
  * describes what it shows (describe()). The saveable registry is restored from and saved into the
  * activity's saved-state registry under "SaveableStateRegistry:<id of the parent>"; the
  * composition is disposed when the lifecycle owner is destroyed. Input connections are made
@@ -45,8 +45,11 @@ public class HostView extends View {
     private LifecycleListener destroyObserver;
     private TreeNode pressed;
     private TreeNode scrolled;
+    private TreeNode scrolledSideways;
+    private float lastX;
     private float lastY;
     private boolean dragging;
+    private boolean sideways;
     private boolean disposed;
 
     public HostView(Context context) {
@@ -228,27 +231,39 @@ public class HostView extends View {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 pressed = hit(root, event.getX(), event.getY(), HostView::clickable);
-                scrolled = hit(root, event.getX(), event.getY(), element -> element instanceof ScrollElement);
+                scrolled = hit(root, event.getX(), event.getY(), element -> element instanceof ScrollElement
+                        && !((ScrollElement) element).horizontal);
+                scrolledSideways = hit(root, event.getX(), event.getY(), element -> element instanceof ScrollElement
+                        && ((ScrollElement) element).horizontal);
+                lastX = event.getX();
                 lastY = event.getY();
                 dragging = false;
-                return pressed != null || scrolled != null;
+                return pressed != null || scrolled != null || scrolledSideways != null;
             case MotionEvent.ACTION_MOVE:
                 // A press that moved past the touch slop is a drag, not a click: it scrolls what it
-                // started on.
-                dragging |= Math.abs(event.getY() - lastY) > ViewConfiguration.get(getContext()).getScaledTouchSlop();
+                // started on in the direction it first went.
+                float dx = event.getX() - lastX;
+                float dy = event.getY() - lastY;
+                if (!dragging && Math.max(Math.abs(dx), Math.abs(dy)) > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+                    dragging = true;
+                    sideways = Math.abs(dx) > Math.abs(dy);
+                }
                 if (dragging) {
                     pressed = null;
-                    if (scrolled != null) {
-                        ScrollPosition state = scrollOf(scrolled);
-                        state.scrollTo(state.getValue() + Math.round(lastY - event.getY()));
+                    TreeNode moved = sideways ? scrolledSideways : scrolled;
+                    if (moved != null) {
+                        ScrollPosition state = scrollOf(moved, sideways);
+                        state.scrollTo(state.getValue() - Math.round(sideways ? dx : dy));
                     }
+                    lastX = event.getX();
                     lastY = event.getY();
                 }
-                return pressed != null || scrolled != null;
+                return pressed != null || scrolled != null || scrolledSideways != null;
             case MotionEvent.ACTION_UP:
                 TreeNode target = pressed;
                 pressed = null;
                 scrolled = null;
+                scrolledSideways = null;
                 if (target != null && hit(root, event.getX(), event.getY(), HostView::clickable) == target) {
                     ClickElement click = clickOf(target);
                     if (click != null) {
@@ -260,9 +275,10 @@ public class HostView extends View {
             case MotionEvent.ACTION_CANCEL:
                 pressed = null;
                 scrolled = null;
+                scrolledSideways = null;
                 return true;
             default:
-                return pressed != null || scrolled != null;
+                return pressed != null || scrolled != null || scrolledSideways != null;
         }
     }
 
@@ -308,9 +324,9 @@ public class HostView extends View {
         return element instanceof ClickElement && ((ClickElement) element).enabled;
     }
 
-    private static ScrollPosition scrollOf(TreeNode node) {
+    private static ScrollPosition scrollOf(TreeNode node, boolean horizontal) {
         for (TreeNode.ElementBox box : node.elements) {
-            if (box.element instanceof ScrollElement) {
+            if (box.element instanceof ScrollElement && ((ScrollElement) box.element).horizontal == horizontal) {
                 return ((ScrollElement) box.element).state;
             }
         }

@@ -37,6 +37,8 @@ class Prefetcher {
                 val image = importer.repository!!.take(entry)
                 store!!.update { current: Any? ->
                     current as AuthResult
+                    // A recipe saved while the image downloaded drops it: the loop takes another from the new recipe.
+                    if (recipes(current, entry.id) != recipes(state, entry.id)) return@update current
                     val prepared = LinkedHashMap(current.prepared)
                     prepared[screen] = current.prepared[screen].orEmpty() + Candidate(image, entry.id)
                     current.change(prepared = prepared)
@@ -45,6 +47,10 @@ class Prefetcher {
         }
         true
     }
+
+    /** The recipes an image of source id is taken with: the source's own, and those of the sources it draws on. */
+    private fun recipes(state: AuthResult, id: String): List<RecipeData> =
+        state.sources.filter { it.id == id || dependsOn(state.sources, id, it.id) }.map { it.recipe }
 
     companion object {
         /** How many images each screen keeps ready. */

@@ -247,8 +247,9 @@ public final class TodayRoute {
     }
 
     /**
-     * dm.f: the favorites (images, each marked when isFavorite says so) as a row of cards that open
-     * with onOpen and save with onAction, under a title with a close button (onDismiss).
+     * dm.f: the favorites (images, each marked when isFavorite says so) as a row of cards, scrolling
+     * sideways, that open with onOpen and save with onAction, under a title with a close button
+     * (onDismiss).
      */
     static void favorites(List images, xw0 isFavorite, xw0 fileOf, mw0 onDismiss, xw0 onOpen, bx0 onAction, ComposerImpl c) {
         ThemeValues theme = ThemeValues.current(c);
@@ -271,7 +272,8 @@ public final class TodayRoute {
             cards.data = (UnaryAction) onOpen::invoke;
             cards.extra = (BinaryAction) onAction::invoke;
             cards.factor = 140.0F;
-            WidgetNodes.row(c, i91.t0(EmptyModifier.INSTANCE, 16.0F, 8.0F), Arrangements.spacedBy(8.0F), Alignments.top,
+            WidgetNodes.row(c, i91.t0(ScrollElement.horizontalScroll(EmptyModifier.INSTANCE, ScrollPosition.remember(c)), 16.0F, 8.0F),
+                    Arrangements.spacedBy(8.0F), Alignments.top,
                     (Function2) (c1, f1) -> {
                         cards.invoke(ag1.INSTANCE, c, 0);
                         return Unit.INSTANCE;

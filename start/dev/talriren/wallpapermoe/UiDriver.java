@@ -137,17 +137,23 @@ public final class UiDriver {
 
     /** Drags a finger from x, fromY to x, toY (window pixels) in ten moves, as a user scrolls. */
     public static void drag(Activity activity, float x, float fromY, float toY) {
+        drag(activity, x, fromY, x, toY);
+    }
+
+    /** Drags a finger from fromX, fromY to toX, toY (window pixels) in ten moves. */
+    public static void drag(Activity activity, float fromX, float fromY, float toX, float toY) {
         HostView host = host(activity);
         int[] at = new int[2];
         host.getLocationInWindow(at);
         long now = SystemClock.uptimeMillis();
-        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x - at[0], fromY - at[1], 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, fromX - at[0], fromY - at[1], 0));
         for (int step = 1; step <= 10; step++) {
+            float x = fromX + (toX - fromX) * step / 10 - at[0];
             float y = fromY + (toY - fromY) * step / 10 - at[1];
-            host.dispatchTouchEvent(MotionEvent.obtain(now, now + 16 * step, MotionEvent.ACTION_MOVE, x - at[0], y, 0));
+            host.dispatchTouchEvent(MotionEvent.obtain(now, now + 16 * step, MotionEvent.ACTION_MOVE, x, y, 0));
             idle();
         }
-        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, x - at[0], toY - at[1], 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, toX - at[0], toY - at[1], 0));
         idle();
     }
 

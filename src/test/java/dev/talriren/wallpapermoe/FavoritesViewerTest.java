@@ -174,29 +174,49 @@ public class FavoritesViewerTest {
         assertNull(media.rows.get(1));
     }
 
+    /** Opens Today's favorites sheet and drags its row of cards sideways to the end, where the last card shows. */
+    private void scrollTheSheet(MainActivity activity, String first, String last) {
+        UiDriver.tap(activity, "Show favorites");
+        assertTrue(UiDriver.waitFor(() -> UiDriver.shows(activity, first)));
+        assertFalse(UiDriver.shows(activity, last));
+        int[] card = UiDriver.bounds(activity, first);
+        UiDriver.drag(activity, 900, (card[1] + card[3]) / 2f, 60, (card[1] + card[3]) / 2f);
+        assertTrue(UiDriver.waitFor(() -> UiDriver.shows(activity, last)));
+    }
+
     @Test
-    public void todaysFavoritesSheetSavesACardToTheGalleryAndOpensItInTheViewer() throws Exception {
+    public void todaysFavoritesSheetScrollsSidewaysToACardThatSavesToTheGalleryAndOpensInTheViewer() throws Exception {
         FakeMediaStore media = Robolectric.buildContentProvider(FakeMediaStore.class).create("media").get();
-        MainActivity activity = start(2);
+        MainActivity activity = start(4);
         // The favorites in the other order than the history, so the sheet's cards and the history's rows differ.
         List<WallpaperImage> history = app.state().history;
-        List<WallpaperImage> favorites = Arrays.asList(history.get(1), history.get(0));
+        List<WallpaperImage> favorites = Arrays.asList(history.get(3), history.get(2), history.get(1), history.get(0));
         app.update(state -> AuthResult.copy(state, null, null, null, null, null, 0f, false, null, null, null, null, null, favorites,
                 null, null, 0x7FFF & ~(1 << 12)));
+        String first = label(1, 4, favorites.get(0));
+        String last = label(4, 4, favorites.get(3));
         UiDriver.tap(activity, "Show favorites");
-        assertTrue(UiDriver.waitFor(() -> UiDriver.shows(activity, label(2, 2, favorites.get(1)))));
-        // The second card's save.
-        UiDriver.tap(activity, "Save to gallery", 1);
+        assertTrue(UiDriver.waitFor(() -> UiDriver.shows(activity, first)));
+        // Each card keeps its 140 dp; the fourth is past the screen's edge until the row is dragged sideways.
+        for (int position = 1; position <= 2; position++) {
+            int[] card = UiDriver.bounds(activity, label(position, 4, favorites.get(position - 1)));
+            assertEquals(420, card[2] - card[0]);
+        }
+        UiDriver.tap(activity, "Cancel");
+        scrollTheSheet(activity, first, last);
+        assertEquals(420, UiDriver.bounds(activity, last)[2] - UiDriver.bounds(activity, last)[0]);
+        // The fourth card's save, the last one shown.
+        UiDriver.tap(activity, "Save to gallery", UiDriver.dump(activity).split("\"Save to gallery\"", -1).length - 2);
         assertTrue(UiDriver.waitFor(() -> activity.getString(R.string.gallery_save_success).equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(1, media.inserts.size());
-        assertEquals("WallpaperMoe_" + favorites.get(1).fileId + ".png", media.inserts.get(0).getAsString("_display_name"));
+        assertEquals("WallpaperMoe_" + favorites.get(3).fileId + ".png", media.inserts.get(0).getAsString("_display_name"));
         UiDriver.tap(activity, "Cancel");
-        assertTrue(UiDriver.waitFor(() -> !UiDriver.shows(activity, label(2, 2, favorites.get(1)))));
+        assertTrue(UiDriver.waitFor(() -> !UiDriver.shows(activity, last)));
         // Open again, the card opens in the viewer, whose save finds it in the gallery.
-        UiDriver.tap(activity, "Show favorites");
-        UiDriver.tap(activity, label(2, 2, favorites.get(1)));
+        scrollTheSheet(activity, first, last);
+        UiDriver.tap(activity, last);
         assertTrue(UiDriver.waitFor(() -> UiDriver.shows(activity, "Share")));
-        assertTrue(UiDriver.shows(activity, label(2, 2, favorites.get(1))));
+        assertTrue(UiDriver.shows(activity, last));
         UiDriver.tap(activity, "Save to gallery");
         assertTrue(UiDriver.waitFor(() -> says(activity, R.string.gallery_save_already_saved)));
         assertEquals(1, media.inserts.size());

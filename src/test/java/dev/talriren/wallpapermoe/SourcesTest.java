@@ -16,6 +16,8 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -30,6 +32,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import standins.FolderProvider;
+import standins.NekosBestStandIn;
 import standins.SampleImages;
 import unnamed.AppViewModel;
 import unnamed.AuthResult;
@@ -256,7 +259,13 @@ public class SourcesTest {
         connect(true);
         assertTrue(app.next(ImportOptions.HOME));
         assertTrue(preparedForHome().sourceUrl.contains("/neko-"));
-        // The editor takes Nekos from the neko category to the waifu one.
+        toWaifu(nekos);
+        assertTrue(app.next(ImportOptions.HOME));
+        assertTrue(home().sourceUrl.contains("/waifu-"));
+    }
+
+    /** The editor takes Nekos from the neko category to the waifu one, and saves it. */
+    private void toWaifu(String nekos) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         UiDriver.waitFor(() -> UiDriver.shows(activity, "Studio"));
         UiDriver.tap(activity, "Studio");
@@ -268,6 +277,34 @@ public class SourcesTest {
         UiDriver.tap(activity, activity.getString(R.string.action_save_source));
         NekosBestSource waifu = new NekosBestSource(Collections.singletonList("waifu"), NekosBestIndexResult.RANDOM);
         app.await(state -> state.findSource(nekos).recipe.equals(waifu));
+    }
+
+    @Test
+    public void anImageDownloadingWhenItsCategoryIsUntickedIsNotPrepared() throws Exception {
+        app = new AppHarness("neko", "waifu");
+        String nekos = app.add("Nekos", new NekosBestSource(Collections.singletonList("neko"), NekosBestIndexResult.RANDOM));
+        app.use(new Combine(CombineMode.IN_TURN, Collections.singletonList(nekos)));
+        // The second neko image (the first prepared ahead) is held at nekos.best until the user saved Nekos.
+        NekosBestStandIn nekosBest = new NekosBestStandIn(app.server);
+        AtomicInteger nekoImages = new AtomicInteger();
+        CompletableFuture<Void> held = new CompletableFuture<>();
+        CompletableFuture<Void> release = new CompletableFuture<>();
+        app.server.host("nekos.best", request -> {
+            if (request.path.matches("/api/v2/neko/.+") && nekoImages.incrementAndGet() == 2) {
+                held.complete(null);
+                release.join();
+            }
+            return nekosBest.answer(request);
+        });
+        try {
+            connect(true);
+            assertTrue(app.next(ImportOptions.HOME));
+            assertTrue(UiDriver.waitFor(held::isDone));
+            toWaifu(nekos);
+        } finally {
+            release.complete(null);
+        }
+        assertTrue(preparedForHome().sourceUrl.contains("/waifu-"));
         assertTrue(app.next(ImportOptions.HOME));
         assertTrue(home().sourceUrl.contains("/waifu-"));
     }
