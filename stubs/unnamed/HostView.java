@@ -231,10 +231,8 @@ public class HostView extends View {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 pressed = hit(root, event.getX(), event.getY(), HostView::clickable);
-                scrolled = hit(root, event.getX(), event.getY(), element -> element instanceof ScrollElement
-                        && !((ScrollElement) element).horizontal);
-                scrolledSideways = hit(root, event.getX(), event.getY(), element -> element instanceof ScrollElement
-                        && ((ScrollElement) element).horizontal);
+                scrolled = hit(root, event.getX(), event.getY(), scrolls(false));
+                scrolledSideways = hit(root, event.getX(), event.getY(), scrolls(true));
                 lastX = event.getX();
                 lastY = event.getY();
                 dragging = false;
@@ -324,9 +322,14 @@ public class HostView extends View {
         return element instanceof ClickElement && ((ClickElement) element).enabled;
     }
 
+    /** Whether an element scrolls sideways (horizontal) or vertically. */
+    private static Predicate<Object> scrolls(boolean horizontal) {
+        return element -> element instanceof ScrollElement && ((ScrollElement) element).horizontal == horizontal;
+    }
+
     private static ScrollPosition scrollOf(TreeNode node, boolean horizontal) {
         for (TreeNode.ElementBox box : node.elements) {
-            if (box.element instanceof ScrollElement && ((ScrollElement) box.element).horizontal == horizontal) {
+            if (scrolls(horizontal).test(box.element)) {
                 return ((ScrollElement) box.element).state;
             }
         }
