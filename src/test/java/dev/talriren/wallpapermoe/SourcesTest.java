@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import standins.FolderProvider;
 import standins.NekosBestStandIn;
 import standins.SampleImages;
+import standins.StandInServer;
 import unnamed.AppViewModel;
 import unnamed.AuthResult;
 import unnamed.Combine;
@@ -164,6 +165,16 @@ public class SourcesTest {
     @Test
     public void favoritesSaveForLaterAndCombine() throws Exception {
         app = new AppHarness("neko");
+        // nekos.best picks an image it has not given yet while there is one, so the fill below saves two.
+        NekosBestStandIn nekosBest = new NekosBestStandIn(app.server);
+        java.util.Set<String> given = java.util.concurrent.ConcurrentHashMap.newKeySet();
+        app.server.host("nekos.best", request -> {
+            StandInServer.Response answer = nekosBest.answer(request);
+            while (request.path.matches("/api/v2/neko") && given.size() < app.server.images("neko").size() && !given.add(new String(answer.body, "UTF-8"))) {
+                answer = nekosBest.answer(request);
+            }
+            return answer;
+        });
         String nekos = app.use(new NekosBestSource(Collections.singletonList("neko"), NekosBestIndexResult.RANDOM));
         app.use(new FavoritesSource(NekosBestIndexResult.RANDOM));
         assertFalse(app.next(ImportOptions.HOME));
