@@ -174,14 +174,14 @@ public final class ComposableWrapper implements BinaryAction, RenderLambda, Four
 
     /**
      * Passes five typed and untyped values, plus the composer and flags, to content as a
-     * SevenArgAction after an arity check of 8. It uses 6 as slotBits' second argument.
+     * SevenArgAction after an arity check of 7. It uses 5 as slotBits' second argument.
      */
     public final Object composeWithFour(String tag, Boolean state, PlacementSpec orientation, Object arg1, Object arg2, ComposerHandle composer, int changed) {
         composer.startGroup(key);
         recordScope(composer);
-        int flags = (composer.changed(this) ? NumberHelpers.slotBits(2, 6) : NumberHelpers.slotBits(1, 6)) | changed;
+        int flags = (composer.changed(this) ? NumberHelpers.slotBits(2, 5) : NumberHelpers.slotBits(1, 5)) | changed;
         Object content = this.content;
-        TypeChecks.checkArity(8, content);
+        TypeChecks.checkArity(7, content);
         Object result = ((SevenArgAction) content).invoke(tag, state, orientation, arg1, arg2, composer, flags);
         RecomposeScopeHandle scope = composer.endGroup();
         if (scope != null) {
