@@ -360,7 +360,7 @@ public abstract class ComposeUtilsKt {
     public static final Paint getNativePaint(PaintWrapper paint) {
         if (paint == null) {
             ErrorReporter.fail("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received "
-                   + KotlinReflection.classOf(paint.getClass()).simpleName());
+                   + paint);
         }
         return (Paint) paint.nativePaint;
     }
