@@ -83,13 +83,17 @@ public final class ImageStore {
         DECODER.execute(() -> {
             Object result = decode(file, maxSizePx);
             MainDispatcher.HANDLER.post(() -> {
-                target.setValue(result);
                 synchronized (states) {
+                    boolean cached = states.get(key) == target;
+                    if (cached) {
+                        states.remove(key);
+                    }
+                    target.setValue(result);
                     // Re-put so the cache counts the bitmap's size; a failure is forgotten, so a
                     // later request tries the file again.
                     if (result == FAILED) {
                         states.remove(key);
-                    } else if (states.get(key) == target) {
+                    } else if (cached) {
                         states.put(key, target);
                     }
                 }
@@ -112,7 +116,7 @@ public final class ImageStore {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inSampleSize = 1;
         if (maxSizePx > 0) {
-            while (Math.max(bounds.outWidth, bounds.outHeight) / (options.inSampleSize * 2) >= maxSizePx) {
+            while ((Math.max(bounds.outWidth, bounds.outHeight) + options.inSampleSize - 1) / options.inSampleSize > maxSizePx) {
                 options.inSampleSize *= 2;
             }
         }

@@ -1,12 +1,20 @@
 package dev.talriren.wallpapermoe;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,11 +26,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.AuthResult;
+import unnamed.ImageElement;
+import unnamed.ImageStore;
 import unnamed.ImportOptions;
+import unnamed.MutableState;
 import unnamed.NekosBestIndexResult;
 import unnamed.NekosBestSource;
 import unnamed.Shown;
 import unnamed.SourceSelection;
+import unnamed.TreeNode;
 
 /** MainActivity shows the app: the navigation bar with its tabs, and the Today screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -111,5 +123,49 @@ public class AppScreensTest {
         // On Today, back leaves the app.
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void todaysHistoryDecodesItsThumbnailToFitTheThumbnail() throws Exception {
+        // 300 px high, under twice the thumbnail's 56 dp (168 px): decoded at half size, it fits.
+        Bitmap tall = Bitmap.createBitmap(180, 300, Bitmap.Config.ARGB_8888);
+        for (File png : app.server.images("waifu")) {
+            try (OutputStream out = new FileOutputStream(png)) {
+                tall.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+        app.use(new NekosBestSource(Arrays.asList("waifu"), NekosBestIndexResult.RANDOM));
+        app.next(ImportOptions.HOME);
+        MainActivity activity = start();
+        assertTrue(UiDriver.waitFor(() -> UiDriver.shows(activity, "Wallpaper thumbnail")));
+        List<TreeNode> nodes = new ArrayList<>(Arrays.asList(UiDriver.host(activity).root));
+        Bitmap thumbnail = null;
+        while (!nodes.isEmpty()) {
+            TreeNode node = nodes.remove(nodes.size() - 1);
+            nodes.addAll(node.childNodes());
+            for (TreeNode.ElementBox box : node.elements) {
+                if (box.element instanceof ImageElement && "Wallpaper thumbnail".equals(((ImageElement) box.element).description)) {
+                    thumbnail = (Bitmap) ((ImageElement) box.element).painter;
+                }
+            }
+        }
+        assertEquals(150, Math.max(thumbnail.getWidth(), thumbnail.getHeight()));
+    }
+
+    @Test
+    public void decodedImagesPastTheCacheSizeAreLetGo() throws Exception {
+        // Two 3000 x 2000 bitmaps (24 MB each) are more than the 32 MB the screens' cache keeps.
+        Bitmap big = Bitmap.createBitmap(3000, 2000, Bitmap.Config.ARGB_8888);
+        List<File> files = app.server.images("waifu");
+        for (File png : files) {
+            try (OutputStream out = new FileOutputStream(png)) {
+                big.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+        MutableState first = ImageStore.load(files.get(0), 0);
+        assertTrue(UiDriver.waitFor(() -> first.getValue() instanceof Bitmap));
+        MutableState second = ImageStore.load(files.get(1), 0);
+        assertTrue(UiDriver.waitFor(() -> second.getValue() instanceof Bitmap));
+        assertNotSame(first, ImageStore.load(files.get(0), 0));
     }
 }
