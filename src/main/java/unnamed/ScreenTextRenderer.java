@@ -108,7 +108,7 @@ public final class ScreenTextRenderer implements vr0 {
                 placementHolder.i = placeable;
                 // Same fence as in cases 1 and 2, here covering placementHolder.i.
                 VarHandle.storeStoreFence();
-                return dev.talriren.wallpapermoe.R(width, height, bg0.h, block, placementHolder);
+                return measureScope.R(width, height, bg0.h, block, placementHolder);
             }
             case 4: {
                 uc scope = (uc) first;
