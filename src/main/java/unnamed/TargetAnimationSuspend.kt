@@ -47,9 +47,9 @@ class TargetAnimationSuspend private constructor(
                         // The interaction that produced the current target is inferred by
                         // comparing it with known elevations; a value that matches none gives
                         // null.
-                        progressRaw == Dimension(0f) -> PressEvent(0L)
+                        progressRaw == item.pressedElevation -> PressEvent(0L)
                         progressRaw == item.hoveredElevation -> HoverEvent()
-                        progressRaw == Dimension(0f) -> FocusEvent()
+                        progressRaw == item.focusedElevation -> FocusEvent()
                         else -> null
                     }
                     animateElevation(controller, target, next, spec)
