@@ -43,8 +43,8 @@ class ValueListLoader(
     override fun invokeSuspend(result: Any?): Any? {
         val unit = Unit.INSTANCE
         // Stays the error state unless the list loads
-        var nextState: Any? = ApiClient.Loaded
-        val loading = Errors.Failed
+        var nextState: Any? = Errors.Failed
+        val loading = ApiClient.Loaded
         val owner = tertiary
         when (kind) {
             0 -> {
