@@ -538,7 +538,7 @@ public final class WallpaperTask extends SuspendLambdaBase implements Folder {
                      File[] children = file.listFiles();
                      if(children != null) {
                         for(File child : children) {
-                           if(!child.isDirectory() || !allowed.contains(child.getName())) {
+                           if(child.isDirectory() || !allowed.contains(child.getName())) {
                               FileUtils.deleteFile(child);
                            }
                         }
