@@ -1,7 +1,7 @@
 /*
  * Stand-in for the restart lambda ComposableLambdaImpl gives the scope of a five-value call: it
  * repeats the call with the same values and the caller's flags, updated for a restart.
- * Kind 3: ComposableWrapper.composeWithFour.
+ * Kind 3: ComposableWrapper.composeWithFive.
  */
 package unnamed;
 
@@ -23,7 +23,7 @@ public final class FiveArgRestart implements BinaryAction {
     public Object invoke(Object composer, Object ignored) {
         switch (kind) {
             case 3:
-                return target.composeWithFour((String) first, (Boolean) second, (PlacementSpec) third, fourth, fifth, (ComposerHandle) composer, RuntimeKt.updateChangedFlags(changed) | 1);
+                return target.composeWithFive((String) first, (Boolean) second, (PlacementSpec) third, fourth, fifth, (ComposerHandle) composer, RuntimeKt.updateChangedFlags(changed) | 1);
             default:
                 throw new IllegalStateException("FiveArgRestart kind " + kind);
         }

@@ -176,7 +176,7 @@ public final class ComposableWrapper implements BinaryAction, RenderLambda, Four
      * Passes five typed and untyped values, plus the composer and flags, to content as a
      * SevenArgAction after an arity check of 7. It uses 5 as slotBits' second argument.
      */
-    public final Object composeWithFour(String tag, Boolean state, PlacementSpec orientation, Object arg1, Object arg2, ComposerHandle composer, int changed) {
+    public final Object composeWithFive(String tag, Boolean state, PlacementSpec orientation, Object arg1, Object arg2, ComposerHandle composer, int changed) {
         composer.startGroup(key);
         recordScope(composer);
         int flags = (composer.changed(this) ? NumberHelpers.slotBits(2, 5) : NumberHelpers.slotBits(1, 5)) | changed;
@@ -206,7 +206,7 @@ public final class ComposableWrapper implements BinaryAction, RenderLambda, Four
      */
     @Override
     public final Object invoke(String p1, Boolean p2, PlacementSpec p3, Object p4, Object p5, ComposerHandle p6, Integer p7) {
-        return this.composeWithFour(p1, p2, p3, p4, p5, p6, p7.intValue());
+        return this.composeWithFive(p1, p2, p3, p4, p5, p6, p7.intValue());
     }
 
     // Remembers the recompose scopes that invoked this lambda.
