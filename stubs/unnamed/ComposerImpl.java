@@ -134,7 +134,7 @@ public class ComposerImpl implements ComposerHandle, ComposeContext, ComposerCon
         start(key, null);
     }
 
-    public da2 endRestartGroup() {
+    public RestartGroupScope endRestartGroup() {
         end(false);
         return null;
     }
@@ -149,7 +149,7 @@ public class ComposerImpl implements ComposerHandle, ComposeContext, ComposerCon
     }
 
     @Override
-    public da2 endGroup() {
+    public RestartGroupScope endGroup() {
         end(false);
         return null;
     }
@@ -183,7 +183,7 @@ public class ComposerImpl implements ComposerHandle, ComposeContext, ComposerCon
     }
 
     @Override
-    public da2 currentScope() {
+    public RestartGroupScope currentScope() {
         return null;
     }
 

@@ -92,7 +92,7 @@ public class HostView extends View {
         }
         lifecycleOwner = ui3.e(this);
         storeOwner = gj3.d(this);
-        registry = restoreRegistry(cj3.e(this));
+        registry = restoreRegistry(SavedStateOwnerLookup.e(this));
         root.direction = getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? Direction.Rtl : Direction.Ltr;
         composition = new Composition(root);
         composition.onApplied = this::changed;

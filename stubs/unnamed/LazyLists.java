@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose's LazyLayout and a simple LazyColumn / LazyRow over it. lazyLayout builds
  * what LazyLayout's body (ComposableLambdaHost case 1, without prefetching) builds: the item
- * content factory (ug1) over a saveable-state holder, the SubcomposeLayout state (dc3) and the
+ * content factory (ug1) over a saveable-state holder, the SubcomposeLayout state (SubcomposeSlotState) and the
  * measure policy wrapper (m6), then the SubcomposeLayout (ya0.j), clipped to its bounds.
  * linear(vertical, spacing, firstIndex) is a list policy: items from the index in firstIndex (a
  * MutableState of an Integer, the scroll position) are measured one after another along the axis
@@ -39,13 +39,13 @@ public final class LazyLists {
             v61 policy = new v61((byte) 21);
             policy.f = factory;
             policy.g = new gv1();
-            rememberedState = new dc3(policy);
+            rememberedState = new SubcomposeSlotState(policy);
             composer.updateRememberedValue(rememberedState);
         }
         m6 measure = new m6((byte) 24);
         measure.f = factory;
         measure.g = measurePolicy;
-        ya0.j((dc3) rememberedState, DrawModifiers.clip(modifier == null ? EmptyModifier.INSTANCE : modifier, ShapeSpec.RECTANGLE),
+        ya0.j((SubcomposeSlotState) rememberedState, DrawModifiers.clip(modifier == null ? EmptyModifier.INSTANCE : modifier, ShapeSpec.RECTANGLE),
                 measure, composer, 0);
     }
 

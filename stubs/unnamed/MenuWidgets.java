@@ -2,7 +2,7 @@
  * Stand-in for Material3's DropdownMenu and DropdownMenuItem. While expanded, the menu is a popup
  * (PopupLayer) under its anchor: a surface (surfaceContainer, 4 dp corners) holding a column padded
  * 8 dp top and bottom, as wide as its widest item within 112..280 dp, whose content gets the column
- * scope (ag1.INSTANCE) and onSurface as content colour. Touching outside it calls onDismiss.
+ * scope (RowContentScope.INSTANCE) and onSurface as content colour. Touching outside it calls onDismiss.
  * An item is a clickable row at least 48 dp high, padded 12 dp at the sides, its text in labelLarge.
  */
 package unnamed;
@@ -28,7 +28,7 @@ public final class MenuWidgets {
                         theme.colors.surfaceContainer, theme.shapes.extraSmall), theme.shapes.extraSmall);
                 Modifier padded = ModifierBase.chain(surface, new PaddingElement(0.0F, 8.0F, 0.0F, 8.0F));
                 WidgetNodes.start(popupComposer, new MenuColumnPolicy(), padded);
-                ContentLocals.provide(popupComposer, (BinaryAction) (c2, flags2) -> content.invoke(ag1.INSTANCE, c2, 0),
+                ContentLocals.provide(popupComposer, (BinaryAction) (c2, flags2) -> content.invoke(RowContentScope.INSTANCE, c2, 0),
                         ContentLocals.contentColor.provides(theme.colors.onSurface));
                 popupComposer.end(true);
                 return kotlin.Unit.INSTANCE;

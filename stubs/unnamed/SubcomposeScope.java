@@ -11,9 +11,9 @@ import java.util.List;
 
 public final class SubcomposeScope implements LayoutScope {
     private final LayoutScope scope;
-    private final dc3 state;
+    private final SubcomposeSlotState state;
 
-    SubcomposeScope(LayoutScope scope, dc3 state) {
+    SubcomposeScope(LayoutScope scope, SubcomposeSlotState state) {
         this.scope = scope;
         this.state = state;
     }

@@ -7,13 +7,13 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class f70 extends SuspendLambda implements bx0 {
-    public final dc scale;
+public final class f70 extends SuspendLambda implements TwoArgFunction {
+    public final FloatAnimatable scale;
     public final boolean selected;
-    public final bq0 spec;
+    public final FiniteAnimSpec spec;
     private int label;
 
-    public f70(dc scale, boolean selected, bq0 spec, Continuation continuation) {
+    public f70(FloatAnimatable scale, boolean selected, FiniteAnimSpec spec, Continuation continuation) {
         super(2, continuation);
         this.scale = scale;
         this.selected = selected;

@@ -15,7 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public abstract class jx extends Activity implements LifecycleHost, OwnerComponent, StoreOwner, DefaultFactoryOwner {
     public LifecycleTracker e;
-    public d30 f;
+    public ActivityContextTracker f;
     public f42 g;
     public AppStateHolder h;
     public ModelStore i;

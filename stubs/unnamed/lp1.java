@@ -8,8 +8,8 @@ public final class lp1 {
     private lp1() {
     }
 
-    public static dc a(float initialValue) {
-        return new dc(initialValue, 0.01F);
+    public static FloatAnimatable a(float initialValue) {
+        return new FloatAnimatable(initialValue, 0.01F);
     }
 
     /** The labelled clickable item of ComposableLambdaHost's case 4 (LabeledItem.n). */

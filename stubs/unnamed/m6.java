@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class m6 implements bx0 {
+public final class m6 implements TwoArgFunction {
     public final byte kind;
     public Object f;
     public Object g;

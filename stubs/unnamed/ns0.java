@@ -35,7 +35,7 @@ public class ns0 extends Composer implements zx {
         startRestartGroup(key);
     }
 
-    public da2 r() {
+    public RestartGroupScope r() {
         return endRestartGroup();
     }
 

@@ -7,7 +7,7 @@
 package unnamed;
 
 public final class pq0 {
-    private static final bq0[] STANDARD = {
+    private static final FiniteAnimSpec[] STANDARD = {
         new SpringAnimSpec(1.0F, 1600.0F, null),
         new SpringAnimSpec(0.9F, 700.0F, null),
         new SpringAnimSpec(1.0F, 3800.0F, null),
@@ -19,7 +19,7 @@ public final class pq0 {
     private pq0() {
     }
 
-    public static bq0 T(int token, ComposerImpl composer) {
+    public static FiniteAnimSpec T(int token, ComposerImpl composer) {
         return STANDARD[token];
     }
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose's AndroidPrefetchScheduler: requests wait in a queue (f, ordered by d6)
+ * Stand-in for Compose's AndroidPrefetchScheduler: requests wait in a queue (f, ordered by PrefetchOrderComparator)
  * and run after a frame is drawn, while the frame period (m, ns; the same for every scheduler)
  * leaves time, the rest on later frames; only while the view (e) is attached (j).
  */

@@ -8,14 +8,14 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class u53 extends SuspendLambda implements bx0 {
-    public final dc alpha;
+public final class u53 extends SuspendLambda implements TwoArgFunction {
+    public final FloatAnimatable alpha;
     public final boolean selected;
-    public final bq0 spec;
+    public final FiniteAnimSpec spec;
     public final mw0 onFinished;
     private int label;
 
-    public u53(dc alpha, boolean selected, bq0 spec, mw0 onFinished, Continuation continuation) {
+    public u53(FloatAnimatable alpha, boolean selected, FiniteAnimSpec spec, mw0 onFinished, Continuation continuation) {
         super(2, continuation);
         this.alpha = alpha;
         this.selected = selected;

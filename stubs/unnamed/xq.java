@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class xq extends SuspendLambda implements bx0 {
+public final class xq extends SuspendLambda implements TwoArgFunction {
     public final Object f;
     public final byte kind;
 

@@ -19,7 +19,7 @@ public final class ya0 {
     private ya0() {
     }
 
-    public static void j(dc3 state, Modifier modifier, Function2 measurePolicy, ComposerImpl composer, int changed) {
+    public static void j(SubcomposeSlotState state, Modifier modifier, Function2 measurePolicy, ComposerImpl composer, int changed) {
         ug1 factory = state.policy.f;
         LazyItemProvider provider = factory.provider();
         WidgetNodes.start(composer, new SlotPolicy(state, measurePolicy), modifier);
@@ -40,10 +40,10 @@ public final class ya0 {
 
     /** The layout's policy (state set) and the slot nodes' (state null: sized by the layout, children left alone). */
     private static final class SlotPolicy extends NoIntrinsicsPolicy {
-        private final dc3 state;
+        private final SubcomposeSlotState state;
         private final Function2 measurePolicy;
 
-        SlotPolicy(dc3 state, Function2 measurePolicy) {
+        SlotPolicy(SubcomposeSlotState state, Function2 measurePolicy) {
             this.state = state;
             this.measurePolicy = measurePolicy;
         }

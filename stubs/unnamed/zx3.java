@@ -8,11 +8,11 @@ package unnamed;
 public final class zx3 {
     public static ih0 D;
 
-    public static void e(bx0 block, ComposerImpl composer, Object key) {
+    public static void e(TwoArgFunction block, ComposerImpl composer, Object key) {
         Effects.launched(block, composer, key);
     }
 
-    public static void f(Object key1, Object key2, bx0 block, ComposerImpl composer) {
+    public static void f(Object key1, Object key2, TwoArgFunction block, ComposerImpl composer) {
         Effects.launched(key1, key2, block, composer);
     }
 

@@ -5,7 +5,7 @@
  * ClassCastException. Cases 11 to 15 go to private helpers that take the same three arguments, and
  * the default branch covers 16 and every other byte. Each body follows one pattern: fold the
  * receiver into the change flags, ask S whether to run and call V if not, and rebuild each
- * callback or holder only when N() yields c00.a or a check on its inputs returns true, passing the
+ * callback or holder only when N() yields ComposerEmptyHolder.a or a check on its inputs returns true, passing the
  * new object to k0. Every body returns lp3.a except case 12, which returns a modifier.
  */
 package unnamed;
@@ -34,7 +34,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * reads captured1 to captured4 again, so reassigning a field between calls changes what the next
  * call draws.
  */
-public final class ComposableLambdaHost implements cx0 {
+public final class ComposableLambdaHost implements ThreeArgFunction {
    // Selects which composable body c(...) runs.
    public final byte caseId;
    /**
@@ -58,7 +58,7 @@ public final class ComposableLambdaHost implements cx0 {
 
    /**
     * Case 11. Emits two pages in order, made from hq1.a(0, 2) and hq1.a(1, 2). Each page's content
-    * object is wrapped by k6.Q under its own key, and dr0.q is called between the pages. Both
+    * object is wrapped by k6.Q under its own key, and ComposeShortcuts.q is called between the pages. Both
     * content objects receive the same selectedTab holder, so the two pages read and write one
     * shared selection.
     */
@@ -87,7 +87,7 @@ public final class ComposableLambdaHost implements cx0 {
          // firstContent to k6.Q, so code that sees the object also sees f, g and h set.
          VarHandle.storeStoreFence();
          sq1.a(firstTab, null, 0L, 0.0F, null, k6.Q(-40326864, firstContent, $composer), $composer, 100663296);
-         dr0.q($composer, m43.c(xr1.b, hq1.d));
+         ComposeShortcuts.q($composer, m43.c(xr1.b, hq1.d));
          iq1 secondTab = hq1.a(1, 2, $composer);
          sx secondContent = new sx((byte)14);
          secondContent.g = favoriteTabTitles;
@@ -114,14 +114,14 @@ public final class ComposableLambdaHost implements cx0 {
       xh3 swipeConfig = (xh3)this.captured3;
       long swipeThreshold = swipeConfig.b;
       s12 onSwipeToLock = (s12)this.captured4;
-      as1 modifier = (as1)scope;
+      ChainableModifier modifier = (ChainableModifier)scope;
       ux0 $composer = (ux0)composerObj;
       ((Integer)changedObj).getClass();
       $composer.b0(-84507373);
       boolean swipeEnabled = (Boolean)$composer.j(v00.t);
       boolean enabledChanged = $composer.g(swipeEnabled);
       Object remembered = $composer.N();
-      jt3 empty = c00.a;
+      jt3 empty = ComposerEmptyHolder.a;
       // The o50 holder is rebuilt whenever the boolean read from v00.t changes. Each rebuild
       // starts a fresh AtomicReference holding null and a w72 at 0.0F, so any state in the old
       // holder is dropped.
@@ -139,7 +139,7 @@ public final class ComposableLambdaHost implements cx0 {
       // Is 0 only when image.a equals 16L. Any other value, for example 0L, gives 1 and allows the
       // branch below.
       int isSpecified = image.a == 16L ? 0 : 1;
-      as1 result;
+      ChainableModifier result;
       // All four conditions must hold: the b() flag of the value read from v00.o, preferences.b(),
       // ti3.d on the threshold, and isSpecified. If any one fails, the else branch returns xr1.b
       // and no effect or factory is built.
@@ -157,7 +157,7 @@ public final class ComposableLambdaHost implements cx0 {
             $composer.k0(effect);
          }
 
-         zx3.f(text, range, (bx0)effect, $composer);
+         zx3.f(text, range, (TwoArgFunction)effect, $composer);
          // Uses | instead of ||, so all five checks run on every pass even after one returns true.
          // Changing to || would skip the later checks whenever an earlier one is true.
          boolean inputsChanged = $composer.h(swipeState) | $composer.h(onSwipeToLock) | $composer.f(swipeConfig) | $composer.h(preferences) | $composer.f(image);
@@ -191,25 +191,25 @@ public final class ComposableLambdaHost implements cx0 {
    /**
     * Case 13. Reads the current ImportOptions from requestImportOption. It builds an ra callback
     * (tag 14) that holds the same holder, rebuilt only when the f check on it returns true. It
-    * then hands the store, app data, option, favourites set and callback to dm.i with flags 8.
+    * then hands the store, app data, option, favourites set and callback to TodayComposables.i with flags 8.
     */
    private final Object renderBottomBar(Object scope, Object composerObj, Object changedObj) {
       ImageStore imageStore = (ImageStore)this.captured2;
       AuthResult appData = (AuthResult)this.captured1;
       Set favoriteUrls = (Set)this.captured3;
       wv1 requestImportOption = (wv1)this.captured4;
-      ag1 rowScope = (ag1)scope;
+      RowContentScope rowScope = (RowContentScope)scope;
       ux0 $composer = (ux0)composerObj;
       int $changed = (Integer)changedObj;
       rowScope.getClass();
 
       if ($composer.S($changed & 1, ($changed & 17) != 16)) {
-         // getValue is read on every pass that S allows, so a new option reaches dm.i even though
+         // getValue is read on every pass that S allows, so a new option reaches TodayComposables.i even though
          // the callback itself may be the cached one.
          ImportOptions importOption = (ImportOptions)requestImportOption.getValue();
          boolean optionChanged = $composer.f(requestImportOption);
          Object remembered = $composer.N();
-         if (optionChanged || remembered == c00.a) {
+         if (optionChanged || remembered == ComposerEmptyHolder.a) {
             ra onSelect = new ra((byte)14);
             remembered = onSelect;
             onSelect.f = requestImportOption;
@@ -219,7 +219,7 @@ public final class ComposableLambdaHost implements cx0 {
 
          xw0 onImportOption = (xw0)remembered;
          AppData$Companion companion = AuthResult.Companion;
-         dm.i(imageStore, appData, importOption, favoriteUrls, onImportOption, $composer, 8);
+         TodayComposables.i(imageStore, appData, importOption, favoriteUrls, onImportOption, $composer, 8);
       } else {
          $composer.V();
       }
@@ -228,9 +228,9 @@ public final class ComposableLambdaHost implements cx0 {
    }
 
    /**
-    * Case 14. The option passed to dm.h is read from showWallpaperOptions (captured3), not from
-    * requestImportOption. Two callbacks are cached separately: bb3 (tag 3) over
-    * requestImportOption, and w03 (tag 1) over goToFullScreen and showWallpaperOptions. dm.h
+    * Case 14. The option passed to TodayComposables.h is read from showWallpaperOptions (captured3), not from
+    * requestImportOption. Two callbacks are cached separately: SheetVisibilityCallback (tag 3) over
+    * requestImportOption, and w03 (tag 1) over goToFullScreen and showWallpaperOptions. TodayComposables.h
     * receives flags 0.
     */
    private final Object renderActionButtons(Object scope, Object composerObj, Object changedObj) {
@@ -238,7 +238,7 @@ public final class ComposableLambdaHost implements cx0 {
       wv1 requestImportOption = (wv1)this.captured2;
       xw0 goToFullScreen = (xw0)this.captured4;
       wv1 showWallpaperOptions = (wv1)this.captured3;
-      ag1 rowScope = (ag1)scope;
+      RowContentScope rowScope = (RowContentScope)scope;
       ux0 $composer = (ux0)composerObj;
       int $changed = (Integer)changedObj;
       rowScope.getClass();
@@ -247,9 +247,9 @@ public final class ComposableLambdaHost implements cx0 {
          ImportOptions importOption = (ImportOptions)showWallpaperOptions.getValue();
          boolean requestChanged = $composer.f(requestImportOption);
          Object remembered = $composer.N();
-         jt3 empty = c00.a;
+         jt3 empty = ComposerEmptyHolder.a;
          if (requestChanged || remembered == empty) {
-            bb3 importAction = new bb3((byte)3);
+            SheetVisibilityCallback importAction = new SheetVisibilityCallback((byte)3);
             remembered = importAction;
             importAction.f = requestImportOption;
             VarHandle.storeStoreFence();
@@ -273,7 +273,7 @@ public final class ComposableLambdaHost implements cx0 {
 
          mw0 onOpenFullScreen = (mw0)rememberedFullScreen;
          AppData$Companion companion = AuthResult.Companion;
-         dm.h(appData, importOption, onImport, onOpenFullScreen, $composer, 0);
+         TodayComposables.h(appData, importOption, onImport, onOpenFullScreen, $composer, 0);
       } else {
          $composer.V();
       }
@@ -284,7 +284,7 @@ public final class ComposableLambdaHost implements cx0 {
    /**
     * Case 15. The title comes from WallpaperLabels.m, applied to the t93 form of captured1 and the
     * Resources read through l6.c. The favourite flag is read from captured4. The click callback
-    * b21 (tag 27) is cached on imageStore and on the option's ordinal.
+    * RetryOrSelectCallback (tag 27) is cached on imageStore and on the option's ordinal.
     */
    private final Object renderTitleSection(Object scope, Object composerObj, Object changedObj) {
       w93 label = (w93)this.captured1;
@@ -293,7 +293,7 @@ public final class ComposableLambdaHost implements cx0 {
       // captured4 is cast to wv1 before being stored as z83, so it must be a wv1 instance. A
       // different z83 implementation would still throw ClassCastException.
       z83 isFavorite = (wv1)this.captured4;
-      ag1 columnScope = (ag1)scope;
+      RowContentScope columnScope = (RowContentScope)scope;
       ux0 $composer = (ux0)composerObj;
       int $changed = (Integer)changedObj;
       columnScope.getClass();
@@ -306,8 +306,8 @@ public final class ComposableLambdaHost implements cx0 {
          // throws NullPointerException here.
          boolean inputsChanged = $composer.h(imageStore) | $composer.d(importOption.ordinal());
          Object remembered = $composer.N();
-         if (inputsChanged || remembered == c00.a) {
-            b21 onClick = new b21((byte)27);
+         if (inputsChanged || remembered == ComposerEmptyHolder.a) {
+            RetryOrSelectCallback onClick = new RetryOrSelectCallback((byte)27);
             remembered = onClick;
             onClick.f = imageStore;
             onClick.g = importOption;
@@ -315,7 +315,7 @@ public final class ComposableLambdaHost implements cx0 {
             $composer.k0(remembered);
          }
 
-         dm.e(title, favorite, (mw0)remembered, $composer, 0);
+         TodayComposables.e(title, favorite, (mw0)remembered, $composer, 0);
       } else {
          $composer.V();
       }
@@ -328,10 +328,10 @@ public final class ComposableLambdaHost implements cx0 {
       byte caseId = this.caseId;
       sm boxScope = sm.a;
       xr1 modifier = xr1.b;
-      wa1 nodeFactory = ae1.X;
+      wa1 nodeFactory = UiNodeConstructorHolder.X;
       List list = null;
       Object found = null;
-      jt3 empty = c00.a;
+      jt3 empty = ComposerEmptyHolder.a;
       // Used when a case folds its receiver into the flags: 4 is ORed in when the receiver check
       // returns true, and 2 when it returns false.
       int changedFlag = 4;
@@ -357,13 +357,13 @@ public final class ComposableLambdaHost implements cx0 {
                // 16 test in receiver-less bodies. For example, $dirty = 18 passes false, while 2
                // or 4 pass true.
                if ($composer.S($dirty & 1, ($dirty & 19) != 18)) {
-                  as1 paddedModifier = i91.r0(m43.c, padding);
+                  ChainableModifier paddedModifier = i91.r0(m43.c, padding);
                   sp1 measurePolicy = om.c(p3.f, false);
                   // Long.hashCode folds the 64-bit value U into an int by XORing its upper and
                   // lower halves. The result is applied to the node below through p3.E.
                   int compositeKeyHash = Long.hashCode($composer.U);
                   m92 localMap = $composer.l();
-                  as1 materialized = i91.o0($composer, paddedModifier);
+                  ChainableModifier materialized = i91.o0($composer, paddedModifier);
                   vz.b.getClass();
                   // Opens a node. Exactly one of k(nodeFactory) and n0() runs, depending on T. The
                   // setter calls below must follow in this order, and q(true) at 297 closes the
@@ -389,7 +389,7 @@ public final class ComposableLambdaHost implements cx0 {
                   // and closes it before the node closes.
                   if (favorites.isEmpty()) {
                      $composer.b0(1246970979);
-                     vk.j(R.drawable.ic_favorite, dr0.g0(R.string.favorites_empty, $composer), boxScope.a(modifier, p3.j), $composer, 0, 0);
+                     vk.j(R.drawable.ic_favorite, ComposeShortcuts.g0(R.string.favorites_empty, $composer), boxScope.a(modifier, p3.j), $composer, 0, 0);
                      $composer.q(false);
                   } else {
                      $composer.b0(1247116896);
@@ -410,7 +410,7 @@ public final class ComposableLambdaHost implements cx0 {
                // When captured1 is non-null, it also prepares a prefetch scheduler and extends the
                // modifier with a vm3 element that holds that value.
                hh1 animationPage = (hh1)this.captured1;
-               as1 composableKey = (as1)this.captured2;
+               ChainableModifier composableKey = (ChainableModifier)this.captured2;
                wg1 listState = (wg1)this.captured3;
                wv1 tabMenuExpanded = (wv1)this.captured4;
                it2 layoutState = (it2)receiver;
@@ -423,7 +423,7 @@ public final class ComposableLambdaHost implements cx0 {
                }
 
                if ($composer.S($dirty & 1, ($dirty & 19) != 18)) {
-                  // The ug1 manager is built only on the pass where N() yields c00.a, with no
+                  // The ug1 manager is built only on the pass where N() yields ComposerEmptyHolder.a, with no
                   // input checks. It therefore keeps the first layoutState and the first
                   // tabMenuExpanded it saw for as long as the cached slot lives.
                   Object rememberedManager = $composer.N();
@@ -443,7 +443,7 @@ public final class ComposableLambdaHost implements cx0 {
 
                   ug1 manager = (ug1)rememberedManager;
                   Object rememberedSlots = $composer.N();
-                  // Also built once. The dc3 wraps a v61 policy (tag 21) that refers to the cached
+                  // Also built once. The SubcomposeSlotState wraps a v61 policy (tag 21) that refers to the cached
                   // manager and to a fresh gv1 created with it.
                   if (rememberedSlots == empty) {
                      v61 slotPolicy = new v61((byte)21);
@@ -451,11 +451,11 @@ public final class ComposableLambdaHost implements cx0 {
                      gv1 emptySet = h12.a;
                      slotPolicy.g = new gv1();
                      VarHandle.storeStoreFence();
-                     rememberedSlots = new dc3(slotPolicy);
+                     rememberedSlots = new SubcomposeSlotState(slotPolicy);
                      $composer.k0(rememberedSlots);
                   }
 
-                  dc3 slots = (dc3)rememberedSlots;
+                  SubcomposeSlotState slots = (SubcomposeSlotState)rememberedSlots;
                   if (animationPage != null) {
                      $composer.b0(1743490539);
                      $composer.b0(887527095);
@@ -494,9 +494,9 @@ public final class ComposableLambdaHost implements cx0 {
                               q9 scheduler = new q9();
                               found = scheduler;
                               scheduler.e = view;
-                              d6 comparator = new d6((byte)1);
+                              PrefetchOrderComparator comparator = new PrefetchOrderComparator((byte)1);
                               // The queue starts with capacity 11, the same as the Java default,
-                              // and is ordered by the d6 comparator (tag 1).
+                              // and is ordered by the PrefetchOrderComparator comparator (tag 1).
                               scheduler.f = new PriorityQueue<>(11, comparator);
                               scheduler.h = Choreographer.getInstance();
                               scheduler.i = new p9();
@@ -583,7 +583,7 @@ public final class ComposableLambdaHost implements cx0 {
                      vm3 pageElement = new vm3();
                      pageElement.b = animationPage;
                      VarHandle.storeStoreFence();
-                     as1 combined = composableKey.c(pageElement);
+                     ChainableModifier combined = composableKey.c(pageElement);
                      if (combined != null) {
                         composableKey = combined;
                      }
@@ -603,7 +603,7 @@ public final class ComposableLambdaHost implements cx0 {
                      $composer.k0(rememberedMeasure);
                   }
 
-                  ya0.j(slots, composableKey, (bx0)rememberedMeasure, $composer, 8);
+                  ya0.j(slots, composableKey, (TwoArgFunction)rememberedMeasure, $composer, 8);
                } else {
                   $composer.V();
                }
@@ -628,11 +628,11 @@ public final class ComposableLambdaHost implements cx0 {
                }
 
                if ($composer.S($dirty & 1, ($dirty & 19) != 18)) {
-                  as1 paddedModifier = i91.r0(m43.c, padding);
+                  ChainableModifier paddedModifier = i91.r0(m43.c, padding);
                   sp1 measurePolicy = om.c(p3.f, false);
                   int compositeKeyHash = Long.hashCode($composer.U);
                   m92 localMap = $composer.l();
-                  as1 materialized = i91.o0($composer, paddedModifier);
+                  ChainableModifier materialized = i91.o0($composer, paddedModifier);
                   vz.b.getClass();
                   $composer.e0();
                   if ($composer.T) {
@@ -641,26 +641,26 @@ public final class ComposableLambdaHost implements cx0 {
                      $composer.n0();
                   }
 
-                  cz setMeasurePolicy = p3.D;
+                  NodePropertySetter setMeasurePolicy = p3.D;
                   lj3.h(setMeasurePolicy, $composer, measurePolicy);
-                  cz setLocalMap = p3.C;
+                  NodePropertySetter setLocalMap = p3.C;
                   lj3.h(setLocalMap, $composer, localMap);
                   Integer keyHash = compositeKeyHash;
-                  cz setKeyHash = p3.E;
+                  NodePropertySetter setKeyHash = p3.E;
                   lj3.h(setKeyHash, $composer, keyHash);
                   lj3.f($composer);
-                  cz setModifier = p3.B;
+                  NodePropertySetter setModifier = p3.B;
                   lj3.h(setModifier, $composer, materialized);
                   // Starts from the shared modifier, aligns it to p3.g inside the box, and passes
-                  // the result through vk.O and dm.X with a value read from dm.O($composer). The
+                  // the result through vk.O and TodayComposables.X with a value read from TodayComposables.O($composer). The
                   // padding is applied last, so it sits innermost.
-                  as1 columnModifier = i91.w0(dm.X(boxScope.a(vk.O(modifier), p3.g), dm.O($composer)), 16.0F, 0.0F, 16.0F, 24.0F, 2);
+                  ChainableModifier columnModifier = i91.w0(TodayComposables.X(boxScope.a(vk.O(modifier), p3.g), TodayComposables.O($composer)), 16.0F, 0.0F, 16.0F, 24.0F, 2);
                   uf spacing = k6.U(16.0F);
                   fk horizontalAlignment = p3.r;
-                  fw columnPolicy = dw.a(spacing, horizontalAlignment, $composer, 6);
+                  fw columnPolicy = ColumnPolicyFactory.a(spacing, horizontalAlignment, $composer, 6);
                   int columnKeyHash = Long.hashCode($composer.U);
                   m92 columnLocalMap = $composer.l();
-                  as1 columnMaterialized = i91.o0($composer, columnModifier);
+                  ChainableModifier columnMaterialized = i91.o0($composer, columnModifier);
                   $composer.e0();
                   if ($composer.T) {
                      $composer.k(nodeFactory);
@@ -672,10 +672,10 @@ public final class ComposableLambdaHost implements cx0 {
                   lj3.h(setLocalMap, $composer, columnLocalMap);
                   n6.u(columnKeyHash, $composer, setKeyHash, $composer);
                   lj3.h(setModifier, $composer, columnMaterialized);
-                  fw innerPolicy = dw.a(k6.U(2.0F), horizontalAlignment, $composer, 0);
+                  fw innerPolicy = ColumnPolicyFactory.a(k6.U(2.0F), horizontalAlignment, $composer, 0);
                   int innerKeyHash = Long.hashCode($composer.U);
                   m92 innerLocalMap = $composer.l();
-                  as1 innerMaterialized = i91.o0($composer, modifier);
+                  ChainableModifier innerMaterialized = i91.o0($composer, modifier);
                   $composer.e0();
                   if ($composer.T) {
                      $composer.k(nodeFactory);
@@ -699,7 +699,7 @@ public final class ComposableLambdaHost implements cx0 {
 
                   if (importOption == lockOption) {
                      $composer.b0(1568371706);
-                     String followHomeLabel = dr0.g0(R.string.lock_follow_home, $composer);
+                     String followHomeLabel = ComposeShortcuts.g0(R.string.lock_follow_home, $composer);
                      // The toggle is enabled only while appData.c is null. It is still drawn
                      // otherwise, just disabled.
                      boolean enabled = appData.lock == null;
@@ -722,7 +722,7 @@ public final class ComposableLambdaHost implements cx0 {
                      $composer.q(false);
                   }
 
-                  String howOftenLabel = dr0.g0(R.string.settings_how_often, $composer);
+                  String howOftenLabel = ComposeShortcuts.g0(R.string.settings_how_often, $composer);
                   List options = java.util.Arrays.asList(WallpaperInterval.values());
                   WallpaperInterval selected = settings.frequency;
                   // Keyed on the store's identity and the option's ordinal, so switching between
@@ -740,9 +740,9 @@ public final class ComposableLambdaHost implements cx0 {
                   }
 
                   // The position is itemCount - 1: (1, 2) for LOCK, where the picker follows the
-                  // toggle, and (0, 1) otherwise, where it stands alone. A new bz (tag 13) is
+                  // toggle, and (0, 1) otherwise, where it stands alone. A new IntervalLabelProvider (tag 13) is
                   // created on every pass and is not cached.
-                  vk.e(howOftenLabel, options, selected, (xw0)rememberedSelect, vk.k0(itemCount - 1, itemCount, $composer, 0), new bz((byte)13), $composer, 0);
+                  vk.e(howOftenLabel, options, selected, (xw0)rememberedSelect, vk.k0(itemCount - 1, itemCount, $composer, 0), new IntervalLabelProvider((byte)13), $composer, 0);
                   // Closes the inner column. k6.a and the HOME-only k6.e are therefore drawn in
                   // the outer column, below the two rows.
                   $composer.q(true);
@@ -826,11 +826,11 @@ public final class ComposableLambdaHost implements cx0 {
             {
                // Case 4. Reads the label by calling captured1 with $composer and 0, and checks it
                // before anything is drawn.
-               bx0 labelProvider = (bx0)this.captured1;
+               TwoArgFunction labelProvider = (TwoArgFunction)this.captured1;
                g30 propertyStore = (g30)this.captured2;
-               cx0 content = (cx0)this.captured3;
+               ThreeArgFunction content = (ThreeArgFunction)this.captured3;
                mw0 onClick = (mw0)this.captured4;
-               e30 itemScope = (e30)receiver;
+               LabeledItemScope itemScope = (LabeledItemScope)receiver;
                ux0 $composer = (ux0)composerObj;
                int $changed = (Integer)changedObj;
                if (($changed & 6) == 0) {
@@ -1058,7 +1058,7 @@ public final class ComposableLambdaHost implements cx0 {
                   if ((xo2)showRefreshIndicator.getValue() == null) {
                      $composer.b0(-595568690);
                      r52 indicatorDefaults = yp0.a;
-                     as1 indicatorSize = m43.g(32.0F);
+                     ChainableModifier indicatorSize = m43.g(32.0F);
                      gk alignment = p3.p;
                      hs3 alignElement = new hs3();
                      alignElement.b = alignment;
@@ -1104,7 +1104,7 @@ public final class ComposableLambdaHost implements cx0 {
             }
          case 9:
             {
-               // Case 9. The Route$Today receiver is only null-checked; dm.l receives the store,
+               // Case 9. The Route$Today receiver is only null-checked; TodayComposables.l receives the store,
                // app data and the two callbacks with flags 8.
                ImageStore imageStore = (ImageStore)this.captured2;
                AuthResult appData = (AuthResult)this.captured1;
@@ -1116,7 +1116,7 @@ public final class ComposableLambdaHost implements cx0 {
                today.getClass();
                if ($composer.S($changed & 1, ($changed & 17) != 16)) {
                   AppData$Companion companion = AuthResult.Companion;
-                  dm.l(imageStore, appData, onFullScreen, onSetWallpaper, $composer, 8);
+                  TodayComposables.l(imageStore, appData, onFullScreen, onSetWallpaper, $composer, 8);
                } else {
                   $composer.V();
                }
@@ -1132,7 +1132,7 @@ public final class ComposableLambdaHost implements cx0 {
                v53 selectedItem = (v53)this.captured2;
                rn0 onSelect = (rn0)this.captured3;
                String description = (String)this.captured4;
-               bx0 content = (bx0)receiver;
+               TwoArgFunction content = (TwoArgFunction)receiver;
                ux0 $composer = (ux0)composerObj;
                int $dirty = (Integer)changedObj;
                if (($dirty & 6) == 0) {
@@ -1143,11 +1143,11 @@ public final class ComposableLambdaHost implements cx0 {
 
                if ($composer.S($dirty & 1, ($dirty & 19) != 18)) {
                   boolean isSelected = i91.Q(currentItem, selectedItem);
-                  bq0 alphaSpec = pq0.T(4, $composer);
+                  FiniteAnimSpec alphaSpec = pq0.T(4, $composer);
                   boolean selectChanged = $composer.f(currentItem) | $composer.h(onSelect);
                   Object rememberedSelect = $composer.N();
                   if (selectChanged || rememberedSelect == empty) {
-                     b21 selectAction = new b21((byte)18);
+                     RetryOrSelectCallback selectAction = new RetryOrSelectCallback((byte)18);
                      rememberedSelect = selectAction;
                      selectAction.f = currentItem;
                      selectAction.g = onSelect;
@@ -1165,7 +1165,7 @@ public final class ComposableLambdaHost implements cx0 {
                      $composer.k0(rememberedAlpha);
                   }
 
-                  dc alphaAnimatable = (dc)rememberedAlpha;
+                  FloatAnimatable alphaAnimatable = (FloatAnimatable)rememberedAlpha;
                   Boolean alphaKey = isSelected;
                   boolean alphaChanged = $composer.h(alphaAnimatable) | $composer.g(isSelected) | $composer.h(alphaSpec) | $composer.f(onFinished);
                   Object rememberedAlphaEffect = $composer.N();
@@ -1177,9 +1177,9 @@ public final class ComposableLambdaHost implements cx0 {
                      $composer.k0(rememberedAlphaEffect);
                   }
 
-                  zx3.e((bx0)rememberedAlphaEffect, $composer, alphaKey);
+                  zx3.e((TwoArgFunction)rememberedAlphaEffect, $composer, alphaKey);
                   nd alphaState = alphaAnimatable.d;
-                  bq0 scaleSpec = pq0.T(1, $composer);
+                  FiniteAnimSpec scaleSpec = pq0.T(1, $composer);
                   Object rememberedScale = $composer.N();
                   if (rememberedScale == empty) {
                      // The starting scale is 1.0F when not selected and 0.8F when selected. The
@@ -1188,7 +1188,7 @@ public final class ComposableLambdaHost implements cx0 {
                      $composer.k0(rememberedScale);
                   }
 
-                  dc scaleAnimatable = (dc)rememberedScale;
+                  FloatAnimatable scaleAnimatable = (FloatAnimatable)rememberedScale;
                   Boolean scaleKey = isSelected;
                   boolean scaleChanged = $composer.h(scaleAnimatable) | $composer.g(isSelected) | $composer.h(scaleSpec);
                   Object rememberedScaleEffect = $composer.N();
@@ -1197,14 +1197,14 @@ public final class ComposableLambdaHost implements cx0 {
                      $composer.k0(rememberedScaleEffect);
                   }
 
-                  zx3.e((bx0)rememberedScaleEffect, $composer, scaleKey);
+                  zx3.e((TwoArgFunction)rememberedScaleEffect, $composer, scaleKey);
                   nd scaleState = scaleAnimatable.d;
                   // Both axes read the same scale state, so the item always scales evenly. The
                   // values are read on each pass that S allows.
                   float scaleX = ((Number)scaleState.f.getValue()).floatValue();
                   float scaleY = ((Number)scaleState.f.getValue()).floatValue();
                   float alpha = ((Number)alphaState.f.getValue()).floatValue();
-                  as1 layerModifier = zx3.C(xr1.b, scaleX, scaleY, alpha, 0.0F, null, false, 1048568);
+                  ChainableModifier layerModifier = zx3.C(xr1.b, scaleX, scaleY, alpha, 0.0F, null, false, 1048568);
                   boolean semanticsChanged = $composer.g(isSelected) | $composer.f(currentItem) | $composer.f(description);
                   Object rememberedSemantics = $composer.N();
                   if (semanticsChanged || rememberedSemantics == empty) {
@@ -1217,11 +1217,11 @@ public final class ComposableLambdaHost implements cx0 {
                      $composer.k0(rememberedSemantics);
                   }
 
-                  as1 boxModifier = dz2.b(layerModifier, false, (xw0)rememberedSemantics);
+                  ChainableModifier boxModifier = SemanticsShortcuts.b(layerModifier, false, (xw0)rememberedSemantics);
                   sp1 measurePolicy = om.c(p3.f, false);
                   int compositeKeyHash = Long.hashCode($composer.U);
                   m92 localMap = $composer.l();
-                  as1 materialized = i91.o0($composer, boxModifier);
+                  ChainableModifier materialized = i91.o0($composer, boxModifier);
                   vz.b.getClass();
                   $composer.e0();
                   if ($composer.T) {
@@ -1259,12 +1259,12 @@ public final class ComposableLambdaHost implements cx0 {
          default:
             {
                // Default case, covering caseId 16 and any other byte. It passes the image list and
-               // five cached callbacks to dm.f.
+               // five cached callbacks to TodayComposables.f.
                AuthResult appData = (AuthResult)this.captured1;
                ImageStore imageStore = (ImageStore)this.captured2;
                wv1 requestImportOption = (wv1)this.captured3;
                xw0 goToFullScreen = (xw0)this.captured4;
-               ag1 bottomSheetScope = (ag1)receiver;
+               RowContentScope bottomSheetScope = (RowContentScope)receiver;
                ux0 $composer = (ux0)composerObj;
                int $changed = (Integer)changedObj;
                bottomSheetScope.getClass();
@@ -1294,9 +1294,9 @@ public final class ComposableLambdaHost implements cx0 {
                   boolean optionChanged = $composer.f(requestImportOption);
                   Object rememberedImport = $composer.N();
                   if (optionChanged || rememberedImport == empty) {
-                     // bb3 with tag 4 holds requestImportOption, the same holder that case 14
+                     // SheetVisibilityCallback with tag 4 holds requestImportOption, the same holder that case 14
                      // wraps with tag 3.
-                     bb3 importAction = new bb3((byte)4);
+                     SheetVisibilityCallback importAction = new SheetVisibilityCallback((byte)4);
                      rememberedImport = importAction;
                      importAction.f = requestImportOption;
                      VarHandle.storeStoreFence();
@@ -1307,9 +1307,9 @@ public final class ComposableLambdaHost implements cx0 {
                   boolean fullScreenChanged = $composer.h(appData) | $composer.f(goToFullScreen);
                   Object rememberedFullScreen = $composer.N();
                   if (fullScreenChanged || rememberedFullScreen == empty) {
-                     // The dd3 full-screen action (tag 7) holds both appData and goToFullScreen,
+                     // The FavoriteFullScreenOpener full-screen action (tag 7) holds both appData and goToFullScreen,
                      // so it is rebuilt when either one changes.
-                     dd3 fullScreenAction = new dd3((byte)7);
+                     FavoriteFullScreenOpener fullScreenAction = new FavoriteFullScreenOpener((byte)7);
                      rememberedFullScreen = fullScreenAction;
                      fullScreenAction.f = appData;
                      fullScreenAction.g = goToFullScreen;
@@ -1328,7 +1328,7 @@ public final class ComposableLambdaHost implements cx0 {
                      $composer.k0(rememberedDownload);
                   }
 
-                  dm.f(images, isFavorite, fileOf, onImportOption, onOpenFullScreen, (bx0)rememberedDownload, $composer, 0);
+                  TodayComposables.f(images, isFavorite, fileOf, onImportOption, onOpenFullScreen, (TwoArgFunction)rememberedDownload, $composer, 0);
                } else {
                   $composer.V();
                }

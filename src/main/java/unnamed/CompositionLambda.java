@@ -4,8 +4,8 @@
  */
 package unnamed;
 
-public final class CompositionLambda implements bx0 {
-    public as1 modifier;
+public final class CompositionLambda implements TwoArgFunction {
+    public ChainableModifier modifier;
     public boolean flag;
     public int changed;
     public short defaults;
@@ -15,7 +15,7 @@ public final class CompositionLambda implements bx0 {
     public Object fourth;
     public Object fifth;
     public Object sixth;
-    public cx0 content;
+    public ThreeArgFunction content;
     public final byte variant;
 
     public CompositionLambda(byte variant) {
@@ -29,7 +29,7 @@ public final class CompositionLambda implements bx0 {
         switch (this.variant) {
             case 0:
                 // changed always gets its lowest bit set before hp0.R, e.g. 4 becomes 5.
-                vn3.a((om3) this.first, (xw0) this.second, this.modifier, (al0) this.third, (ym0) this.fourth, (bx0) this.fifth, (ll0) this.sixth, this.flag, (uy) this.content, (ux0) p1, hp0.R(this.changed | 1), this.defaults);
+                vn3.a((om3) this.first, (xw0) this.second, this.modifier, (al0) this.third, (ym0) this.fourth, (TwoArgFunction) this.fifth, (ll0) this.sixth, this.flag, (uy) this.content, (ux0) p1, hp0.R(this.changed | 1), this.defaults);
                 return lp3.a;
             case 1:
                 k6.b((mw0) this.first, this.modifier, this.flag, (e13) this.second, (jo) this.third, (oo) this.fourth, (kl) this.fifth, (r52) this.sixth, this.content, (ux0) p1, hp0.R(this.changed | 1), this.defaults);

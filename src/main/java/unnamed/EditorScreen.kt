@@ -324,7 +324,7 @@ object EditorScreen {
                 attempt.value = attempt.value as Int + 1
             }
         }
-        host.c(ag1.INSTANCE, c, 0)
+        host.c(RowContentScope.INSTANCE, c, 0)
     }
 
     /** A LaunchedEffect block storing what fetch gives into loaded, as a Result (xo2; wo2 for a failure). */

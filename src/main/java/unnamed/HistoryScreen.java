@@ -47,7 +47,7 @@ public final class HistoryScreen {
         body.captured4 = open;
         WidgetNodes.column(c, modifier, Arrangements.spacedBy(8.0F), Alignments.start, (Function2) (c1, f1) -> {
             SettingsRows.header(ComposeStrings.getString(R.string.history_title, c), c);
-            body.c(ag1.INSTANCE, c, 0);
+            body.c(RowContentScope.INSTANCE, c, 0);
             return Unit.INSTANCE;
         });
     }

@@ -44,7 +44,7 @@ public abstract class SourcePickerKt {
         } else {
             $composer.Q();
         }
-        da2 scopeUpdate = $composer.r();
+        RestartGroupScope scopeUpdate = $composer.r();
         if (scopeUpdate != null) {
             // The restart object holds the caller's changed, not $dirty, so a re-run starts from
             // the same flags.
@@ -97,7 +97,7 @@ public abstract class SourcePickerKt {
         } else {
             $composer.Q();
         }
-        da2 scopeUpdate = $composer.r();
+        RestartGroupScope scopeUpdate = $composer.r();
         if (scopeUpdate != null) {
             bl1 it = new bl1(3);
             it.j = label;
@@ -136,7 +136,7 @@ public abstract class SourcePickerKt {
         } else {
             $composer.Q();
         }
-        da2 scopeUpdate = $composer.r();
+        RestartGroupScope scopeUpdate = $composer.r();
         if (scopeUpdate != null) {
             pw2 restart = new pw2(3);
             restart.i = label;
@@ -269,7 +269,7 @@ public abstract class SourcePickerKt {
         } else {
             $composer.Q();
         }
-        da2 scopeUpdate = $composer.r();
+        RestartGroupScope scopeUpdate = $composer.r();
         if (scopeUpdate != null) {
             f7 f7Var = new f7(13);
             f7Var.k = listState;
@@ -388,7 +388,7 @@ public abstract class SourcePickerKt {
         } else {
             $composer.Q();
         }
-        da2 scopeUpdate = $composer.r();
+        RestartGroupScope scopeUpdate = $composer.r();
         if (scopeUpdate != null) {
             a3 a3Var = new a3(22);
             a3Var.i = sortOrder;
@@ -659,7 +659,7 @@ public abstract class SourcePickerKt {
         } else {
             $composer.Q();
         }
-        da2 scopeUpdate = $composer.r();
+        RestartGroupScope scopeUpdate = $composer.r();
         if (scopeUpdate != null) {
             rw2 restart = new rw2(1);
             restart.i = option;
@@ -745,7 +745,7 @@ public abstract class SourcePickerKt {
         } else {
             $composer.Q();
         }
-        da2 scopeUpdate = $composer.r();
+        RestartGroupScope scopeUpdate = $composer.r();
         if (scopeUpdate != null) {
             h3 h3Var = new h3(9);
             h3Var.i = config;
@@ -859,7 +859,7 @@ public abstract class SourcePickerKt {
         } else {
             $composer.Q();
         }
-        da2 scopeUpdate = $composer.r();
+        RestartGroupScope scopeUpdate = $composer.r();
         if (scopeUpdate != null) {
             bl1 bl1Var = new bl1(2);
             bl1Var.j = mode;
@@ -912,7 +912,7 @@ public abstract class SourcePickerKt {
         } else {
             $composer.Q();
         }
-        da2 scopeUpdate = $composer.r();
+        RestartGroupScope scopeUpdate = $composer.r();
         if (scopeUpdate != null) {
             dj dj1 = new dj(1);
             dj1.i = title;
@@ -1099,7 +1099,7 @@ public abstract class SourcePickerKt {
         } else {
             $composer.Q();
         }
-        da2 scopeUpdate = $composer.r();
+        RestartGroupScope scopeUpdate = $composer.r();
         if (scopeUpdate != null) {
             ui ui1 = new ui(4);
             ui1.i = key;
@@ -1126,7 +1126,7 @@ public abstract class SourcePickerKt {
         } else {
             $composer.Q();
         }
-        da2 scopeUpdate = $composer.r();
+        RestartGroupScope scopeUpdate = $composer.r();
         if (scopeUpdate != null) {
             ex2 ex22 = new ex2();
             ex22.h = it;
@@ -1152,7 +1152,7 @@ public abstract class SourcePickerKt {
         } else {
             $composer.Q();
         }
-        da2 scopeUpdate = $composer.r();
+        RestartGroupScope scopeUpdate = $composer.r();
         if (scopeUpdate != null) {
             bk2 bk22 = new bk2(6);
             bk22.i = message;
@@ -1180,7 +1180,7 @@ public abstract class SourcePickerKt {
         } else {
             $composer.Q();
         }
-        da2 scopeUpdate = $composer.r();
+        RestartGroupScope scopeUpdate = $composer.r();
         if (scopeUpdate != null) {
             dx2 dx22 = new dx2(1);
             dx22.i = iconRes;
@@ -1214,7 +1214,7 @@ public abstract class SourcePickerKt {
         } else {
             $composer.Q();
         }
-        da2 scopeUpdate = $composer.r();
+        RestartGroupScope scopeUpdate = $composer.r();
         if (scopeUpdate != null) {
             fx2 fx22 = new fx2(1);
             fx22.i = label;
@@ -1416,7 +1416,7 @@ public abstract class SourcePickerKt {
         } else {
             $composer.Q();
         }
-        da2 scopeUpdate = $composer.r();
+        RestartGroupScope scopeUpdate = $composer.r();
         if (scopeUpdate != null) {
             lr lrVar = new lr(2);
             lrVar.l = item;
@@ -1612,7 +1612,7 @@ public abstract class SourcePickerKt {
         } else {
             $composer.Q();
         }
-        da2 scopeUpdate = $composer.r();
+        RestartGroupScope scopeUpdate = $composer.r();
         if (scopeUpdate != null) {
             hj2 hj22 = new hj2(2);
             hj22.j = title;
@@ -1695,7 +1695,7 @@ public abstract class SourcePickerKt {
         } else {
             $composer.Q();
         }
-        da2 scopeUpdate = $composer.r();
+        RestartGroupScope scopeUpdate = $composer.r();
         if (scopeUpdate != null) {
             h3 h3Var2 = new h3(7);
             h3Var2.i = request;
@@ -1788,7 +1788,7 @@ public abstract class SourcePickerKt {
         } else {
             $composer.Q();
         }
-        da2 scopeUpdate = $composer.r();
+        RestartGroupScope scopeUpdate = $composer.r();
         if (scopeUpdate != null) {
             ui ui1 = new ui(3);
             ui1.i = key;
@@ -1819,7 +1819,7 @@ public abstract class SourcePickerKt {
         } else {
             $composer.Q();
         }
-        da2 scopeUpdate = $composer.r();
+        RestartGroupScope scopeUpdate = $composer.r();
         if (scopeUpdate != null) {
             dj dj2 = new dj(3);
             dj2.i = title;
@@ -1900,7 +1900,7 @@ public abstract class SourcePickerKt {
         } else {
             $composer.Q();
         }
-        da2 scopeUpdate = $composer.r();
+        RestartGroupScope scopeUpdate = $composer.r();
         if (scopeUpdate != null) {
             ui ui1 = new ui(5);
             ui1.i = id;
@@ -1949,7 +1949,7 @@ public abstract class SourcePickerKt {
         } else {
             $composer.Q();
         }
-        da2 scopeUpdate = $composer.r();
+        RestartGroupScope scopeUpdate = $composer.r();
         if (scopeUpdate != null) {
             a3 a3Var = new a3(21);
             a3Var.i = first;
@@ -2054,7 +2054,7 @@ public abstract class SourcePickerKt {
             // exactly what the caller gave.
             shape2 = shape;
         }
-        da2 scopeUpdate = $composer.r();
+        RestartGroupScope scopeUpdate = $composer.r();
         if (scopeUpdate != null) {
             tn tn2 = new tn(1);
             tn2.n = item;
@@ -2122,7 +2122,7 @@ public abstract class SourcePickerKt {
         } else {
             $composer.Q();
         }
-        da2 scopeUpdate = $composer.r();
+        RestartGroupScope scopeUpdate = $composer.r();
         if (scopeUpdate != null) {
             bl1 bl1Var = new bl1(1);
             bl1Var.j = mode;
@@ -2288,7 +2288,7 @@ public abstract class SourcePickerKt {
         } else {
             $composer.Q();
         }
-        da2 scopeUpdate = $composer.r();
+        RestartGroupScope scopeUpdate = $composer.r();
         if (scopeUpdate != null) {
             cq cqVar2 = new cq(2);
             cqVar2.i = key;
@@ -2328,7 +2328,7 @@ public abstract class SourcePickerKt {
         } else {
             $composer.Q();
         }
-        da2 scopeUpdate = $composer.r();
+        RestartGroupScope scopeUpdate = $composer.r();
         if (scopeUpdate != null) {
             pw2 restart = new pw2(1);
             restart.i = label;
@@ -2385,7 +2385,7 @@ public abstract class SourcePickerKt {
         } else {
             $composer.Q();
         }
-        da2 scopeUpdate = $composer.r();
+        RestartGroupScope scopeUpdate = $composer.r();
         if (scopeUpdate != null) {
             h3 h3Var2 = new h3(10);
             h3Var2.l = key;
@@ -2616,7 +2616,7 @@ public abstract class SourcePickerKt {
         } else {
             $composer.Q();
         }
-        da2 scopeUpdate = $composer.r();
+        RestartGroupScope scopeUpdate = $composer.r();
         if (scopeUpdate != null) {
             a3 a3Var = new a3(24);
             a3Var.i = appState;
@@ -2680,7 +2680,7 @@ public abstract class SourcePickerKt {
         } else {
             $composer.Q();
         }
-        da2 scopeUpdate = $composer.r();
+        RestartGroupScope scopeUpdate = $composer.r();
         if (scopeUpdate != null) {
             h3 h3Var2 = new h3(8);
             h3Var2.i = key;
@@ -2723,7 +2723,7 @@ public abstract class SourcePickerKt {
         } else {
             $composer.Q();
         }
-        da2 scopeUpdate = $composer.r();
+        RestartGroupScope scopeUpdate = $composer.r();
         if (scopeUpdate != null) {
             ek2 ek22 = new ek2(4);
             ek22.i = entry;

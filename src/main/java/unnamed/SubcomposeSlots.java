@@ -1,5 +1,5 @@
 /*
- * Owns three bc3 slots, variants 0 to 2, each pointing back to this object, plus a SubcomposeState
+ * Owns three SubcomposeStateLambda slots, variants 0 to 2, each pointing back to this object, plus a SubcomposeState
  * state reached through requireState.
  */
 package unnamed;
@@ -8,23 +8,23 @@ import java.lang.invoke.VarHandle;
 
 public final class SubcomposeSlots {
     public final v61 subcomposeScope;
-    public final bc3 mainSlot;
-    public final bc3 secondarySlot;
-    public final bc3 tertiarySlot;
+    public final SubcomposeStateLambda mainSlot;
+    public final SubcomposeStateLambda secondarySlot;
+    public final SubcomposeStateLambda tertiarySlot;
     public SubcomposeState state;
 
     public SubcomposeSlots(v61 subcomposeScope) {
         this.subcomposeScope = subcomposeScope;
-        bc3 main = new bc3((byte) 0);
+        SubcomposeStateLambda main = new SubcomposeStateLambda((byte) 0);
         main.f = this;
         // Orders the write of the back reference before the slot is published in the final field.
         VarHandle.storeStoreFence();
         this.mainSlot = main;
-        bc3 secondary = new bc3((byte) 1);
+        SubcomposeStateLambda secondary = new SubcomposeStateLambda((byte) 1);
         secondary.f = this;
         VarHandle.storeStoreFence();
         this.secondarySlot = secondary;
-        bc3 tertiary = new bc3((byte) 2);
+        SubcomposeStateLambda tertiary = new SubcomposeStateLambda((byte) 2);
         tertiary.f = this;
         VarHandle.storeStoreFence();
         this.tertiarySlot = tertiary;

@@ -1,13 +1,13 @@
 /*
  * The Today screen (route Route$Today). content is the body RouteContentLambdas kind 9 calls: it
  * gives ComposableLambdaHost case 9 the app data, the image store and two callbacks, and case 9
- * hands them to dm.l, which is screen() below. The screen shows what the home and lock screens show
+ * hands them to TodayComposables.l, which is screen() below. The screen shows what the home and lock screens show
  * now as two previews (TabContent variant 0, one selected), the selected screen's status (picking a
  * wallpaper, needs attention, not set as wallpaper, not ready, ready) and active source, the last
  * failure the wallpaper controller reported (case 15) with "Try again", the "Next wallpaper",
  * favorites sheet and full-screen (case 14), screen settings and favorites actions, the favorites
  * sheet while it is open (case 16), and the history.
- * The favorites strip (sheet) dm.f builds is here too.
+ * The favorites strip (sheet) TodayComposables.f builds is here too.
  */
 package unnamed;
 
@@ -55,7 +55,7 @@ public final class TodayRoute {
         today.c(receiver, c, changed);
     }
 
-    /** dm.l: the Today screen. */
+    /** TodayComposables.l: the Today screen. */
     static void screen(ImageStore store, AuthResult appData, xw0 onFullScreen, xw0 onSetWallpaper, ComposerImpl c) {
         ThemeValues theme = ThemeValues.current(c);
         Context context = (Context) c.consume(AndroidCompositionLocals.LocalContext);
@@ -100,14 +100,14 @@ public final class TodayRoute {
 
         Modifier column = LayoutHelpers.padding(FillModifiers.FILL_ELEMENT, 16.0F);
         Function2 content = (Function2) (c1, f1) -> {
-            // The previews: case 13 of ComposableLambdaHost (dm.i) in a full-width row.
+            // The previews: case 13 of ComposableLambdaHost (TodayComposables.i) in a full-width row.
             ComposableLambdaHost previews = new ComposableLambdaHost((byte) 13);
             previews.captured1 = appData;
             previews.captured2 = store;
             previews.captured3 = live;
             previews.captured4 = selected;
             WidgetNodes.row(c, SizeModifiers.FILL_MAX_WIDTH, Arrangements.TOP, Alignments.top, (Function2) (c2, f2) -> {
-                previews.c(ag1.INSTANCE, c, 0);
+                previews.c(RowContentScope.INSTANCE, c, 0);
                 return Unit.INSTANCE;
             });
             String label = ComposeStrings.getString(running ? R.string.now_sampling : failed != null ? R.string.now_needs_attention
@@ -147,7 +147,7 @@ public final class TodayRoute {
                         () -> onFullScreen.invoke(new Route$ScreenSettings(screen)), true, false, EmptyModifier.INSTANCE);
                 return Unit.INSTANCE;
             });
-            // The failure: the controller's message and "Try again", case 15 of ComposableLambdaHost (dm.e).
+            // The failure: the controller's message and "Try again", case 15 of ComposableLambdaHost (TodayComposables.e).
             c.startReplaceGroup(failed != null ? 3 : 4);
             if (failed != null) {
                 ComposableLambdaHost attention = new ComposableLambdaHost((byte) 15);
@@ -155,14 +155,14 @@ public final class TodayRoute {
                 attention.captured2 = store;
                 attention.captured3 = screen;
                 attention.captured4 = busy;
-                attention.c(ag1.INSTANCE, c, 0);
+                attention.c(RowContentScope.INSTANCE, c, 0);
             }
             c.end(false);
             WidgetNodes.row(c, SizeModifiers.FILL_MAX_WIDTH, Arrangements.spacedBy(8.0F), Alignments.centerVertically,
                     (Function2) (c2, f2) -> {
                         SharedUi.button(c, ComposeStrings.getString(R.string.next_wallpaper_label, c), () -> onSetWallpaper.invoke(screen),
                                 source != null, true, EmptyModifier.INSTANCE);
-                        // The favorites sheet and the selected screen in full screen: case 14 (dm.h).
+                        // The favorites sheet and the selected screen in full screen: case 14 (TodayComposables.h).
                         ComposableLambdaHost actions = new ComposableLambdaHost((byte) 14);
                         actions.captured1 = appData;
                         actions.captured2 = sheet;
@@ -174,7 +174,7 @@ public final class TodayRoute {
                                 return current == null ? Unit.INSTANCE : onFullScreen.invoke(current.image);
                             }
                         };
-                        actions.c(ag1.INSTANCE, c, 0);
+                        actions.c(RowContentScope.INSTANCE, c, 0);
                         return Unit.INSTANCE;
                     });
             // The wallpapers shown before, newest first; one opens in the viewer.
@@ -183,7 +183,7 @@ public final class TodayRoute {
         };
         WidgetNodes.box(c, FillModifiers.FILL_ELEMENT, Alignments.bottomCenter, (Function2) (c1, f1) -> {
             WidgetNodes.column(c, column, Arrangements.spacedBy(16.0F), Alignments.start, content);
-            // While its flag is up, the favorites sheet (case 16, dm.f) over the screen's foot: material3's modal
+            // While its flag is up, the favorites sheet (case 16, TodayComposables.f) over the screen's foot: material3's modal
             // sheet stays out of the build.
             c.startReplaceGroup(Boolean.TRUE.equals(sheet.getValue()) ? 5 : 6);
             if (Boolean.TRUE.equals(sheet.getValue())) {
@@ -194,7 +194,7 @@ public final class TodayRoute {
                 favorites.captured4 = onFullScreen;
                 WidgetNodes.column(c, DrawModifiers.background(SizeModifiers.FILL_MAX_WIDTH, theme.colors.surfaceContainer,
                         theme.shapes.large), Arrangements.TOP, Alignments.start, (Function2) (c2, f2) -> {
-                            favorites.c(ag1.INSTANCE, c, 0);
+                            favorites.c(RowContentScope.INSTANCE, c, 0);
                             return Unit.INSTANCE;
                         });
             }
@@ -203,7 +203,7 @@ public final class TodayRoute {
         });
     }
 
-    /** dm.i: the previews of both screens (TabContent 0, fitted by BoxWithConstraints), target selected. */
+    /** TodayComposables.i: the previews of both screens (TabContent 0, fitted by BoxWithConstraints), target selected. */
     static void previews(ImageStore store, AuthResult appData, ImportOptions target, Set live, xw0 onSelect, ComposerImpl c) {
         Resources resources = (Resources) c.consume(AndroidCompositionLocals.LocalResources);
         DisplayMetrics metrics = resources.getDisplayMetrics();
@@ -217,7 +217,7 @@ public final class TodayRoute {
         SizedScope.boxWithConstraints(SizeModifiers.FILL_MAX_WIDTH, Alignments.topStart, row, c);
     }
 
-    /** dm.h: the selected screen's actions: the favorites sheet (onFavorites), and its current image in full screen. */
+    /** TodayComposables.h: the selected screen's actions: the favorites sheet (onFavorites), and its current image in full screen. */
     static void actions(AuthResult appData, ImportOptions screen, mw0 onFavorites, mw0 onView, ComposerImpl c) {
         boolean hasImage = appData.shown.get(appData.resolveTarget(screen)) != null;
         ActionWidgets.iconButton(onFavorites, EmptyModifier.INSTANCE, true, (Function2) (c1, f1) -> {
@@ -232,7 +232,7 @@ public final class TodayRoute {
         }, c);
     }
 
-    /** dm.e: a failure: its message, and "Try again" (onRetry) unless busy. */
+    /** TodayComposables.e: a failure: its message, and "Try again" (onRetry) unless busy. */
     static void failure(String message, boolean busy, mw0 onRetry, ComposerImpl c) {
         ThemeValues theme = ThemeValues.current(c);
         WidgetNodes.column(c, DrawModifiers.background(SizeModifiers.FILL_MAX_WIDTH, theme.colors.surfaceContainerHigh, theme.shapes.medium),
@@ -247,11 +247,11 @@ public final class TodayRoute {
     }
 
     /**
-     * dm.f: the favorites (images, each marked when isFavorite says so) as a row of cards, scrolling
+     * TodayComposables.f: the favorites (images, each marked when isFavorite says so) as a row of cards, scrolling
      * sideways, that open with onOpen and save with onAction, under a title with a close button
      * (onDismiss).
      */
-    static void favorites(List images, xw0 isFavorite, xw0 fileOf, mw0 onDismiss, xw0 onOpen, bx0 onAction, ComposerImpl c) {
+    static void favorites(List images, xw0 isFavorite, xw0 fileOf, mw0 onDismiss, xw0 onOpen, TwoArgFunction onAction, ComposerImpl c) {
         ThemeValues theme = ThemeValues.current(c);
         WidgetNodes.row(c, i91.t0(SizeModifiers.FILL_MAX_WIDTH, 16.0F, 8.0F), Arrangements.spacedBy(8.0F), Alignments.centerVertically,
                 (Function2) (c1, f1) -> {
@@ -275,7 +275,7 @@ public final class TodayRoute {
             WidgetNodes.row(c, i91.t0(ScrollElement.horizontalScroll(EmptyModifier.INSTANCE, ScrollPosition.remember(c)), 16.0F, 8.0F),
                     Arrangements.spacedBy(8.0F), Alignments.top,
                     (Function2) (c1, f1) -> {
-                        cards.invoke(ag1.INSTANCE, c, 0);
+                        cards.invoke(RowContentScope.INSTANCE, c, 0);
                         return Unit.INSTANCE;
                     });
         }

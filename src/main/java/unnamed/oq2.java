@@ -7,7 +7,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class oq2 implements bx0 {
+public final class oq2 implements TwoArgFunction {
     public final byte kind;
     public ImageStore f;
 

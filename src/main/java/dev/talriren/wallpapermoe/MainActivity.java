@@ -24,13 +24,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import unnamed.AppStateHolder;
-import unnamed.c0;
-import unnamed.cj3;
-import unnamed.cx;
-import unnamed.d30;
-import unnamed.dh0;
-import unnamed.dx;
-import unnamed.eh0;
+import unnamed.ViewChildIterator;
+import unnamed.SavedStateOwnerLookup;
+import unnamed.ActivityLifecycleCleanup;
+import unnamed.ActivityContextTracker;
+import unnamed.EdgeToEdgeApplyTask;
+import unnamed.ActivityResultSaver;
+import unnamed.BarStyleRefreshView;
 import unnamed.ex;
 import unnamed.f42;
 import unnamed.fh0;
@@ -64,7 +64,7 @@ public final class MainActivity extends jx {
         // near the end of the constructor go to this same object.
         LifecycleTracker lifecycle = new LifecycleTracker(this, true);
         this.e = lifecycle;
-        d30 contextHelper = new d30();
+        ActivityContextTracker contextHelper = new ActivityContextTracker();
         // The chained assignment puts one CopyOnWriteArraySet both in contextHelper.a and in
         // contextListeners, so the add at the end of the constructor lands in the helper's own
         // set.
@@ -134,11 +134,11 @@ public final class MainActivity extends jx {
         secondInitializer.activity = this;
         VarHandle.storeStoreFence();
         this.v = new LazyValue(secondInitializer);
-        cx firstObserver = new cx((byte) 0);
+        ActivityLifecycleCleanup firstObserver = new ActivityLifecycleCleanup((byte) 0);
         firstObserver.f = this;
         VarHandle.storeStoreFence();
         lifecycle.addObserver(firstObserver);
-        cx secondObserver = new cx((byte) 1);
+        ActivityLifecycleCleanup secondObserver = new ActivityLifecycleCleanup((byte) 1);
         secondObserver.f = this;
         VarHandle.storeStoreFence();
         lifecycle.addObserver(secondObserver);
@@ -150,7 +150,7 @@ public final class MainActivity extends jx {
         // stateRegistry.registerSavedStateProvider call below.
         registry.performAttach();
         r04.q(this);
-        dx resultStateProvider = new dx((byte) 0);
+        ActivityResultSaver resultStateProvider = new ActivityResultSaver((byte) 0);
         resultStateProvider.b = this;
         VarHandle.storeStoreFence();
         stateRegistry.registerSavedStateProvider("android:support:activity-result", resultStateProvider);
@@ -207,7 +207,7 @@ public final class MainActivity extends jx {
         }
         // styleTask holds the window implementation, both styles, this activity and the decor
         // view; it is handed to the marker view and also run directly further down.
-        dh0 styleTask = new dh0((byte) 0);
+        EdgeToEdgeApplyTask styleTask = new EdgeToEdgeApplyTask((byte) 0);
         styleTask.f = windowImpl;
         styleTask.g = firstStyle;
         styleTask.h = secondStyle;
@@ -216,14 +216,14 @@ public final class MainActivity extends jx {
         VarHandle.storeStoreFence();
         // The cast assumes the decor view is a ViewGroup and throws ClassCastException otherwise.
         ViewGroup viewGroup = (ViewGroup) decorView;
-        c0 children = new c0((byte) 8);
+        ViewChildIterator children = new ViewChildIterator((byte) 8);
         children.g = viewGroup;
         VarHandle.storeStoreFence();
         // Add a hidden marker view once, unless the decor view already holds one.
         while (true) {
             if (!children.hasNext()) {
                 Context context = viewGroup.getContext();
-                View markerView = new eh0(styleTask, context);
+                View markerView = new BarStyleRefreshView(styleTask, context);
                 markerView.setTag(windowImpl);
                 // 8 is View.GONE, so the marker takes no layout space, and setWillNotDraw(true)
                 // skips its drawing.
@@ -265,7 +265,7 @@ public final class MainActivity extends jx {
         if (gj3.d(rootView) == null) {
             rootView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
-        if (cj3.e(rootView) == null) {
+        if (SavedStateOwnerLookup.e(rootView) == null) {
             rootView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         // setContentView comes last, after the owner tags are in place, with kx.a as layout

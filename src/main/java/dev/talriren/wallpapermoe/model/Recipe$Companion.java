@@ -26,7 +26,7 @@ import unnamed.RecipeWallhavenSerializer;
 import unnamed.SaveForLaterSource;
 import unnamed.UnsplashSource;
 import unnamed.WallhavenSource;
-import unnamed.bm2;
+import unnamed.KClassRefFactory;
 import unnamed.gc1;
 import unnamed.lt;
 import unnamed.nx2;
@@ -44,10 +44,10 @@ public final class Recipe$Companion {
      * passed.
      */
     public final gc1 serializer() {
-        return new nx2("dev.talriren.wallpapermoe.model.Recipe", bm2.a(RecipeData.class),
-                new lt[]{bm2.a(Combine.class), bm2.a(FavoritesSource.class), bm2.a(FolderSource.class),
-                bm2.a(NekosBestSource.class), bm2.a(PandoraSource.class), bm2.a(PixivRecipe.class),
-                bm2.a(SaveForLaterSource.class), bm2.a(UnsplashSource.class), bm2.a(WallhavenSource.class)},
+        return new nx2("dev.talriren.wallpapermoe.model.Recipe", KClassRefFactory.a(RecipeData.class),
+                new lt[]{KClassRefFactory.a(Combine.class), KClassRefFactory.a(FavoritesSource.class), KClassRefFactory.a(FolderSource.class),
+                KClassRefFactory.a(NekosBestSource.class), KClassRefFactory.a(PandoraSource.class), KClassRefFactory.a(PixivRecipe.class),
+                KClassRefFactory.a(SaveForLaterSource.class), KClassRefFactory.a(UnsplashSource.class), KClassRefFactory.a(WallhavenSource.class)},
                 new gc1[]{RecipeCombineSerializer.INSTANCE, RecipeFavoritesSerializer.INSTANCE,
                 RecipeFolderSerializer.INSTANCE, RecipeNekosBestSerializer.INSTANCE, RecipePandoraSerializer.INSTANCE,
                 RecipePixivSerializer.INSTANCE, RecipeSaveForLaterSerializer.INSTANCE,

@@ -5,12 +5,12 @@
  */
 package unnamed;
 
-public final class b21 implements mw0 {
+public final class RetryOrSelectCallback implements mw0 {
     public final byte kind;
     public Object f;
     public Object g;
 
-    public b21(byte kind) {
+    public RetryOrSelectCallback(byte kind) {
         this.kind = kind;
     }
 

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface ag1 extends gw {
-    ag1 INSTANCE = new ag1() {
+public interface RowContentScope extends gw {
+    RowContentScope INSTANCE = new RowContentScope() {
     };
 }

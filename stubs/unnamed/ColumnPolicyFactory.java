@@ -3,8 +3,8 @@
  */
 package unnamed;
 
-public final class dw {
-    private dw() {
+public final class ColumnPolicyFactory {
+    private ColumnPolicyFactory() {
     }
 
     public static ColumnMeasurePolicy a(Arrangement verticalArrangement, HorizontalAlign horizontalAlignment, ComposerImpl composer, int changed) {

@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-public final class bz implements cx0 {
+public final class IntervalLabelProvider implements ThreeArgFunction {
     public final byte kind;
 
-    public bz(byte kind) {
+    public IntervalLabelProvider(byte kind) {
         this.kind = kind;
     }
 

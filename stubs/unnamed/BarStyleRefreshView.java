@@ -8,10 +8,10 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.view.View;
 
-public final class eh0 extends View {
+public final class BarStyleRefreshView extends View {
     private final Runnable apply;
 
-    public eh0(Runnable apply, Context context) {
+    public BarStyleRefreshView(Runnable apply, Context context) {
         super(context);
         this.apply = apply;
     }

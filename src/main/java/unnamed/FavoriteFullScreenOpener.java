@@ -7,12 +7,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class dd3 implements xw0 {
+public final class FavoriteFullScreenOpener implements xw0 {
     public final byte kind;
     public AuthResult f;
     public xw0 g;
 
-    public dd3(byte kind) {
+    public FavoriteFullScreenOpener(byte kind) {
         this.kind = kind;
     }
 

@@ -8,12 +8,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class dc {
+public final class FloatAnimatable {
     public final nd d;
     public final float visibilityThreshold;
     private FrameAnimation running;
 
-    public dc(float initial, float visibilityThreshold) {
+    public FloatAnimatable(float initial, float visibilityThreshold) {
         this.d = new nd(initial);
         this.visibilityThreshold = visibilityThreshold;
     }

@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface as1 extends Modifier {
-    as1 c(Modifier other);
+public interface ChainableModifier extends Modifier {
+    ChainableModifier c(Modifier other);
 }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface e30 {
+public interface LabeledItemScope {
 }

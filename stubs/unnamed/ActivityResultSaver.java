@@ -6,11 +6,11 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class dx implements StateProvider {
+public final class ActivityResultSaver implements StateProvider {
     public final byte kind;
     public jx b;
 
-    public dx(byte kind) {
+    public ActivityResultSaver(byte kind) {
         this.kind = kind;
     }
 

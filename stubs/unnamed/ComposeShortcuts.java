@@ -4,8 +4,8 @@
  */
 package unnamed;
 
-public final class dr0 {
-    private dr0() {
+public final class ComposeShortcuts {
+    private ComposeShortcuts() {
     }
 
     public static String g0(int id, ComposerImpl composer) {

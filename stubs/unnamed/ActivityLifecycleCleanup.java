@@ -6,11 +6,11 @@ package unnamed;
 
 import android.view.View;
 
-public final class cx implements LifecycleListener {
+public final class ActivityLifecycleCleanup implements LifecycleListener {
     public final byte kind;
     public jx f;
 
-    public cx(byte kind) {
+    public ActivityLifecycleCleanup(byte kind) {
         this.kind = kind;
     }
 

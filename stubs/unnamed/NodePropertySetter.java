@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface cz extends BinaryAction {
+public interface NodePropertySetter extends BinaryAction {
 }

@@ -6,11 +6,11 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class dc3 {
+public final class SubcomposeSlotState {
     public final v61 policy;
     final HashMap<Object, TreeNode> slots = new HashMap<>();
 
-    public dc3(v61 policy) {
+    public SubcomposeSlotState(v61 policy) {
         this.policy = policy;
     }
 }

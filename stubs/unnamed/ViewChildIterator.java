@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class c0 implements Iterator {
+public final class ViewChildIterator implements Iterator {
     public final byte kind;
     public ViewGroup g;
     private int index;
 
-    public c0(byte kind) {
+    public ViewChildIterator(byte kind) {
         this.kind = kind;
     }
 

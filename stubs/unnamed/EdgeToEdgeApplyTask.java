@@ -7,7 +7,7 @@ package unnamed;
 import android.content.res.Resources;
 import android.view.View;
 
-public final class dh0 implements Runnable {
+public final class EdgeToEdgeApplyTask implements Runnable {
     public final byte kind;
     public ih0 f;
     public qd3 g;
@@ -15,7 +15,7 @@ public final class dh0 implements Runnable {
     public jx i;
     public View j;
 
-    public dh0(byte kind) {
+    public EdgeToEdgeApplyTask(byte kind) {
         this.kind = kind;
     }
 

@@ -4,8 +4,8 @@
  */
 package unnamed;
 
-public final class dm {
-    private dm() {
+public final class TodayComposables {
+    private TodayComposables() {
     }
 
     /** The Today screen (ComposableLambdaHost case 9): TodayRoute.screen. */
@@ -30,7 +30,7 @@ public final class dm {
     }
 
     /** The favorites as a row of cards (ComposableLambdaHost's default case): TodayRoute.favorites. */
-    public static void f(java.util.List images, xw0 isFavorite, xw0 fileOf, mw0 onDismiss, xw0 onOpen, bx0 onAction,
+    public static void f(java.util.List images, xw0 isFavorite, xw0 fileOf, mw0 onDismiss, xw0 onOpen, TwoArgFunction onAction,
             ComposerImpl composer, int changed) {
         TodayRoute.favorites(images, isFavorite, fileOf, onDismiss, onOpen, onAction, composer);
     }

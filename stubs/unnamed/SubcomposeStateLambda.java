@@ -5,11 +5,11 @@
  */
 package unnamed;
 
-public final class bc3 {
+public final class SubcomposeStateLambda {
     public final byte kind;
     public Object f;
 
-    public bc3(byte kind) {
+    public SubcomposeStateLambda(byte kind) {
         this.kind = kind;
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
-public final class d30 {
+public final class ActivityContextTracker {
     public CopyOnWriteArraySet a;
     public jx b;
 }

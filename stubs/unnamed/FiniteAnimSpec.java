@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface bq0 extends AnimSpec {
+public interface FiniteAnimSpec extends AnimSpec {
 }

@@ -5,8 +5,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class dz2 {
-    private dz2() {
+public final class SemanticsShortcuts {
+    private SemanticsShortcuts() {
     }
 
     public static ModifierBase b(Modifier modifier, boolean mergeDescendants, Function1 properties) {

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface cx0 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface ThreeArgFunction extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     @Override
     default Object invoke(Object p1, Object p2, Object p3) {
         return c(p1, p2, p3);

@@ -6,10 +6,10 @@ package unnamed;
 
 import java.util.Comparator;
 
-public final class d6 implements Comparator<Object> {
+public final class PrefetchOrderComparator implements Comparator<Object> {
     public final byte kind;
 
-    public d6(byte kind) {
+    public PrefetchOrderComparator(byte kind) {
         this.kind = kind;
     }
 

@@ -5,9 +5,9 @@
  */
 package unnamed;
 
-public final class da2 extends RecomposeScopeHandle {
+public final class RestartGroupScope extends RecomposeScopeHandle {
     public kotlin.jvm.functions.Function2 d;
 
-    private da2() {
+    private RestartGroupScope() {
     }
 }

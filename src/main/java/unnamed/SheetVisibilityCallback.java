@@ -4,11 +4,11 @@
  */
 package unnamed;
 
-public final class bb3 implements mw0 {
+public final class SheetVisibilityCallback implements mw0 {
     public final byte kind;
     public wv1 f;
 
-    public bb3(byte kind) {
+    public SheetVisibilityCallback(byte kind) {
         this.kind = kind;
     }
 

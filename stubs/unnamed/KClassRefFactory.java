@@ -6,8 +6,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Reflection;
 
-public final class bm2 {
-    private bm2() {
+public final class KClassRefFactory {
+    private KClassRefFactory() {
     }
 
     public static lt a(Class type) {

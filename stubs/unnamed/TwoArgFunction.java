@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface bx0 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface TwoArgFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     @Override
     default Object invoke(Object p1, Object p2) {
         return g(p1, p2);

@@ -8,7 +8,7 @@ import android.view.View;
 
 import dev.talriren.wallpapermoe.R;
 
-public final class cj3 {
+public final class SavedStateOwnerLookup {
     public static Object e(View view) {
         return ui3.find(view, R.id.view_tree_saved_state_registry_owner);
     }

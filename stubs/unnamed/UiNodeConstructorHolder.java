@@ -3,9 +3,9 @@
  */
 package unnamed;
 
-public final class ae1 {
+public final class UiNodeConstructorHolder {
     public static final wa1 X = UiNode.NODE_FACTORY;
 
-    private ae1() {
+    private UiNodeConstructorHolder() {
     }
 }
