@@ -9,7 +9,7 @@
  */
 package unnamed;
 
-public final class Alignments implements AlignmentStrategy, Alignment, AxisAlignment, fk, gk {
+public final class Alignments implements AlignmentStrategy, Alignment, AxisAlignment, HorizontalAlignment, VerticalAlignment {
     public static final Alignments topStart = new Alignments(-1.0F, -1.0F);
     public static final Alignments topCenter = new Alignments(0.0F, -1.0F);
     public static final Alignments topEnd = new Alignments(1.0F, -1.0F);

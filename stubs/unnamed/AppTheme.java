@@ -12,8 +12,8 @@ import android.content.res.Configuration;
 import kotlin.jvm.functions.Function2;
 
 public class AppTheme extends ThemeValues {
-    public static final hp1 LIGHT = new hp1(ColorScheme.LIGHT, new Shapes(), new Typography());
-    public static final hp1 DARK = new hp1(ColorScheme.DARK, LIGHT.shapes, LIGHT.typography);
+    public static final AppThemeValue LIGHT = new AppThemeValue(ColorScheme.LIGHT, new Shapes(), new Typography());
+    public static final AppThemeValue DARK = new AppThemeValue(ColorScheme.DARK, LIGHT.shapes, LIGHT.typography);
 
     public AppTheme(ColorScheme colors, Shapes shapes, Typography typography) {
         super(colors, shapes, typography);
@@ -23,7 +23,7 @@ public class AppTheme extends ThemeValues {
     public static void theme(boolean darkTheme, Function2 content, ComposerImpl composer, int changed, int defaults) {
         composer.startRestartGroup(-1547371291);
         boolean dark = (defaults & 1) != 0 ? isSystemInDarkTheme(composer) : darkTheme;
-        hp1 theme = dark ? DARK : LIGHT;
+        AppThemeValue theme = dark ? DARK : LIGHT;
         ContentLocals.provide(composer, content, ThemeLocals.localTheme.provides(theme),
                 ContentLocals.textStyle.provides(theme.typography.bodyLarge),
                 ContentLocals.contentColor.provides(theme.colors.onBackground));

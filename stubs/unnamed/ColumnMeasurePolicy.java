@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ColumnMeasurePolicy extends RowColumnMeasurePolicy implements ColumnPolicy, fw {
+public final class ColumnMeasurePolicy extends RowColumnMeasurePolicy implements ColumnPolicy, ColumnLayoutPolicy {
     public final HorizontalAlign horizontalAlignment;
 
     public ColumnMeasurePolicy(Arrangement verticalArrangement, HorizontalAlign horizontalAlignment) {

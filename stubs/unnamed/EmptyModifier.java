@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class EmptyModifier extends ModifierBase implements ModifierCompanion, gm1, xr1 {
+public final class EmptyModifier extends ModifierBase implements ModifierCompanion, ModifierCompanionType, xr1 {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     private EmptyModifier() {

@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public class ForwardingSerializer implements gc1 {
+public class ForwardingSerializer implements ModelSerializer {
     public final kotlinx.serialization.KSerializer<Object> delegate;
 
     public ForwardingSerializer(kotlinx.serialization.KSerializer delegate) {

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface GeneratedSerializer extends gc1, kotlinx.serialization.internal.GeneratedSerializer<Object> {
+public interface GeneratedSerializer extends ModelSerializer, kotlinx.serialization.internal.GeneratedSerializer<Object> {
 }

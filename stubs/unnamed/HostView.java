@@ -91,7 +91,7 @@ public class HostView extends View {
             return;
         }
         lifecycleOwner = ui3.e(this);
-        storeOwner = gj3.d(this);
+        storeOwner = ViewModelOwnerLookup.d(this);
         registry = restoreRegistry(SavedStateOwnerLookup.e(this));
         root.direction = getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? Direction.Rtl : Direction.Ltr;
         composition = new Composition(root);

@@ -38,7 +38,7 @@ public final class LazyLists {
         if (rememberedState == ComposerEmpty.EMPTY) {
             v61 policy = new v61((byte) 21);
             policy.f = factory;
-            policy.g = new gv1();
+            policy.g = new ScatterHashSet();
             rememberedState = new SubcomposeSlotState(policy);
             composer.updateRememberedValue(rememberedState);
         }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface RowContentScope extends gw {
+public interface RowContentScope extends ColumnContentScope {
     RowContentScope INSTANCE = new RowContentScope() {
     };
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Material3's MaterialTheme values (colour scheme, shapes, typography) as the app's
  * theme local holds them (ThemeLocals.localTheme). The screens cast the one value to ThemeValues,
- * AppTheme or hp1; instances are hp1, which extends the other two.
+ * AppTheme or AppThemeValue; instances are AppThemeValue, which extends the other two.
  */
 package unnamed;
 

@@ -16,10 +16,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public abstract class jx extends Activity implements LifecycleHost, OwnerComponent, StoreOwner, DefaultFactoryOwner {
     public LifecycleTracker e;
     public ActivityContextTracker f;
-    public f42 g;
+    public MenuProviderHost g;
     public AppStateHolder h;
     public ModelStore i;
-    public gx j;
+    public FullyDrawnExecutor j;
     public LazyValue k;
     public ix l;
     public CopyOnWriteArrayList m;
@@ -65,7 +65,7 @@ public abstract class jx extends Activity implements LifecycleHost, OwnerCompone
         h.performRestore(bundle);
         f.b = this;
         for (Object listener : f.a) {
-            ((ex) listener).a(this);
+            ((ActivityResultRestorer) listener).a(this);
         }
         super.onCreate(bundle);
     }

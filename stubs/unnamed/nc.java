@@ -5,5 +5,5 @@
 package unnamed;
 
 public final class nc {
-    public fd a;
+    public AnimatedVisibleScope a;
 }

@@ -10,7 +10,7 @@ import android.view.View;
 
 import java.util.PriorityQueue;
 
-public final class q9 implements if2, View.OnAttachStateChangeListener, Choreographer.FrameCallback, Runnable {
+public final class q9 implements LazyPrefetchScheduler, View.OnAttachStateChangeListener, Choreographer.FrameCallback, Runnable {
     public static long m;
 
     public View e;

@@ -8,7 +8,7 @@ package unnamed;
 public final class v61 {
     public final byte kind;
     public ug1 f;
-    public gv1 g;
+    public ScatterHashSet g;
 
     public v61(byte kind) {
         this.kind = kind;

@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public interface xr1 extends gm1 {
+public interface xr1 extends ModifierCompanionType {
     xr1 b = EmptyModifier.INSTANCE;
 }

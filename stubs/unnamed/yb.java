@@ -18,8 +18,8 @@ public final class yb implements xw0 {
 
     @Override
     public Object invoke(Object scope) {
-        hh1 state = (hh1) f;
-        state.handles = (if2) i;
+        LazyPrefetchState state = (LazyPrefetchState) f;
+        state.handles = (LazyPrefetchScheduler) i;
         return ((EffectScope) scope).onDispose(() -> {
             state.handles = null;
             return kotlin.Unit.INSTANCE;

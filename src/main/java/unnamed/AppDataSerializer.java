@@ -19,8 +19,8 @@ public final class AppDataSerializer implements GeneratedSerializer {
     public static final AppDataSerializer INSTANCE = new AppDataSerializer();
     private static final kotlinx.serialization.KSerializer sourcesSerializer = BuiltinSerializersKt.ListSerializer(SourceSerializer.INSTANCE);
     private static final kotlinx.serialization.KSerializer historySerializer = BuiltinSerializersKt.ListSerializer(ImageSerializer.INSTANCE);
-    private static final kotlinx.serialization.KSerializer shownSerializer = BuiltinSerializersKt.MapSerializer((gc1) ScreenType.cachedSerializer.getValue(), ShownSerializer.INSTANCE);
-    private static final kotlinx.serialization.KSerializer preparedSerializer = BuiltinSerializersKt.MapSerializer((gc1) ScreenType.cachedSerializer.getValue(), BuiltinSerializersKt.ListSerializer(CandidateSerializer.INSTANCE));
+    private static final kotlinx.serialization.KSerializer shownSerializer = BuiltinSerializersKt.MapSerializer((ModelSerializer) ScreenType.cachedSerializer.getValue(), ShownSerializer.INSTANCE);
+    private static final kotlinx.serialization.KSerializer preparedSerializer = BuiltinSerializersKt.MapSerializer((ModelSerializer) ScreenType.cachedSerializer.getValue(), BuiltinSerializersKt.ListSerializer(CandidateSerializer.INSTANCE));
     private static final kotlinx.serialization.KSerializer favoritesSerializer = BuiltinSerializersKt.ListSerializer(ImageSerializer.INSTANCE);
     private static final kotlinx.serialization.KSerializer savedSerializer = BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, BuiltinSerializersKt.ListSerializer(SavedSerializer.INSTANCE));
     private static final kotlinx.serialization.KSerializer statesSerializer = BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, SourceStateSerializer.INSTANCE);

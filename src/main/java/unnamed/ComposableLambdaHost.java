@@ -57,7 +57,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
    }
 
    /**
-    * Case 11. Emits two pages in order, made from hq1.a(0, 2) and hq1.a(1, 2). Each page's content
+    * Case 11. Emits two pages in order, made from GroupedItemDefaults.a(0, 2) and GroupedItemDefaults.a(1, 2). Each page's content
     * object is wrapped by k6.Q under its own key, and ComposeShortcuts.q is called between the pages. Both
     * content objects receive the same selectedTab holder, so the two pages read and write one
     * shared selection.
@@ -67,7 +67,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
       xw0 onItemClick = (xw0)this.captured4;
       wv1 selectedTab = (wv1)this.captured2;
       List favoriteTabTitles = (List)this.captured3;
-      gw columnScope = (gw)scope;
+      ColumnContentScope columnScope = (ColumnContentScope)scope;
       ux0 $composer = (ux0)composerObj;
       int $changed = (Integer)changedObj;
       // Throws NullPointerException at once if the scope is null; the scope is not used after this
@@ -78,8 +78,8 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
       // $changed = 16 passes false as the second argument, while 0 or 17 pass true. When S returns
       // false, only V runs.
       if ($composer.S($changed & 1, ($changed & 17) != 16)) {
-         iq1 firstTab = hq1.a(0, 2, $composer);
-         ei0 firstContent = new ei0((byte)4);
+         iq1 firstTab = GroupedItemDefaults.a(0, 2, $composer);
+         OptionRowsContent firstContent = new OptionRowsContent((byte)4);
          firstContent.f = firstTabItems;
          firstContent.g = onItemClick;
          firstContent.h = selectedTab;
@@ -87,13 +87,13 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
          // firstContent to k6.Q, so code that sees the object also sees f, g and h set.
          VarHandle.storeStoreFence();
          sq1.a(firstTab, null, 0L, 0.0F, null, k6.Q(-40326864, firstContent, $composer), $composer, 100663296);
-         ComposeShortcuts.q($composer, m43.c(xr1.b, hq1.d));
-         iq1 secondTab = hq1.a(1, 2, $composer);
+         ComposeShortcuts.q($composer, m43.c(xr1.b, GroupedItemDefaults.d));
+         iq1 secondTab = GroupedItemDefaults.a(1, 2, $composer);
          sx secondContent = new sx((byte)14);
          secondContent.g = favoriteTabTitles;
          secondContent.f = selectedTab;
          VarHandle.storeStoreFence();
-         // The second page gets sx with tag 14 rather than ei0, and has no click handler; only the
+         // The second page gets sx with tag 14 rather than OptionRowsContent, and has no click handler; only the
          // first page receives onItemClick.
          sq1.a(secondTab, null, 0L, 0.0F, null, k6.Q(-220162329, secondContent, $composer), $composer, 100663296);
       } else {
@@ -357,13 +357,13 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                // 16 test in receiver-less bodies. For example, $dirty = 18 passes false, while 2
                // or 4 pass true.
                if ($composer.S($dirty & 1, ($dirty & 19) != 18)) {
-                  ChainableModifier paddedModifier = i91.r0(m43.c, padding);
+                  ChainableModifier paddedModifier = PaddingHelpers.r0(m43.c, padding);
                   sp1 measurePolicy = om.c(p3.f, false);
                   // Long.hashCode folds the 64-bit value U into an int by XORing its upper and
                   // lower halves. The result is applied to the node below through p3.E.
                   int compositeKeyHash = Long.hashCode($composer.U);
                   m92 localMap = $composer.l();
-                  ChainableModifier materialized = i91.o0($composer, paddedModifier);
+                  ChainableModifier materialized = PaddingHelpers.o0($composer, paddedModifier);
                   vz.b.getClass();
                   // Opens a node. Exactly one of k(nodeFactory) and n0() runs, depending on T. The
                   // setter calls below must follow in this order, and q(true) at 297 closes the
@@ -409,7 +409,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                // Case 1. Builds a layout from a manager, a slot holder and a measure callback.
                // When captured1 is non-null, it also prepares a prefetch scheduler and extends the
                // modifier with a vm3 element that holds that value.
-               hh1 animationPage = (hh1)this.captured1;
+               LazyPrefetchState animationPage = (LazyPrefetchState)this.captured1;
                ChainableModifier composableKey = (ChainableModifier)this.captured2;
                wg1 listState = (wg1)this.captured3;
                wv1 tabMenuExpanded = (wv1)this.captured4;
@@ -444,12 +444,12 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   ug1 manager = (ug1)rememberedManager;
                   Object rememberedSlots = $composer.N();
                   // Also built once. The SubcomposeSlotState wraps a v61 policy (tag 21) that refers to the cached
-                  // manager and to a fresh gv1 created with it.
+                  // manager and to a fresh ScatterHashSet created with it.
                   if (rememberedSlots == empty) {
                      v61 slotPolicy = new v61((byte)21);
                      slotPolicy.f = manager;
-                     gv1 emptySet = h12.a;
-                     slotPolicy.g = new gv1();
+                     ScatterHashSet emptySet = ScatterSets.a;
+                     slotPolicy.g = new ScatterHashSet();
                      VarHandle.storeStoreFence();
                      rememberedSlots = new SubcomposeSlotState(slotPolicy);
                      $composer.k0(rememberedSlots);
@@ -460,7 +460,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      $composer.b0(1743490539);
                      $composer.b0(887527095);
                      String fingerprint = Build.FINGERPRINT;
-                     if2 prefetchScheduler;
+                     LazyPrefetchScheduler prefetchScheduler;
                      // When Build.FINGERPRINT equals "robolectric", a plain jf2 is cached once and
                      // no View is read. Every other device takes the View-based path below.
                      if (fingerprint != null && fingerprint.equals("robolectric")) {
@@ -486,8 +486,8 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                            Object tag = view.getTag(R.id.compose_prefetch_scheduler);
                            // A tag of any other type is ignored. The code then creates a scheduler
                            // and overwrites that tag with it.
-                           if (tag instanceof if2) {
-                              found = (if2)tag;
+                           if (tag instanceof LazyPrefetchScheduler) {
+                              found = (LazyPrefetchScheduler)tag;
                            }
 
                            if (found == null) {
@@ -538,7 +538,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                            $composer.k0(rememberedScheduler);
                         }
 
-                        prefetchScheduler = (if2)rememberedScheduler;
+                        prefetchScheduler = (LazyPrefetchScheduler)rememberedScheduler;
                         $composer.q(false);
                      }
 
@@ -628,11 +628,11 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                }
 
                if ($composer.S($dirty & 1, ($dirty & 19) != 18)) {
-                  ChainableModifier paddedModifier = i91.r0(m43.c, padding);
+                  ChainableModifier paddedModifier = PaddingHelpers.r0(m43.c, padding);
                   sp1 measurePolicy = om.c(p3.f, false);
                   int compositeKeyHash = Long.hashCode($composer.U);
                   m92 localMap = $composer.l();
-                  ChainableModifier materialized = i91.o0($composer, paddedModifier);
+                  ChainableModifier materialized = PaddingHelpers.o0($composer, paddedModifier);
                   vz.b.getClass();
                   $composer.e0();
                   if ($composer.T) {
@@ -654,13 +654,13 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   // Starts from the shared modifier, aligns it to p3.g inside the box, and passes
                   // the result through vk.O and TodayComposables.X with a value read from TodayComposables.O($composer). The
                   // padding is applied last, so it sits innermost.
-                  ChainableModifier columnModifier = i91.w0(TodayComposables.X(boxScope.a(vk.O(modifier), p3.g), TodayComposables.O($composer)), 16.0F, 0.0F, 16.0F, 24.0F, 2);
+                  ChainableModifier columnModifier = PaddingHelpers.w0(TodayComposables.X(boxScope.a(vk.O(modifier), p3.g), TodayComposables.O($composer)), 16.0F, 0.0F, 16.0F, 24.0F, 2);
                   uf spacing = k6.U(16.0F);
-                  fk horizontalAlignment = p3.r;
-                  fw columnPolicy = ColumnPolicyFactory.a(spacing, horizontalAlignment, $composer, 6);
+                  HorizontalAlignment horizontalAlignment = p3.r;
+                  ColumnLayoutPolicy columnPolicy = ColumnPolicyFactory.a(spacing, horizontalAlignment, $composer, 6);
                   int columnKeyHash = Long.hashCode($composer.U);
                   m92 columnLocalMap = $composer.l();
-                  ChainableModifier columnMaterialized = i91.o0($composer, columnModifier);
+                  ChainableModifier columnMaterialized = PaddingHelpers.o0($composer, columnModifier);
                   $composer.e0();
                   if ($composer.T) {
                      $composer.k(nodeFactory);
@@ -672,10 +672,10 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   lj3.h(setLocalMap, $composer, columnLocalMap);
                   n6.u(columnKeyHash, $composer, setKeyHash, $composer);
                   lj3.h(setModifier, $composer, columnMaterialized);
-                  fw innerPolicy = ColumnPolicyFactory.a(k6.U(2.0F), horizontalAlignment, $composer, 0);
+                  ColumnLayoutPolicy innerPolicy = ColumnPolicyFactory.a(k6.U(2.0F), horizontalAlignment, $composer, 0);
                   int innerKeyHash = Long.hashCode($composer.U);
                   m92 innerLocalMap = $composer.l();
-                  ChainableModifier innerMaterialized = i91.o0($composer, modifier);
+                  ChainableModifier innerMaterialized = PaddingHelpers.o0($composer, modifier);
                   $composer.e0();
                   if ($composer.T) {
                      $composer.k(nodeFactory);
@@ -726,12 +726,12 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   List options = java.util.Arrays.asList(WallpaperInterval.values());
                   WallpaperInterval selected = settings.frequency;
                   // Keyed on the store's identity and the option's ordinal, so switching between
-                  // LOCK and HOME rebuilds the ei1 callback (tag 26) even when the store is
+                  // LOCK and HOME rebuilds the IntervalSelectCallback callback (tag 26) even when the store is
                   // unchanged.
                   boolean inputsChanged = $composer.h(imageStore) | $composer.d(importOption.ordinal());
                   Object rememberedSelect = $composer.N();
                   if (inputsChanged || rememberedSelect == empty) {
-                     ei1 onSelect = new ei1((byte)26);
+                     IntervalSelectCallback onSelect = new IntervalSelectCallback((byte)26);
                      rememberedSelect = onSelect;
                      onSelect.f = imageStore;
                      onSelect.g = importOption;
@@ -775,10 +775,10 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                // clockController.d, and finally hands a cached nc scope holder to
                // largeActionsController.o.
                Object theme = this.captured1;
-               h73 themePicker = (h73)this.captured2;
+               AnimatedContentTransition themePicker = (AnimatedContentTransition)this.captured2;
                uc clockController = (uc)this.captured3;
                uy largeActionsController = (uy)this.captured4;
-               fd contentScope = (fd)receiver;
+               AnimatedVisibleScope contentScope = (AnimatedVisibleScope)receiver;
                ux0 $composer = (ux0)composerObj;
                int $dirty = (Integer)changedObj;
                if (($dirty & 6) == 0) {
@@ -802,8 +802,8 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   rv1 generatedColorScheme = clockController.d;
                   contentScope.getClass();
                   // Runs on every pass that S allows, not only when the inputs change, so n is
-                  // called on each of these passes. The scope must be a gd for the cast to read b.
-                  generatedColorScheme.n(theme, ((gd)contentScope).b);
+                  // called on each of these passes. The scope must be an AnimatedVisibleScopeImpl for the cast to read b.
+                  generatedColorScheme.n(theme, ((AnimatedVisibleScopeImpl)contentScope).b);
                   Object rememberedScope = $composer.N();
                   // The nc holder is built once with the first contentScope. Later passes with a
                   // different scope still hand the original holder to o.
@@ -865,7 +865,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                uy largeActionsController = (uy)this.captured2;
                z83 showClockCustomization = (wv1)this.captured3;
                x72 yScale = (x72)this.captured4;
-               gw columnScope = (gw)receiver;
+               ColumnContentScope columnScope = (ColumnContentScope)receiver;
                ux0 $composer = (ux0)composerObj;
                int $dirty = (Integer)changedObj;
                columnScope.getClass();
@@ -921,15 +921,15 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                String emptyMessage = (String)this.captured2;
                AuthResult appData = (AuthResult)this.captured3;
                xw0 onFullscreen = (xw0)this.captured4;
-               gw columnScope = (gw)receiver;
+               ColumnContentScope columnScope = (ColumnContentScope)receiver;
                ux0 $composer = (ux0)composerObj;
                int $changed = (Integer)changedObj;
                columnScope.getClass();
                if ($composer.S($changed & 1, ($changed & 17) != 16)) {
                   if (history.isEmpty()) {
                      $composer.b0(1207239094);
-                     ji3.b(emptyMessage, i91.t0(modifier, 24.0F, 16.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                             ((hp1)$composer.j(kp1.b)).b.j, $composer, 48, 131068);
+                     ji3.b(emptyMessage, PaddingHelpers.t0(modifier, 24.0F, 16.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                             ((AppThemeValue)$composer.j(kp1.b)).b.j, $composer, 48, 131068);
                      $composer.q(false);
                   } else {
                      $composer.b0(1207391335);
@@ -1059,8 +1059,8 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      $composer.b0(-595568690);
                      r52 indicatorDefaults = yp0.a;
                      ChainableModifier indicatorSize = m43.g(32.0F);
-                     gk alignment = p3.p;
-                     hs3 alignElement = new hs3();
+                     VerticalAlignment alignment = p3.p;
+                     RowChildAlignElement alignElement = new RowChildAlignElement();
                      alignElement.b = alignment;
                      VarHandle.storeStoreFence();
                      wh2.i(indicatorSize.c(alignElement), 0L, null, $composer, 0, 6);
@@ -1142,7 +1142,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                }
 
                if ($composer.S($dirty & 1, ($dirty & 19) != 18)) {
-                  boolean isSelected = i91.Q(currentItem, selectedItem);
+                  boolean isSelected = PaddingHelpers.Q(currentItem, selectedItem);
                   FiniteAnimSpec alphaSpec = pq0.T(4, $composer);
                   boolean selectChanged = $composer.f(currentItem) | $composer.h(onSelect);
                   Object rememberedSelect = $composer.N();
@@ -1183,7 +1183,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   Object rememberedScale = $composer.N();
                   if (rememberedScale == empty) {
                      // The starting scale is 1.0F when not selected and 0.8F when selected. The
-                     // f70 effect below moves it using the spec from pq0.T(1).
+                     // SelectionScaleEffect effect below moves it using the spec from pq0.T(1).
                      rememberedScale = lp1.a(!isSelected ? 1.0F : 0.8F);
                      $composer.k0(rememberedScale);
                   }
@@ -1193,7 +1193,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   boolean scaleChanged = $composer.h(scaleAnimatable) | $composer.g(isSelected) | $composer.h(scaleSpec);
                   Object rememberedScaleEffect = $composer.N();
                   if (scaleChanged || rememberedScaleEffect == empty) {
-                     rememberedScaleEffect = new f70(scaleAnimatable, isSelected, scaleSpec, null);
+                     rememberedScaleEffect = new SelectionScaleEffect(scaleAnimatable, isSelected, scaleSpec, null);
                      $composer.k0(rememberedScaleEffect);
                   }
 
@@ -1221,7 +1221,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   sp1 measurePolicy = om.c(p3.f, false);
                   int compositeKeyHash = Long.hashCode($composer.U);
                   m92 localMap = $composer.l();
-                  ChainableModifier materialized = i91.o0($composer, boxModifier);
+                  ChainableModifier materialized = PaddingHelpers.o0($composer, boxModifier);
                   vz.b.getClass();
                   $composer.e0();
                   if ($composer.T) {

@@ -35,7 +35,7 @@ public final class CompositionLambda implements TwoArgFunction {
                 k6.b((mw0) this.first, this.modifier, this.flag, (e13) this.second, (jo) this.third, (oo) this.fourth, (kl) this.fifth, (r52) this.sixth, this.content, (ux0) p1, hp0.R(this.changed | 1), this.defaults);
                 return lp3.a;
             default:
-                jl1.h((kl1) this.first, this.modifier, this.flag, (uy) this.content, (gk) this.second, (uk1) this.third, (vk1) this.fourth, (r52) this.fifth, (uy) this.sixth, (ux0) p1, hp0.R(this.changed | 1), this.defaults);
+                jl1.h((kl1) this.first, this.modifier, this.flag, (uy) this.content, (VerticalAlignment) this.second, (uk1) this.third, (vk1) this.fourth, (r52) this.fifth, (uy) this.sixth, (ux0) p1, hp0.R(this.changed | 1), this.defaults);
                 return lp3.a;
         }
     }

@@ -13,7 +13,7 @@ public final class ComputedState extends m93 {
      * until then, and any stored value, null included, counts as set.
      */
     public static final Object UNSET;
-    public gv1 deps;
+    public ScatterHashSet deps;
     public int cachedHash;
     public Object value;
     public long lastVersion;
@@ -21,7 +21,7 @@ public final class ComputedState extends m93 {
 
     public ComputedState(long v) {
         super(v);
-        gv1 empty = h12.a;
+        ScatterHashSet empty = ScatterSets.a;
         this.deps = empty;
         this.value = UNSET;
     }
@@ -59,7 +59,7 @@ public final class ComputedState extends m93 {
     }
 
     public final int computeHash(eb0 derivedState, q63 reader) {
-        gv1 deps;
+        ScatterHashSet deps;
         synchronized (x63.d) {
             // Only the reference is taken under the lock; the walk below runs unlocked on that
             // snapshot.
@@ -116,7 +116,7 @@ public final class ComputedState extends m93 {
                                             // of every object in its own deps is folded in too, so
                                             // a change one level down alters this hash.
                                             ComputedState record = derived.g((ComputedState) x63.f(derived.h, reader), reader, false, derived.f);
-                                            gv1 nested = record.deps;
+                                            ScatterHashSet nested = record.deps;
                                             Object[] nestedObjects = nested.b;
                                             long[] nestedMetadata = nested.a;
                                             int nestedLastIndex = nestedMetadata.length - 2;

@@ -12,7 +12,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class FeedSerializer implements GeneratedSerializer {
     public static final FeedSerializer INSTANCE = new FeedSerializer();
-    private static final kotlinx.serialization.KSerializer frequencySerializer = (gc1) FrequencyType.cachedSerializer.getValue();
+    private static final kotlinx.serialization.KSerializer frequencySerializer = (ModelSerializer) FrequencyType.cachedSerializer.getValue();
     private static final SerialDescriptor descriptor;
 
     static {

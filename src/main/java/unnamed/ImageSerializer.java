@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class ImageSerializer implements GeneratedSerializer {
     public static final ImageSerializer INSTANCE = new ImageSerializer();
-    private static final kotlinx.serialization.KSerializer providerSerializer = (gc1) ProviderType.cachedSerializer.getValue();
+    private static final kotlinx.serialization.KSerializer providerSerializer = (ModelSerializer) ProviderType.cachedSerializer.getValue();
     private static final SerialDescriptor descriptor;
 
     static {

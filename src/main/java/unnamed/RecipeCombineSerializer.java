@@ -14,7 +14,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class RecipeCombineSerializer implements GeneratedSerializer {
     public static final RecipeCombineSerializer INSTANCE = new RecipeCombineSerializer();
-    private static final kotlinx.serialization.KSerializer modeSerializer = (gc1) CombineModeType.cachedSerializer.getValue();
+    private static final kotlinx.serialization.KSerializer modeSerializer = (ModelSerializer) CombineModeType.cachedSerializer.getValue();
     private static final kotlinx.serialization.KSerializer sourceIdsSerializer = BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
     private static final SerialDescriptor descriptor;
 

@@ -11,7 +11,7 @@ import java.util.Objects;
 
 public final class RecipeFavoritesSerializer implements GeneratedSerializer {
     public static final RecipeFavoritesSerializer INSTANCE = new RecipeFavoritesSerializer();
-    private static final kotlinx.serialization.KSerializer orderSerializer = (gc1) PickType.cachedSerializer.getValue();
+    private static final kotlinx.serialization.KSerializer orderSerializer = (ModelSerializer) PickType.cachedSerializer.getValue();
     private static final SerialDescriptor descriptor;
 
     static {

@@ -11,7 +11,7 @@ import java.util.Objects;
 
 public final class RecipeFolderSerializer implements GeneratedSerializer {
     public static final RecipeFolderSerializer INSTANCE = new RecipeFolderSerializer();
-    private static final kotlinx.serialization.KSerializer orderSerializer = (gc1) PickType.cachedSerializer.getValue();
+    private static final kotlinx.serialization.KSerializer orderSerializer = (ModelSerializer) PickType.cachedSerializer.getValue();
     private static final SerialDescriptor descriptor;
 
     static {

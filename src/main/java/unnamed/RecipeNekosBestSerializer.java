@@ -15,7 +15,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 public final class RecipeNekosBestSerializer implements GeneratedSerializer {
     public static final RecipeNekosBestSerializer INSTANCE = new RecipeNekosBestSerializer();
     private static final kotlinx.serialization.KSerializer categoriesSerializer = BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE);
-    private static final kotlinx.serialization.KSerializer orderSerializer = (gc1) PickType.cachedSerializer.getValue();
+    private static final kotlinx.serialization.KSerializer orderSerializer = (ModelSerializer) PickType.cachedSerializer.getValue();
     private static final SerialDescriptor descriptor;
 
     static {

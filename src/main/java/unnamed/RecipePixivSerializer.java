@@ -12,8 +12,8 @@ import java.util.Objects;
 
 public final class RecipePixivSerializer implements GeneratedSerializer {
     public static final RecipePixivSerializer INSTANCE = new RecipePixivSerializer();
-    private static final kotlinx.serialization.KSerializer feedSerializer = (gc1) PixivRecipe.childSerializers[0].getValue();
-    private static final kotlinx.serialization.KSerializer rankingSerializer = (gc1) PixivRecipe.childSerializers[1].getValue();
+    private static final kotlinx.serialization.KSerializer feedSerializer = (ModelSerializer) PixivRecipe.childSerializers[0].getValue();
+    private static final kotlinx.serialization.KSerializer rankingSerializer = (ModelSerializer) PixivRecipe.childSerializers[1].getValue();
     private static final SerialDescriptor descriptor;
 
     static {

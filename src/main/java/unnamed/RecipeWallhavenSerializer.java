@@ -12,7 +12,7 @@ import java.util.Objects;
 
 public final class RecipeWallhavenSerializer implements GeneratedSerializer {
     public static final RecipeWallhavenSerializer INSTANCE = new RecipeWallhavenSerializer();
-    private static final kotlinx.serialization.KSerializer sortingSerializer = (gc1) SortingType.cachedSerializer.getValue();
+    private static final kotlinx.serialization.KSerializer sortingSerializer = (ModelSerializer) SortingType.cachedSerializer.getValue();
     private static final SerialDescriptor descriptor;
 
     static {

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class RouteScreenSettingsSerializer implements GeneratedSerializer {
     public static final RouteScreenSettingsSerializer INSTANCE = new RouteScreenSettingsSerializer();
-    private static final kotlinx.serialization.KSerializer screenSerializer = (gc1) ScreenType.cachedSerializer.getValue();
+    private static final kotlinx.serialization.KSerializer screenSerializer = (ModelSerializer) ScreenType.cachedSerializer.getValue();
     private static final SerialDescriptor descriptor;
 
     static {

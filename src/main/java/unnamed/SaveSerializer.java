@@ -11,7 +11,7 @@ import java.util.Objects;
 
 public final class SaveSerializer implements GeneratedSerializer {
     public static final SaveSerializer INSTANCE = new SaveSerializer();
-    private static final kotlinx.serialization.KSerializer refreshSerializer = (gc1) RefreshType.cachedSerializer.getValue();
+    private static final kotlinx.serialization.KSerializer refreshSerializer = (ModelSerializer) RefreshType.cachedSerializer.getValue();
     private static final SerialDescriptor descriptor;
 
     static {

@@ -123,10 +123,10 @@ public final class ScreenTextRenderer implements vr0 {
                 // Its current value, read once below, decides whether content.h runs.
                 zz2 contentState = es.d(null, composer);
                 o3.Companion.getClass();
-                gm1 companion = jm1.Companion;
+                ModifierCompanionType companion = jm1.Companion;
                 ik1 measurePolicy = am.c(m3.f, false);
                 int hashCode = Long.hashCode(dt.B(composer));
-                g12 locals = composerImpl.l();
+                CompositionLocalValues locals = composerImpl.l();
                 jm1 modifier = eu.O(composer, companion);
                 qx.Companion.getClass();
                 px nodeConstants = px.a;
@@ -140,12 +140,12 @@ public final class ScreenTextRenderer implements vr0 {
                 }
                 // The F calls and D run in this fixed order, with the modifier set only after D.
                 // Case 5 uses the same order.
-                h42.F(composer, px.e, measurePolicy);
-                h42.F(composer, px.d, locals);
-                h42.F(composer, px.f, Integer.valueOf(hashCode));
+                ComposeNodeUpdater.F(composer, px.e, measurePolicy);
+                ComposeNodeUpdater.F(composer, px.d, locals);
+                ComposeNodeUpdater.F(composer, px.f, Integer.valueOf(hashCode));
                 px nodeConstantsAgain = px.a;
-                h42.D(composer);
-                h42.F(composer, px.c, modifier);
+                ComposeNodeUpdater.D(composer);
+                ComposeNodeUpdater.F(composer, px.c, modifier);
                 ur0 content = (ur0) contentState.getValue();
                 // Both branches call W once, with a different constant for null and non-null
                 // content. The calls before the following p(false) are therefore the same in
@@ -173,10 +173,10 @@ public final class ScreenTextRenderer implements vr0 {
                 composerImpl.p(false);
                 zz2 contentState = es.d(null, composer);
                 o3.Companion.getClass();
-                gm1 companion = jm1.Companion;
+                ModifierCompanionType companion = jm1.Companion;
                 ik1 measurePolicy = am.c(m3.f, false);
                 int hashCode = Long.hashCode(dt.B(composer));
-                g12 locals = composerImpl.l();
+                CompositionLocalValues locals = composerImpl.l();
                 jm1 modifier = eu.O(composer, companion);
                 qx.Companion.getClass();
                 px nodeConstants = px.a;
@@ -186,12 +186,12 @@ public final class ScreenTextRenderer implements vr0 {
                 } else {
                     composerImpl.i0();
                 }
-                h42.F(composer, px.e, measurePolicy);
-                h42.F(composer, px.d, locals);
-                h42.F(composer, px.f, Integer.valueOf(hashCode));
+                ComposeNodeUpdater.F(composer, px.e, measurePolicy);
+                ComposeNodeUpdater.F(composer, px.d, locals);
+                ComposeNodeUpdater.F(composer, px.f, Integer.valueOf(hashCode));
                 px nodeConstantsAgain = px.a;
-                h42.D(composer);
-                h42.F(composer, px.c, modifier);
+                ComposeNodeUpdater.D(composer);
+                ComposeNodeUpdater.F(composer, px.c, modifier);
                 ur0 content = (ur0) contentState.getValue();
                 if (content == null) {
                     composerImpl.W(-657207800);
@@ -327,7 +327,7 @@ public final class ScreenTextRenderer implements vr0 {
                     zu1 ignored = fy.a;
                     // Only bits 2, 4 and 8 of the mask are forwarded. For example, changed 22
                     // passes 6.
-                    h42.e(clickableScope, null, null, 0L, 0L, 0L, 0L, 0L, composerImpl, changed & 14);
+                    ComposeNodeUpdater.e(clickableScope, null, null, 0L, 0L, 0L, 0L, 0L, composerImpl, changed & 14);
                 } else {
                     composerImpl.Q();
                 }
@@ -366,7 +366,7 @@ public final class ScreenTextRenderer implements vr0 {
                 if (composerImpl.N(changed & 1, render)) {
                     zu1 ignored = fy.a;
                     vy0 icon = y31.t();
-                    gm1 companion = jm1.Companion;
+                    ModifierCompanionType companion = jm1.Companion;
                     // Emits the icon, then k42.c with a 6.0f argument, then the label. The default
                     // case instead puts its 6.0f into the label's modifier.
                     ux0.a(icon, null, is2.h(companion, 18.0f), 0L, composerImpl, 432, 8);
@@ -600,7 +600,7 @@ public final class ScreenTextRenderer implements vr0 {
                 if (composerImpl.N(changed & 1, render)) {
                     zu1 ignored = fy.a;
                     vy0 icon = dt.C();
-                    gm1 companion = jm1.Companion;
+                    ModifierCompanionType companion = jm1.Companion;
                     ux0.a(icon, null, is2.h(companion, 18.0f), 0L, composerImpl, 432, 8);
                     n83.b(yf3.B(R.string.favorites_title, composerImpl), h50.I(companion, 6.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 262140);
                 } else {

@@ -112,7 +112,7 @@ public final class SharedUi {
 
     /** A loading state: a progress indicator centred in the available width. */
     static void loading(ComposerImpl composer) {
-        WidgetNodes.box(composer, i91.t0(SizeModifiers.FILL_MAX_WIDTH, 0.0F, 24.0F), Alignments.center, (Function2) (c, flags) -> {
+        WidgetNodes.box(composer, PaddingHelpers.t0(SizeModifiers.FILL_MAX_WIDTH, 0.0F, 24.0F), Alignments.center, (Function2) (c, flags) -> {
             ProgressIndicators.circular(SizeModifiers.ofSize(32.0F), DrawModifiers.UNSPECIFIED, composer);
             return kotlin.Unit.INSTANCE;
         });
@@ -159,7 +159,7 @@ public final class SharedUi {
         Modifier button = ClickElement.clickable(DrawModifiers.background(SizeModifiers.height(modifier, 40.0F), container,
                 CornerShape.CIRCLE), enabled, null, SemanticRole.BUTTON, onClick);
         WidgetNodes.box(composer, button, Alignments.center, (Function2) (c, flags) -> {
-            text(composer, label, i91.t0(EmptyModifier.INSTANCE, 24.0F, 0.0F), labelColor,
+            text(composer, label, PaddingHelpers.t0(EmptyModifier.INSTANCE, 24.0F, 0.0F), labelColor,
                     ThemeValues.current(composer).typography.labelLarge, 1);
             return kotlin.Unit.INSTANCE;
         });

@@ -118,7 +118,7 @@ public abstract class SourcePickerKt {
         // low-valued and bit 0 clear.
         if ($composer.N($dirty & 1, ($dirty & 0x2493) != 9362)) {
             zu1 theme = fy.a;
-            gm1 companion = jm1.Companion;
+            ModifierCompanionType companion = jm1.Companion;
             kl0 modifier = is2.a;
             companion.c(modifier);
             q03 themeLocal = zj1.a;
@@ -170,7 +170,7 @@ public abstract class SourcePickerKt {
         if ($composer.N($dirty & 1, ($dirty & 0x93) != 146)) {
             zu1 theme = fy.a;
             String query = settings1.a;
-            gm1 companion = jm1.Companion;
+            ModifierCompanionType companion = jm1.Companion;
             kl0 modifier = is2.a;
             companion.c(modifier);
             q03 themeLocal = zj1.a;
@@ -302,12 +302,12 @@ public abstract class SourcePickerKt {
                 expandedState = bq2.x(Boolean.FALSE);
                 $composer.f0(expandedState);
             }
-            hp1 expanded$delegate = (hp1) expandedState;
+            AppThemeValue expanded$delegate = (AppThemeValue) expandedState;
             df spacing = z31.a0(6.0F);
-            gm1 companion = jm1.Companion;
+            ModifierCompanionType companion = jm1.Companion;
             bv columnPolicy = zu.a(spacing, m3.n, $composer, 6);
             int hashCode = Long.hashCode($composer.T);
-            g12 localMap = $composer.l();
+            CompositionLocalValues localMap = $composer.l();
             jm1 columnModifier = eu.O($composer, companion);
             px nodeCompanion = px.a;
             $composer.Z();
@@ -319,23 +319,23 @@ public abstract class SourcePickerKt {
                 $composer.i0();
             }
             xw setMeasurePolicy = px.e;
-            h42.F($composer, setMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.F($composer, setMeasurePolicy, columnPolicy);
             xw setLocalMap = px.d;
-            h42.F($composer, setLocalMap, localMap);
+            ComposeNodeUpdater.F($composer, setLocalMap, localMap);
             Integer compositeKey = hashCode;
             xw setCompositeKey = px.f;
-            h42.F($composer, setCompositeKey, compositeKey);
+            ComposeNodeUpdater.F($composer, setCompositeKey, compositeKey);
             px nodeCompanion1 = px.a;
-            h42.D($composer);
+            ComposeNodeUpdater.D($composer);
             xw setModifier = px.c;
-            h42.F($composer, setModifier, columnModifier);
+            ComposeNodeUpdater.F($composer, setModifier, columnModifier);
             String title = yf3.B(R.string.wallhaven_order, $composer);
             q03 themeLocal = zj1.a;
             n83.b(title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((xj1) $composer.j(themeLocal)).b.h, $composer, 0, 0,
                     131070);
             ik1 boxPolicy = am.c(m3.b, false);
             int hashCode1 = Long.hashCode($composer.T);
-            g12 localMap1 = $composer.l();
+            CompositionLocalValues localMap1 = $composer.l();
             jm1 boxModifier = eu.O($composer, companion);
             $composer.Z();
             if ($composer.S) {
@@ -343,10 +343,10 @@ public abstract class SourcePickerKt {
             } else {
                 $composer.i0();
             }
-            h42.F($composer, setMeasurePolicy, boxPolicy);
-            h42.F($composer, setLocalMap, localMap1);
+            ComposeNodeUpdater.F($composer, setMeasurePolicy, boxPolicy);
+            ComposeNodeUpdater.F($composer, setLocalMap, localMap1);
             m52.v(hashCode1, $composer, setCompositeKey, $composer);
-            h42.F($composer, setModifier, boxModifier);
+            ComposeNodeUpdater.F($composer, setModifier, boxModifier);
             kl0 fillWidth = is2.a;
             Object onOpen = $composer.K();
             if (onOpen == empty) {
@@ -643,7 +643,7 @@ public abstract class SourcePickerKt {
         int $dirty = changed | ($composer.d(option.ordinal()) ? 4 : 2) | ($composer.h(onSelect) ? 32 : 16);
         if ($composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
             zu1 theme = fy.a;
-            gm1 companion = jm1.Companion;
+            ModifierCompanionType companion = jm1.Companion;
             kl0 modifier = is2.a;
             companion.c(modifier);
             q03 themeLocal = zj1.a;
@@ -696,7 +696,7 @@ public abstract class SourcePickerKt {
         // 0 is clear.
         if ($composer.N($dirty & 1, ($dirty & 0x493) != 1170)) {
             zu1 theme = fy.a;
-            hp1 available = ku.r(state.g, $composer);
+            AppThemeValue available = ku.r(state.g, $composer);
             // The load effect is rebuilt only when state is marked changed.
             int stateChanged = ($dirty & 0x70) != 32 && (($dirty & 0x40) == 0 || !$composer.h(state)) ? 0 : 1;
             Object loadEffect = $composer.K();
@@ -718,7 +718,7 @@ public abstract class SourcePickerKt {
                 selectedState = bq2.x(wt.E0(list));
                 $composer.f0(selectedState);
             }
-            hp1 sources = (hp1) selectedState;
+            AppThemeValue sources = (AppThemeValue) selectedState;
             wb2 value = (wb2) available.getValue();
             // The sync effect is keyed on the available holder. The current available value is
             // passed as the effect's key at line 628.
@@ -802,13 +802,13 @@ public abstract class SourcePickerKt {
             } else {
                 description = m52.j($composer, 2121803353, R.string.random_description, $composer, false);
             }
-            gm1 companion = jm1.Companion;
+            ModifierCompanionType companion = jm1.Companion;
             kl0 fillWidth = is2.a;
             companion.c(fillWidth);
             jm1 rowModifier = h50.G(bo3.j(fillWidth, false, null, onClick, 15), 0.0F, 6.0F, 1);
             fh2 rowPolicy = eh2.a(z31.a0(8.0F), m3.l, $composer, 54);
             int hashCode = Long.hashCode($composer.T);
-            g12 localMap = $composer.l();
+            CompositionLocalValues localMap = $composer.l();
             jm1 materializedRow = eu.O($composer, rowModifier);
             px nodeCompanion = px.a;
             $composer.Z();
@@ -820,22 +820,22 @@ public abstract class SourcePickerKt {
                 $composer.i0();
             }
             xw setMeasurePolicy = px.e;
-            h42.F($composer, setMeasurePolicy, rowPolicy);
+            ComposeNodeUpdater.F($composer, setMeasurePolicy, rowPolicy);
             xw setLocalMap = px.d;
-            h42.F($composer, setLocalMap, localMap);
+            ComposeNodeUpdater.F($composer, setLocalMap, localMap);
             Integer compositeKey = hashCode;
             xw setCompositeKey = px.f;
-            h42.F($composer, setCompositeKey, compositeKey);
+            ComposeNodeUpdater.F($composer, setCompositeKey, compositeKey);
             px nodeCompanion1 = px.a;
-            h42.D($composer);
+            ComposeNodeUpdater.D($composer);
             xw setModifier = px.c;
-            h42.F($composer, setModifier, materializedRow);
+            ComposeNodeUpdater.F($composer, setModifier, materializedRow);
             // selected and onClick occupy bits 0x3f0. Shifting right by 3 and masking 0x7e moves
             // them into slots 0 and 1 of yf3.a.
             yf3.a(selected, onClick, null, false, null, $composer, $dirty >> 3 & 0x7e);
             bv columnPolicy = zu.a(z31.d, m3.n, $composer, 0);
             int hashCode1 = Long.hashCode($composer.T);
-            g12 localMap1 = $composer.l();
+            CompositionLocalValues localMap1 = $composer.l();
             jm1 columnModifier = eu.O($composer, companion);
             $composer.Z();
             if ($composer.S) {
@@ -843,10 +843,10 @@ public abstract class SourcePickerKt {
             } else {
                 $composer.i0();
             }
-            h42.F($composer, setMeasurePolicy, columnPolicy);
-            h42.F($composer, setLocalMap, localMap1);
+            ComposeNodeUpdater.F($composer, setMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.F($composer, setLocalMap, localMap1);
             m52.v(hashCode1, $composer, setCompositeKey, $composer);
-            h42.F($composer, setModifier, columnModifier);
+            ComposeNodeUpdater.F($composer, setModifier, columnModifier);
             q03 themeLocal = zj1.a;
             n83.b(name, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((xj1) $composer.j(themeLocal)).b.j, $composer, 0, 0,
                     131070);
@@ -880,10 +880,10 @@ public abstract class SourcePickerKt {
         if ($composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
             zu1 theme = fy.a;
             df spacing = z31.a0(6.0F);
-            gm1 companion = jm1.Companion;
+            ModifierCompanionType companion = jm1.Companion;
             bv columnPolicy = zu.a(spacing, m3.n, $composer, 6);
             int hashCode = Long.hashCode($composer.T);
-            g12 localMap = $composer.l();
+            CompositionLocalValues localMap = $composer.l();
             jm1 columnModifier = eu.O($composer, companion);
             px nodeCompanion = px.a;
             $composer.Z();
@@ -892,13 +892,13 @@ public abstract class SourcePickerKt {
             } else {
                 $composer.i0();
             }
-            h42.F($composer, px.e, columnPolicy);
-            h42.F($composer, px.d, localMap);
+            ComposeNodeUpdater.F($composer, px.e, columnPolicy);
+            ComposeNodeUpdater.F($composer, px.d, localMap);
             Integer compositeKey = hashCode;
-            h42.F($composer, px.f, compositeKey);
+            ComposeNodeUpdater.F($composer, px.f, compositeKey);
             px nodeCompanion1 = px.a;
-            h42.D($composer);
-            h42.F($composer, px.c, columnModifier);
+            ComposeNodeUpdater.D($composer);
+            ComposeNodeUpdater.F($composer, px.c, columnModifier);
             n83.b(title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((xj1) $composer.j(zj1.a)).b.h, $composer, $dirty & 0xe,
                     0, 131070);
             df horizontalSpacing = z31.a0(8.0F);
@@ -934,10 +934,10 @@ public abstract class SourcePickerKt {
         if ($composer.N($dirty & 1, ($dirty & 0x493) != 1170)) {
             zu1 theme = fy.a;
             df spacing = z31.a0(16.0F);
-            gm1 companion = jm1.Companion;
+            ModifierCompanionType companion = jm1.Companion;
             bv columnPolicy = zu.a(spacing, m3.n, $composer, 6);
             int hashCode = Long.hashCode($composer.T);
-            g12 localMap = $composer.l();
+            CompositionLocalValues localMap = $composer.l();
             jm1 columnModifier = eu.O($composer, companion);
             px nodeCompanion = px.a;
             $composer.Z();
@@ -946,13 +946,13 @@ public abstract class SourcePickerKt {
             } else {
                 $composer.i0();
             }
-            h42.F($composer, px.e, columnPolicy);
-            h42.F($composer, px.d, localMap);
+            ComposeNodeUpdater.F($composer, px.e, columnPolicy);
+            ComposeNodeUpdater.F($composer, px.d, localMap);
             Integer compositeKey = hashCode;
-            h42.F($composer, px.f, compositeKey);
+            ComposeNodeUpdater.F($composer, px.f, compositeKey);
             px nodeCompanion1 = px.a;
-            h42.D($composer);
-            h42.F($composer, px.c, columnModifier);
+            ComposeNodeUpdater.D($composer);
+            ComposeNodeUpdater.F($composer, px.c, columnModifier);
             SourceConfig config = item.b;
             if (config instanceof FavoritesConfig) {
                 $composer.W(962575087);
@@ -1140,7 +1140,7 @@ public abstract class SourcePickerKt {
         int $dirty = ($composer.f(message) ? 4 : 2) | changed;
         if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
             zu1 theme = fy.a;
-            gm1 companion = jm1.Companion;
+            ModifierCompanionType companion = jm1.Companion;
             kl0 modifier = is2.a;
             companion.c(modifier);
             q03 themeLocal = zj1.a;
@@ -1166,7 +1166,7 @@ public abstract class SourcePickerKt {
         // iconRes is never compared. Only the caller's changed bits can make this skip.
         if ($composer.N(changed & 1, (changed & 3) != 2)) {
             zu1 theme = fy.a;
-            gm1 companion = jm1.Companion;
+            ModifierCompanionType companion = jm1.Companion;
             kl0 modifier = is2.a;
             companion.c(modifier);
             q03 themeLocal = zj1.a;
@@ -1198,7 +1198,7 @@ public abstract class SourcePickerKt {
                 | ($composer.g(checked) ? 256 : 128) | ($composer.h(onCheckedChange) ? 2048 : 1024);
         if ($composer.N($dirty & 1, ($dirty & 0x2493) != 9362)) {
             zu1 theme = fy.a;
-            gm1 companion = jm1.Companion;
+            ModifierCompanionType companion = jm1.Companion;
             kl0 modifier = is2.a;
             companion.c(modifier);
             q03 themeLocal = zj1.a;
@@ -1267,7 +1267,7 @@ public abstract class SourcePickerKt {
                 menuState = bq2.x(Boolean.FALSE);
                 $composer.f0(menuState);
             }
-            hp1 expanded$delegate = (hp1) menuState;
+            AppThemeValue expanded$delegate = (AppThemeValue) menuState;
             // The by2.e summaries for this id decide which of the two dialogs the menu opens.
             ArrayList summaries = by2.e(appState, id);
             // The row counts as active when its id equals appState.b.
@@ -1434,7 +1434,7 @@ public abstract class SourcePickerKt {
     /**
      * Writes through the holder's setValue, so anything reading that holder sees the new flag.
      */
-    public static final void setSelectedState(hp1 selectedState$delegate, boolean selected) {
+    public static final void setSelectedState(AppThemeValue selectedState$delegate, boolean selected) {
         selectedState$delegate.setValue(selected);
     }
 
@@ -1464,13 +1464,13 @@ public abstract class SourcePickerKt {
                 pickerState = bq2.x(Boolean.FALSE);
                 $composer.f0(pickerState);
             }
-            hp1 hasSelectedSources$delegate = (hp1) pickerState;
+            AppThemeValue hasSelectedSources$delegate = (AppThemeValue) pickerState;
             Object addState = $composer.K();
             if (titleBits == 4 || addState == empty) {
                 addState = bq2.x(Boolean.FALSE);
                 $composer.f0(addState);
             }
-            hp1 hasAloneEntries$delegate = (hp1) addState;
+            AppThemeValue hasAloneEntries$delegate = (AppThemeValue) addState;
             Object entriesState = $composer.K();
             if (titleBits == 4 || entriesState == empty) {
                 ArrayList entries = new ArrayList<>(yt.f0(items, 10));
@@ -1480,7 +1480,7 @@ public abstract class SourcePickerKt {
                 entriesState = bq2.x(entries);
                 $composer.f0(entriesState);
             }
-            hp1 aloneEntriesState$delegate = (hp1) entriesState;
+            AppThemeValue aloneEntriesState$delegate = (AppThemeValue) entriesState;
             mu0 haptics = (mu0) $composer.j(zy.l);
             // The sync effect is rebuilt when items is marked changed. It is also passed items as
             // its key at line 1331.
@@ -1630,7 +1630,7 @@ public abstract class SourcePickerKt {
      * The state is updated before onChange runs. onChange receives only the ids, in the same order
      * as the entries.
      */
-    public static final void updateSelectedSources(qr0 onChange, hp1 aloneEntriesState, List it) {
+    public static final void updateSelectedSources(qr0 onChange, AppThemeValue aloneEntriesState, List it) {
         aloneEntriesState.setValue(it);
         ArrayList ids = new ArrayList<>(yt.f0(it, 10));
         Iterator iterator = it.iterator();
@@ -1664,7 +1664,7 @@ public abstract class SourcePickerKt {
         }
         if ($composer.N($dirty & 1, ($dirty & 0x493) != 1170)) {
             zu1 theme = fy.a;
-            hp1 available = ku.r(style.i, $composer);
+            AppThemeValue available = ku.r(style.i, $composer);
             int styleChanged = ($dirty & 0x70) != 32 && (($dirty & 0x40) == 0 || !$composer.h(style)) ? 0 : 1;
             Object loadEffect = $composer.K();
             pn2 empty = xx.b;
@@ -1678,7 +1678,7 @@ public abstract class SourcePickerKt {
                 selectedState = bq2.x(wt.E0(request.a));
                 $composer.f0(selectedState);
             }
-            hp1 selected = (hp1) selectedState;
+            AppThemeValue selected = (AppThemeValue) selectedState;
             // The sheet content's height limit is 60% of s93.b.
             float maxHeight = s93.b($composer) * 0.6F;
             jr2 sheetState = z31.M($composer);
@@ -1723,7 +1723,7 @@ public abstract class SourcePickerKt {
                 editorState = bq2.x(Boolean.FALSE);
                 $composer.f0(editorState);
             }
-            hp1 expanded$delegate = (hp1) editorState;
+            AppThemeValue expanded$delegate = (AppThemeValue) editorState;
             DescriptionText(R.string.nekos_best_source_description, $composer, 0);
             String text4 = yf3.B(R.string.nekos_best_source_mode, $composer);
             fk2 fk22 = new fk2(1);
@@ -1731,7 +1731,7 @@ public abstract class SourcePickerKt {
             fk22.i = listener;
             fk22.k = source;
             SubtitleText(text4, ct.S(-832735389, fk22, $composer), $composer, 48);
-            gm1 companion2 = jm1.Companion;
+            ModifierCompanionType companion2 = jm1.Companion;
             kl0 modifier = is2.a;
             companion2.c(modifier);
             q03 themeLocal = zj1.a;
@@ -1806,7 +1806,7 @@ public abstract class SourcePickerKt {
         int $dirty = changed | ($composer.f(title) ? 4 : 2);
         if ($composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
             zu1 theme = fy.a;
-            gm1 companion = jm1.Companion;
+            ModifierCompanionType companion = jm1.Companion;
             kl0 modifier = is2.a;
             companion.c(modifier);
             q03 themeLocal = zj1.a;
@@ -1845,8 +1845,8 @@ public abstract class SourcePickerKt {
                 editorState = bq2.x(Boolean.FALSE);
                 $composer.f0(editorState);
             }
-            hp1 expanded$delegate = (hp1) editorState;
-            gm1 companion2 = jm1.Companion;
+            AppThemeValue expanded$delegate = (AppThemeValue) editorState;
+            ModifierCompanionType companion2 = jm1.Companion;
             kl0 modifier = is2.a;
             companion2.c(modifier);
             q03 themeLocal = zj1.a;
@@ -1919,13 +1919,13 @@ public abstract class SourcePickerKt {
         int $dirty = changed | ($composer.h(first) ? 4 : 2) | ($composer.h(second) ? 32 : 16);
         if ($composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
             zu1 theme = fy.a;
-            gm1 companion = jm1.Companion;
+            ModifierCompanionType companion = jm1.Companion;
             kl0 modifier = is2.a;
             companion.c(modifier);
             df spacing = z31.a0(10.0F);
             fh2 rowPolicy = eh2.a(spacing, m3.k, $composer, 6);
             int hashCode = Long.hashCode($composer.T);
-            g12 localMap = $composer.l();
+            CompositionLocalValues localMap = $composer.l();
             jm1 rowModifier = eu.O($composer, modifier);
             px nodeCompanion = px.a;
             $composer.Z();
@@ -1934,13 +1934,13 @@ public abstract class SourcePickerKt {
             } else {
                 $composer.i0();
             }
-            h42.F($composer, px.e, rowPolicy);
-            h42.F($composer, px.d, localMap);
+            ComposeNodeUpdater.F($composer, px.e, rowPolicy);
+            ComposeNodeUpdater.F($composer, px.d, localMap);
             Integer compositeKey = hashCode;
-            h42.F($composer, px.f, compositeKey);
+            ComposeNodeUpdater.F($composer, px.f, compositeKey);
             px nodeCompanion1 = px.a;
-            h42.D($composer);
-            h42.F($composer, px.c, rowModifier);
+            ComposeNodeUpdater.D($composer);
+            ComposeNodeUpdater.F($composer, px.c, rowModifier);
             n6.g(first, new q91(1.0F, true), false, null, null, null, null, null, fd3.D, $composer,
                     $dirty & 0xe | 0x30000000, 508);
             n6.i(second, new q91(1.0F, true), false, null, null, null, null, fd3.E, $composer,
@@ -2094,13 +2094,13 @@ public abstract class SourcePickerKt {
             } else {
                 name = m52.j($composer, -936884327, R.string.source_name_random, $composer, false);
             }
-            gm1 companion = jm1.Companion;
+            ModifierCompanionType companion = jm1.Companion;
             kl0 fillWidth = is2.a;
             companion.c(fillWidth);
             jm1 rowModifier = h50.G(bo3.j(fillWidth, false, null, onClick, 15), 0.0F, 6.0F, 1);
             fh2 horizontalArrangement$iv = eh2.a(z31.a0(8.0F), m3.l, $composer, 54);
             int hashCode = Long.hashCode($composer.T);
-            g12 localMap = $composer.l();
+            CompositionLocalValues localMap = $composer.l();
             jm1 materializedRow = eu.O($composer, rowModifier);
             px nodeCompanion = px.a;
             $composer.Z();
@@ -2109,13 +2109,13 @@ public abstract class SourcePickerKt {
             } else {
                 $composer.i0();
             }
-            h42.F($composer, px.e, horizontalArrangement$iv);
-            h42.F($composer, px.d, localMap);
+            ComposeNodeUpdater.F($composer, px.e, horizontalArrangement$iv);
+            ComposeNodeUpdater.F($composer, px.d, localMap);
             Integer compositeKey = hashCode;
-            h42.F($composer, px.f, compositeKey);
+            ComposeNodeUpdater.F($composer, px.f, compositeKey);
             px nodeCompanion1 = px.a;
-            h42.D($composer);
-            h42.F($composer, px.c, materializedRow);
+            ComposeNodeUpdater.D($composer);
+            ComposeNodeUpdater.F($composer, px.c, materializedRow);
             yf3.a(selected, onClick, null, false, null, $composer, $dirty >> 3 & 0x7e);
             n83.b(name, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((xj1) $composer.j(zj1.a)).b.j, $composer, 0, 0, 131070);
             $composer.p(true);
@@ -2153,14 +2153,14 @@ public abstract class SourcePickerKt {
                 pickerState = bq2.x(Boolean.FALSE);
                 $composer.f0(pickerState);
             }
-            hp1 pickerOpen = (hp1) pickerState;
+            AppThemeValue pickerOpen = (AppThemeValue) pickerState;
             int keyChanged1 = keyBits == 4 ? 1 : 0;
             Object addState = $composer.K();
             if (keyChanged1 != 0 || addState == empty) {
                 addState = bq2.x(Boolean.FALSE);
                 $composer.f0(addState);
             }
-            hp1 addOpen = (hp1) addState;
+            AppThemeValue addOpen = (AppThemeValue) addState;
             z31.p(yf3.B(R.string.source_slot_title, $composer), yf3.B(R.string.source_slot_detail, $composer), $composer, 0);
             // The first definition whose id matches title is used. With no match, the empty-slot
             // text is shown instead.
@@ -2310,7 +2310,7 @@ public abstract class SourcePickerKt {
         // The value 9362 needs the low bits of slots 0 to 4, with slot 3 supplied by the caller.
         if ($composer.N($dirty & 1, ($dirty & 0x2493) != 9362)) {
             zu1 theme = fy.a;
-            gm1 companion = jm1.Companion;
+            ModifierCompanionType companion = jm1.Companion;
             kl0 modifier = is2.a;
             companion.c(modifier);
             q03 themeLocal = zj1.a;
@@ -2340,7 +2340,7 @@ public abstract class SourcePickerKt {
     }
 
     /**
-     * The editor card for a single draft. Stats come from f42.Q over the item, key and appState.
+     * The editor card for a single draft. Stats come from MenuProviderHost.Q over the item, key and appState.
      */
     public static final void SourceCard(String key, SourceDraft item, SourceLibrary appState, Listener listener,
                                         zx composer, int changed) {
@@ -2365,8 +2365,8 @@ public abstract class SourcePickerKt {
         }
         if ($composer.N($dirty & 1, ($dirty & 0x493) != 1170)) {
             zu1 theme = fy.a;
-            // f42.Q is evaluated on every run of the body, with nothing held between runs.
-            fb0 stats = f42.Q(item, key, appState);
+            // MenuProviderHost.Q is evaluated on every run of the body, with nothing held between runs.
+            fb0 stats = MenuProviderHost.Q(item, key, appState);
             a3 a3Var2 = new a3(23);
             a3Var2.i = item;
             a3Var2.j = listener;
@@ -2412,7 +2412,7 @@ public abstract class SourcePickerKt {
                 pickerState = bq2.x(Boolean.FALSE);
                 $composer.f0(pickerState);
             }
-            hp1 pickerOpen = (hp1) pickerState;
+            AppThemeValue pickerOpen = (AppThemeValue) pickerState;
             // The definitions state is rebuilt whenever appState.a is marked changed by f.
             boolean definitionsChanged = $composer.f(appState.a);
             Object definitionsState = $composer.K();
@@ -2420,7 +2420,7 @@ public abstract class SourcePickerKt {
                 definitionsState = bq2.x(appState.a);
                 $composer.f0(definitionsState);
             }
-            hp1 definitions = (hp1) definitionsState;
+            AppThemeValue definitions = (AppThemeValue) definitionsState;
             dd1 listState = ed1.a($composer);
             mu0 haptics = (mu0) $composer.j(zy.l);
             // The move callback is keyed on the definitions holder and on haptics.
@@ -2455,7 +2455,7 @@ public abstract class SourcePickerKt {
                 scopeHolder = holder;
             }
             b30 coroutineScope = ((az) scopeHolder).h;
-            hp1 onMoveState = bq2.D(moveCallback, $composer);
+            AppThemeValue onMoveState = bq2.D(moveCallback, $composer);
             g81 layoutDirection = (g81) $composer.j(zy.n);
             // The padding values are all 0, so start and end come out as whatever density.A gives
             // for 0.
@@ -2505,13 +2505,13 @@ public abstract class SourcePickerKt {
             wc2 reorderableState = (wc2) reorderState;
             $composer.p(false);
             $composer.p(false);
-            gm1 companion = jm1.Companion;
+            ModifierCompanionType companion = jm1.Companion;
             kl0 fillSize = is2.c;
             companion.c(fillSize);
             wj topStart = m3.b;
             ik1 boxPolicy = am.c(topStart, false);
             int hashCode = Long.hashCode($composer.T);
-            g12 localMap = $composer.l();
+            CompositionLocalValues localMap = $composer.l();
             jm1 boxModifier = eu.O($composer, fillSize);
             px nodeCompanion = px.a;
             $composer.Z();
@@ -2523,21 +2523,21 @@ public abstract class SourcePickerKt {
                 $composer.i0();
             }
             xw setMeasurePolicy = px.e;
-            h42.F($composer, setMeasurePolicy, boxPolicy);
+            ComposeNodeUpdater.F($composer, setMeasurePolicy, boxPolicy);
             xw setLocalMap = px.d;
-            h42.F($composer, setLocalMap, localMap);
+            ComposeNodeUpdater.F($composer, setLocalMap, localMap);
             Integer compositeKey = hashCode;
             xw setCompositeKey = px.f;
-            h42.F($composer, setCompositeKey, compositeKey);
+            ComposeNodeUpdater.F($composer, setCompositeKey, compositeKey);
             px nodeCompanion1 = px.a;
-            h42.D($composer);
+            ComposeNodeUpdater.D($composer);
             xw setModifier = px.c;
-            h42.F($composer, setModifier, boxModifier);
+            ComposeNodeUpdater.F($composer, setModifier, boxModifier);
             dm boxScope = dm.i;
             jm1 contentModifier = boxScope.e(is2.m(is2.b, 0.0F, s93.c, 1).c(is2.a), m3.c);
             ik1 innerPolicy = am.c(topStart, false);
             int hashCode1 = Long.hashCode($composer.T);
-            g12 localMap1 = $composer.l();
+            CompositionLocalValues localMap1 = $composer.l();
             jm1 innerModifier = eu.O($composer, contentModifier);
             $composer.Z();
             if ($composer.S) {
@@ -2545,10 +2545,10 @@ public abstract class SourcePickerKt {
             } else {
                 $composer.i0();
             }
-            h42.F($composer, setMeasurePolicy, innerPolicy);
-            h42.F($composer, setLocalMap, localMap1);
+            ComposeNodeUpdater.F($composer, setMeasurePolicy, innerPolicy);
+            ComposeNodeUpdater.F($composer, setLocalMap, localMap1);
             m52.v(hashCode1, $composer, setCompositeKey, $composer);
-            h42.F($composer, setModifier, innerModifier);
+            ComposeNodeUpdater.F($composer, setModifier, innerModifier);
             // The list's bottom inset is 104, against 16 on the other sides. The add button sits
             // inside that bottom strip.
             wx1 contentPadding = new wx1(16.0F, 16.0F, 16.0F, 104.0F);
@@ -2638,7 +2638,7 @@ public abstract class SourcePickerKt {
             zu1 theme = fy.a;
             Iterable definitions = appState.a;
             ArrayList candidates = new ArrayList<>();
-            // A definition is offered only when its id differs from key and f42.k returns false
+            // A definition is offered only when its id differs from key and MenuProviderHost.k returns false
             // for it; the result keeps the order of appState.a.
             for (Object element : definitions) {
                 String candidateId = ((SourceDefinition) element).a;
@@ -2661,9 +2661,9 @@ public abstract class SourcePickerKt {
                     for (Object definition : all) {
                         byId.put(((SourceDefinition) definition).a, definition);
                     }
-                    // Each candidate gets a new, empty LinkedHashSet, so nothing f42.k adds to it
+                    // Each candidate gets a new, empty LinkedHashSet, so nothing MenuProviderHost.k adds to it
                     // carries over to the next candidate.
-                    eligible = !f42.k(key, new LinkedHashSet<>(), byId, candidateId);
+                    eligible = !MenuProviderHost.k(key, new LinkedHashSet<>(), byId, candidateId);
                 }
                 if (eligible) {
                     candidates.add(element);

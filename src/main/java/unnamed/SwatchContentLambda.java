@@ -37,14 +37,14 @@ public final class SwatchContentLambda implements PairFunction {
             // both values follow the composition's locals.
             UiModifier surface = SurfaceModifiers.surface(modifier.then(LayoutModifiers.standard), this.$shape, SurfaceModifiers.colorAtElevation(this.$color, this.$tonalElevation, composer), this.$contentAlignment, ((UnitDensity) composer.current(LocalValues.density)).toPixels(this.$elevation));
             ((IndicationConfig) composer.current(configKey)).getClass();
-            UiModifier interactive = ModifierOps.attach(i91.interactive(surface, this.$isEnabled, this.$colorScheme, IndicationFactory.create(0L, this.$shape, 215), this.$isSelected, null, this.$borderColor));
+            UiModifier interactive = ModifierOps.attach(PaddingHelpers.interactive(surface, this.$isEnabled, this.$colorScheme, IndicationFactory.create(0L, this.$shape, 215), this.$isSelected, null, this.$borderColor));
             LayoutPolicy policy = LayoutPolicies.forAlignment(UiConstants.startAlignment, true);
             // The group hash, the local map and the materialised modifier are all captured before
             // startNode. They are then written to the node in the order policy, locals, hash,
             // modifier.
             int hashCode = Long.hashCode(composer.groupHash);
             LocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = i91.materialize(composer, interactive);
+            UiModifier materialized = PaddingHelpers.materialize(composer, interactive);
             // Emit the layout node, creating it while inserting or reusing the existing one
             composer.startNode();
             if (composer.inserting) {

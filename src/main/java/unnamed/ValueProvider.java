@@ -1,8 +1,8 @@
 /*
- * Combines fc1 and mw0 and adds a no-argument get.
+ * Combines ReadableProperty and mw0 and adds a no-argument get.
  */
 package unnamed;
 
-public interface ValueProvider extends fc1, mw0 {
+public interface ValueProvider extends ReadableProperty, mw0 {
     Object get();
 }

@@ -35,7 +35,7 @@ public abstract class ViewCoordinates {
         }
         Matrix matrix = view.getMatrix();
         if (!matrix.isIdentity()) {
-            i91.copyMatrix(matrix, to);
+            PaddingHelpers.copyMatrix(matrix, to);
             MatrixTransforms.multiply(from, to);
         }
     }

@@ -31,11 +31,11 @@ import unnamed.ActivityContextTracker;
 import unnamed.EdgeToEdgeApplyTask;
 import unnamed.ActivityResultSaver;
 import unnamed.BarStyleRefreshView;
-import unnamed.ex;
-import unnamed.f42;
-import unnamed.fh0;
-import unnamed.gj3;
-import unnamed.gx;
+import unnamed.ActivityResultRestorer;
+import unnamed.MenuProviderHost;
+import unnamed.EdgeToEdgeStyler;
+import unnamed.ViewModelOwnerLookup;
+import unnamed.FullyDrawnExecutor;
 import unnamed.ih0;
 import unnamed.ix;
 import unnamed.jh0;
@@ -73,7 +73,7 @@ public final class MainActivity extends jx {
         // every helper is fully filled before it is stored into a field or passed on.
         VarHandle.storeStoreFence();
         this.f = contextHelper;
-        f42 menuHelper = new f42((byte) 28, false);
+        MenuProviderHost menuHelper = new MenuProviderHost((byte) 28, false);
         menuHelper.f = new CopyOnWriteArrayList<>();
         VarHandle.storeStoreFence();
         this.g = menuHelper;
@@ -97,7 +97,7 @@ public final class MainActivity extends jx {
         stateController.second = stateRegistry;
         VarHandle.storeStoreFence();
         this.h = stateController;
-        gx drawnExecutor = new gx();
+        FullyDrawnExecutor drawnExecutor = new FullyDrawnExecutor();
         drawnExecutor.h = this;
         // e is a deadline 10000 ms past the current uptime; at an uptime of 50000 it holds 60000.
         // uptimeMillis does not advance during deep sleep.
@@ -154,7 +154,7 @@ public final class MainActivity extends jx {
         resultStateProvider.b = this;
         VarHandle.storeStoreFence();
         stateRegistry.registerSavedStateProvider("android:support:activity-result", resultStateProvider);
-        ex contextListener = new ex();
+        ActivityResultRestorer contextListener = new ActivityResultRestorer();
         contextListener.a = this;
         VarHandle.storeStoreFence();
         // Notify the listener right away when a context is already available.
@@ -231,7 +231,7 @@ public final class MainActivity extends jx {
                 markerView.setWillNotDraw(true);
                 viewGroup.addView(markerView);
                 break;
-            } else if (((View) children.next()).getTag() instanceof fh0) {
+            } else if (((View) children.next()).getTag() instanceof EdgeToEdgeStyler) {
                 break;
             }
         }
@@ -262,7 +262,7 @@ public final class MainActivity extends jx {
         if (ui3.e(rootView) == null) {
             rootView.setTag(R.id.view_tree_lifecycle_owner, this);
         }
-        if (gj3.d(rootView) == null) {
+        if (ViewModelOwnerLookup.d(rootView) == null) {
             rootView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
         if (SavedStateOwnerLookup.e(rootView) == null) {

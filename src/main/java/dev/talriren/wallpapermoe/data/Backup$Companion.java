@@ -1,13 +1,13 @@
 /*
- * Returns the single shared BackupSerializer instance as Backup's gc1 serializer.
+ * Returns the single shared BackupSerializer instance as Backup's ModelSerializer serializer.
  */
 package dev.talriren.wallpapermoe.data;
 
 import unnamed.BackupSerializer;
-import unnamed.gc1;
+import unnamed.ModelSerializer;
 
 public final class Backup$Companion {
-    public final gc1 serializer() {
+    public final ModelSerializer serializer() {
         return BackupSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 /*
- * Returns the single shared AppDataSerializer instance as AppData's gc1 serializer.
+ * Returns the single shared AppDataSerializer instance as AppData's ModelSerializer serializer.
  */
 package dev.talriren.wallpapermoe.model;
 
 import unnamed.AppDataSerializer;
-import unnamed.gc1;
+import unnamed.ModelSerializer;
 
 public final class AppData$Companion {
-    public final gc1 serializer() {
+    public final ModelSerializer serializer() {
         return AppDataSerializer.INSTANCE;
     }
 }

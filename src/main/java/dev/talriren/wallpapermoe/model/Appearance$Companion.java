@@ -1,13 +1,13 @@
 /*
- * Returns the shared AppearanceSerializer instance as Appearance's gc1 serializer.
+ * Returns the shared AppearanceSerializer instance as Appearance's ModelSerializer serializer.
  */
 package dev.talriren.wallpapermoe.model;
 
 import unnamed.AppearanceSerializer;
-import unnamed.gc1;
+import unnamed.ModelSerializer;
 
 public final class Appearance$Companion {
-    public final gc1 serializer() {
+    public final ModelSerializer serializer() {
         return AppearanceSerializer.INSTANCE;
     }
 }

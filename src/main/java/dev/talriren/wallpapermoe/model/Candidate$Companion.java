@@ -1,13 +1,13 @@
 /*
- * Returns the shared CandidateSerializer instance as Candidate's gc1 serializer.
+ * Returns the shared CandidateSerializer instance as Candidate's ModelSerializer serializer.
  */
 package dev.talriren.wallpapermoe.model;
 
 import unnamed.CandidateSerializer;
-import unnamed.gc1;
+import unnamed.ModelSerializer;
 
 public final class Candidate$Companion {
-    public final gc1 serializer() {
+    public final ModelSerializer serializer() {
         return CandidateSerializer.INSTANCE;
     }
 }

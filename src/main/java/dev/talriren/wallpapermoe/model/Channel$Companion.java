@@ -1,13 +1,13 @@
 /*
- * Returns the shared ChannelSerializer instance as Channel's gc1 serializer.
+ * Returns the shared ChannelSerializer instance as Channel's ModelSerializer serializer.
  */
 package dev.talriren.wallpapermoe.model;
 
 import unnamed.ChannelSerializer;
-import unnamed.gc1;
+import unnamed.ModelSerializer;
 
 public final class Channel$Companion {
-    public final gc1 serializer() {
+    public final ModelSerializer serializer() {
         return ChannelSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 /*
- * Returns the value held in CombineModeType.cachedSerializer, cast to gc1, on each call.
+ * Returns the value held in CombineModeType.cachedSerializer, cast to ModelSerializer, on each call.
  */
 package dev.talriren.wallpapermoe.model;
 
 import unnamed.CombineModeType;
-import unnamed.gc1;
+import unnamed.ModelSerializer;
 
 public final class CombineMode$Companion {
-    public final gc1 serializer() {
-        return (gc1) CombineModeType.cachedSerializer.getValue();
+    public final ModelSerializer serializer() {
+        return (ModelSerializer) CombineModeType.cachedSerializer.getValue();
     }
 }

@@ -1,13 +1,13 @@
 /*
- * Returns the single shared FeedSerializer instance as Feed's gc1 serializer.
+ * Returns the single shared FeedSerializer instance as Feed's ModelSerializer serializer.
  */
 package dev.talriren.wallpapermoe.model;
 
 import unnamed.FeedSerializer;
-import unnamed.gc1;
+import unnamed.ModelSerializer;
 
 public final class Feed$Companion {
-    public final gc1 serializer() {
+    public final ModelSerializer serializer() {
         return FeedSerializer.INSTANCE;
     }
 }

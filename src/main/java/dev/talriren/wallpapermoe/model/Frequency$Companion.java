@@ -1,13 +1,13 @@
 /*
- * Returns the value held in FrequencyType.cachedSerializer, cast to gc1, on each call.
+ * Returns the value held in FrequencyType.cachedSerializer, cast to ModelSerializer, on each call.
  */
 package dev.talriren.wallpapermoe.model;
 
 import unnamed.FrequencyType;
-import unnamed.gc1;
+import unnamed.ModelSerializer;
 
 public final class Frequency$Companion {
-    public final gc1 serializer() {
-        return (gc1) FrequencyType.cachedSerializer.getValue();
+    public final ModelSerializer serializer() {
+        return (ModelSerializer) FrequencyType.cachedSerializer.getValue();
     }
 }

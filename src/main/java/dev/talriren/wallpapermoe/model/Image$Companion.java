@@ -1,13 +1,13 @@
 /*
- * Returns the single shared ImageSerializer instance as Image's gc1 serializer.
+ * Returns the single shared ImageSerializer instance as Image's ModelSerializer serializer.
  */
 package dev.talriren.wallpapermoe.model;
 
 import unnamed.ImageSerializer;
-import unnamed.gc1;
+import unnamed.ModelSerializer;
 
 public final class Image$Companion {
-    public final gc1 serializer() {
+    public final ModelSerializer serializer() {
         return ImageSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 /*
- * Returns PickType.cachedSerializer's value cast to gc1 on every call.
+ * Returns PickType.cachedSerializer's value cast to ModelSerializer on every call.
  */
 package dev.talriren.wallpapermoe.model;
 
 import unnamed.PickType;
-import unnamed.gc1;
+import unnamed.ModelSerializer;
 
 public final class Pick$Companion {
-    public final gc1 serializer() {
-        return (gc1) PickType.cachedSerializer.getValue();
+    public final ModelSerializer serializer() {
+        return (ModelSerializer) PickType.cachedSerializer.getValue();
     }
 }

@@ -1,13 +1,13 @@
 /*
- * Returns the single shared PixivAccountSerializer instance as PixivAccount's gc1 serializer.
+ * Returns the single shared PixivAccountSerializer instance as PixivAccount's ModelSerializer serializer.
  */
 package dev.talriren.wallpapermoe.model;
 
 import unnamed.PixivAccountSerializer;
-import unnamed.gc1;
+import unnamed.ModelSerializer;
 
 public final class PixivAccount$Companion {
-    public final gc1 serializer() {
+    public final ModelSerializer serializer() {
         return PixivAccountSerializer.INSTANCE;
     }
 }

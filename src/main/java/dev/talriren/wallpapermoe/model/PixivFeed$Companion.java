@@ -1,13 +1,13 @@
 /*
- * Returns the value held in PixivFeedType.cachedSerializer, cast to gc1, on each call.
+ * Returns the value held in PixivFeedType.cachedSerializer, cast to ModelSerializer, on each call.
  */
 package dev.talriren.wallpapermoe.model;
 
 import unnamed.PixivFeedType;
-import unnamed.gc1;
+import unnamed.ModelSerializer;
 
 public final class PixivFeed$Companion {
-    public final gc1 serializer() {
-        return (gc1) PixivFeedType.cachedSerializer.getValue();
+    public final ModelSerializer serializer() {
+        return (ModelSerializer) PixivFeedType.cachedSerializer.getValue();
     }
 }

@@ -1,13 +1,13 @@
 /*
- * Returns PixivRankingType.cachedSerializer's value, cast to gc1, each time it is called.
+ * Returns PixivRankingType.cachedSerializer's value, cast to ModelSerializer, each time it is called.
  */
 package dev.talriren.wallpapermoe.model;
 
 import unnamed.PixivRankingType;
-import unnamed.gc1;
+import unnamed.ModelSerializer;
 
 public final class PixivRanking$Companion {
-    public final gc1 serializer() {
-        return (gc1) PixivRankingType.cachedSerializer.getValue();
+    public final ModelSerializer serializer() {
+        return (ModelSerializer) PixivRankingType.cachedSerializer.getValue();
     }
 }

@@ -1,13 +1,13 @@
 /*
- * Returns the value held in ProviderType.cachedSerializer, cast to gc1, on each call.
+ * Returns the value held in ProviderType.cachedSerializer, cast to ModelSerializer, on each call.
  */
 package dev.talriren.wallpapermoe.model;
 
 import unnamed.ProviderType;
-import unnamed.gc1;
+import unnamed.ModelSerializer;
 
 public final class Provider$Companion {
-    public final gc1 serializer() {
-        return (gc1) ProviderType.cachedSerializer.getValue();
+    public final ModelSerializer serializer() {
+        return (ModelSerializer) ProviderType.cachedSerializer.getValue();
     }
 }

@@ -1,14 +1,14 @@
 /*
- * Returns the single shared RecipeCombineSerializer instance as the gc1 serializer for
+ * Returns the single shared RecipeCombineSerializer instance as the ModelSerializer serializer for
  * Recipe.Combine.
  */
 package dev.talriren.wallpapermoe.model;
 
 import unnamed.RecipeCombineSerializer;
-import unnamed.gc1;
+import unnamed.ModelSerializer;
 
 public final class Recipe$Combine$Companion {
-    public final gc1 serializer() {
+    public final ModelSerializer serializer() {
         return RecipeCombineSerializer.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ import unnamed.SaveForLaterSource;
 import unnamed.UnsplashSource;
 import unnamed.WallhavenSource;
 import unnamed.KClassRefFactory;
-import unnamed.gc1;
+import unnamed.ModelSerializer;
 import unnamed.lt;
 import unnamed.nx2;
 
@@ -43,12 +43,12 @@ public final class Recipe$Companion {
      * both arrays, keeping both at nine or more entries of equal length. No annotations are
      * passed.
      */
-    public final gc1 serializer() {
+    public final ModelSerializer serializer() {
         return new nx2("dev.talriren.wallpapermoe.model.Recipe", KClassRefFactory.a(RecipeData.class),
                 new lt[]{KClassRefFactory.a(Combine.class), KClassRefFactory.a(FavoritesSource.class), KClassRefFactory.a(FolderSource.class),
                 KClassRefFactory.a(NekosBestSource.class), KClassRefFactory.a(PandoraSource.class), KClassRefFactory.a(PixivRecipe.class),
                 KClassRefFactory.a(SaveForLaterSource.class), KClassRefFactory.a(UnsplashSource.class), KClassRefFactory.a(WallhavenSource.class)},
-                new gc1[]{RecipeCombineSerializer.INSTANCE, RecipeFavoritesSerializer.INSTANCE,
+                new ModelSerializer[]{RecipeCombineSerializer.INSTANCE, RecipeFavoritesSerializer.INSTANCE,
                 RecipeFolderSerializer.INSTANCE, RecipeNekosBestSerializer.INSTANCE, RecipePandoraSerializer.INSTANCE,
                 RecipePixivSerializer.INSTANCE, RecipeSaveForLaterSerializer.INSTANCE,
                 RecipeUnsplashSerializer.INSTANCE, RecipeWallhavenSerializer.INSTANCE}, new Annotation[0]);

@@ -1,14 +1,14 @@
 /*
- * Returns the single shared RecipeFavoritesSerializer instance as the gc1 serializer for
+ * Returns the single shared RecipeFavoritesSerializer instance as the ModelSerializer serializer for
  * Recipe.Favorites.
  */
 package dev.talriren.wallpapermoe.model;
 
 import unnamed.RecipeFavoritesSerializer;
-import unnamed.gc1;
+import unnamed.ModelSerializer;
 
 public final class Recipe$Favorites$Companion {
-    public final gc1 serializer() {
+    public final ModelSerializer serializer() {
         return RecipeFavoritesSerializer.INSTANCE;
     }
 }

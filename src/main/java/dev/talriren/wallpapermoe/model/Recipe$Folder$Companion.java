@@ -1,14 +1,14 @@
 /*
- * Returns the single shared RecipeFolderSerializer instance as the gc1 serializer for
+ * Returns the single shared RecipeFolderSerializer instance as the ModelSerializer serializer for
  * Recipe.Folder.
  */
 package dev.talriren.wallpapermoe.model;
 
 import unnamed.RecipeFolderSerializer;
-import unnamed.gc1;
+import unnamed.ModelSerializer;
 
 public final class Recipe$Folder$Companion {
-    public final gc1 serializer() {
+    public final ModelSerializer serializer() {
         return RecipeFolderSerializer.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 /*
- * Returns the single shared RecipeNekosBestSerializer instance as the gc1 serializer for
+ * Returns the single shared RecipeNekosBestSerializer instance as the ModelSerializer serializer for
  * Recipe.NekosBest.
  */
 package dev.talriren.wallpapermoe.model;
 
 import unnamed.RecipeNekosBestSerializer;
-import unnamed.gc1;
+import unnamed.ModelSerializer;
 
 public final class Recipe$NekosBest$Companion {
-    public final gc1 serializer() {
+    public final ModelSerializer serializer() {
         return RecipeNekosBestSerializer.INSTANCE;
     }
 }

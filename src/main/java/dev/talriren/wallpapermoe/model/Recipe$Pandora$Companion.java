@@ -1,14 +1,14 @@
 /*
- * Returns the single shared RecipePandoraSerializer instance as the gc1 serializer for
+ * Returns the single shared RecipePandoraSerializer instance as the ModelSerializer serializer for
  * Recipe.Pandora.
  */
 package dev.talriren.wallpapermoe.model;
 
 import unnamed.RecipePandoraSerializer;
-import unnamed.gc1;
+import unnamed.ModelSerializer;
 
 public final class Recipe$Pandora$Companion {
-    public final gc1 serializer() {
+    public final ModelSerializer serializer() {
         return RecipePandoraSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 /*
- * Returns the single shared RecipePixivSerializer instance as the gc1 serializer for Recipe.Pixiv.
+ * Returns the single shared RecipePixivSerializer instance as the ModelSerializer serializer for Recipe.Pixiv.
  */
 package dev.talriren.wallpapermoe.model;
 
 import unnamed.RecipePixivSerializer;
-import unnamed.gc1;
+import unnamed.ModelSerializer;
 
 public final class Recipe$Pixiv$Companion {
-    public final gc1 serializer() {
+    public final ModelSerializer serializer() {
         return RecipePixivSerializer.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 /*
- * Returns the single shared RecipeSaveForLaterSerializer instance as the gc1 serializer for the
+ * Returns the single shared RecipeSaveForLaterSerializer instance as the ModelSerializer serializer for the
  * Recipe.SaveForLater variant.
  */
 package dev.talriren.wallpapermoe.model;
 
 import unnamed.RecipeSaveForLaterSerializer;
-import unnamed.gc1;
+import unnamed.ModelSerializer;
 
 public final class Recipe$SaveForLater$Companion {
-    public final gc1 serializer() {
+    public final ModelSerializer serializer() {
         return RecipeSaveForLaterSerializer.INSTANCE;
     }
 }

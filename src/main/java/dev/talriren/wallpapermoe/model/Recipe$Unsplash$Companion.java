@@ -1,14 +1,14 @@
 /*
- * Returns the single shared RecipeUnsplashSerializer instance as the gc1 serializer for
+ * Returns the single shared RecipeUnsplashSerializer instance as the ModelSerializer serializer for
  * Recipe.Unsplash.
  */
 package dev.talriren.wallpapermoe.model;
 
 import unnamed.RecipeUnsplashSerializer;
-import unnamed.gc1;
+import unnamed.ModelSerializer;
 
 public final class Recipe$Unsplash$Companion {
-    public final gc1 serializer() {
+    public final ModelSerializer serializer() {
         return RecipeUnsplashSerializer.INSTANCE;
     }
 }

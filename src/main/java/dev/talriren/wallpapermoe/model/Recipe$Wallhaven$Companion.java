@@ -1,14 +1,14 @@
 /*
- * Returns the single shared RecipeWallhavenSerializer instance as the gc1 serializer for
+ * Returns the single shared RecipeWallhavenSerializer instance as the ModelSerializer serializer for
  * Recipe.Wallhaven.
  */
 package dev.talriren.wallpapermoe.model;
 
 import unnamed.RecipeWallhavenSerializer;
-import unnamed.gc1;
+import unnamed.ModelSerializer;
 
 public final class Recipe$Wallhaven$Companion {
-    public final gc1 serializer() {
+    public final ModelSerializer serializer() {
         return RecipeWallhavenSerializer.INSTANCE;
     }
 }

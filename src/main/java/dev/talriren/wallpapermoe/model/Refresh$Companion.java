@@ -1,13 +1,13 @@
 /*
- * Returns the value held in RefreshType.cachedSerializer, cast to gc1, on each call.
+ * Returns the value held in RefreshType.cachedSerializer, cast to ModelSerializer, on each call.
  */
 package dev.talriren.wallpapermoe.model;
 
 import unnamed.RefreshType;
-import unnamed.gc1;
+import unnamed.ModelSerializer;
 
 public final class Refresh$Companion {
-    public final gc1 serializer() {
-        return (gc1) RefreshType.cachedSerializer.getValue();
+    public final ModelSerializer serializer() {
+        return (ModelSerializer) RefreshType.cachedSerializer.getValue();
     }
 }

@@ -1,13 +1,13 @@
 /*
- * Returns the single shared SaveSerializer instance as Save's gc1 serializer.
+ * Returns the single shared SaveSerializer instance as Save's ModelSerializer serializer.
  */
 package dev.talriren.wallpapermoe.model;
 
 import unnamed.SaveSerializer;
-import unnamed.gc1;
+import unnamed.ModelSerializer;
 
 public final class Save$Companion {
-    public final gc1 serializer() {
+    public final ModelSerializer serializer() {
         return SaveSerializer.INSTANCE;
     }
 }

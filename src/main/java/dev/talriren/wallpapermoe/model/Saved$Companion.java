@@ -1,13 +1,13 @@
 /*
- * Returns the single shared SavedSerializer instance as Saved's gc1 serializer.
+ * Returns the single shared SavedSerializer instance as Saved's ModelSerializer serializer.
  */
 package dev.talriren.wallpapermoe.model;
 
 import unnamed.SavedSerializer;
-import unnamed.gc1;
+import unnamed.ModelSerializer;
 
 public final class Saved$Companion {
-    public final gc1 serializer() {
+    public final ModelSerializer serializer() {
         return SavedSerializer.INSTANCE;
     }
 }

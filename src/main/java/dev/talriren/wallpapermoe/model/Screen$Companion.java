@@ -1,13 +1,13 @@
 /*
- * Returns ScreenType.cachedSerializer's value cast to gc1 on every call.
+ * Returns ScreenType.cachedSerializer's value cast to ModelSerializer on every call.
  */
 package dev.talriren.wallpapermoe.model;
 
 import unnamed.ScreenType;
-import unnamed.gc1;
+import unnamed.ModelSerializer;
 
 public final class Screen$Companion {
-    public final gc1 serializer() {
-        return (gc1) ScreenType.cachedSerializer.getValue();
+    public final ModelSerializer serializer() {
+        return (ModelSerializer) ScreenType.cachedSerializer.getValue();
     }
 }

@@ -1,13 +1,13 @@
 /*
- * Returns the single shared ShownSerializer instance as Shown's gc1 serializer.
+ * Returns the single shared ShownSerializer instance as Shown's ModelSerializer serializer.
  */
 package dev.talriren.wallpapermoe.model;
 
 import unnamed.ShownSerializer;
-import unnamed.gc1;
+import unnamed.ModelSerializer;
 
 public final class Shown$Companion {
-    public final gc1 serializer() {
+    public final ModelSerializer serializer() {
         return ShownSerializer.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 /*
- * Returns the value held in SortingType.cachedSerializer, cast to gc1, on each call.
+ * Returns the value held in SortingType.cachedSerializer, cast to ModelSerializer, on each call.
  */
 package dev.talriren.wallpapermoe.model;
 
 import unnamed.SortingType;
-import unnamed.gc1;
+import unnamed.ModelSerializer;
 
 public final class Sorting$Companion {
-    public final gc1 serializer() {
-        return (gc1) SortingType.cachedSerializer.getValue();
+    public final ModelSerializer serializer() {
+        return (ModelSerializer) SortingType.cachedSerializer.getValue();
     }
 }

@@ -1,13 +1,13 @@
 /*
- * Returns the single shared SourceSerializer instance as Source's gc1 serializer.
+ * Returns the single shared SourceSerializer instance as Source's ModelSerializer serializer.
  */
 package dev.talriren.wallpapermoe.model;
 
 import unnamed.SourceSerializer;
-import unnamed.gc1;
+import unnamed.ModelSerializer;
 
 public final class Source$Companion {
-    public final gc1 serializer() {
+    public final ModelSerializer serializer() {
         return SourceSerializer.INSTANCE;
     }
 }

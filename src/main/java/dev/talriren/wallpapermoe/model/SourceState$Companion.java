@@ -1,13 +1,13 @@
 /*
- * Returns the single shared SourceStateSerializer instance as SourceState's gc1 serializer.
+ * Returns the single shared SourceStateSerializer instance as SourceState's ModelSerializer serializer.
  */
 package dev.talriren.wallpapermoe.model;
 
 import unnamed.SourceStateSerializer;
-import unnamed.gc1;
+import unnamed.ModelSerializer;
 
 public final class SourceState$Companion {
-    public final gc1 serializer() {
+    public final ModelSerializer serializer() {
         return SourceStateSerializer.INSTANCE;
     }
 }

@@ -5,5 +5,5 @@ package unnamed;
 
 import java.util.HashSet;
 
-public final class gv1 extends HashSet<Object> {
+public final class ScatterHashSet extends HashSet<Object> {
 }

@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public interface if2 {
+public interface LazyPrefetchScheduler {
     void schedulePrefetch(Runnable request);
 }

@@ -6,6 +6,6 @@ package unnamed;
 
 import java.util.List;
 
-public final class h73 {
+public final class AnimatedContentTransition {
     public final List<Object> a = new java.util.ArrayList<>();
 }

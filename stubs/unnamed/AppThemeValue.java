@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-public final class hp1 extends AppTheme {
+public final class AppThemeValue extends AppTheme {
     public final Typography b;
 
-    public hp1(ColorScheme colors, Shapes shapes, Typography typography) {
+    public AppThemeValue(ColorScheme colors, Shapes shapes, Typography typography) {
         super(colors, shapes, typography);
         this.b = typography;
     }

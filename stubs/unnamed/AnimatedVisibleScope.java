@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface fd {
+public interface AnimatedVisibleScope {
 }

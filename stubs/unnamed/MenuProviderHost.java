@@ -5,12 +5,12 @@ package unnamed;
 
 import java.util.List;
 
-public final class f42 {
+public final class MenuProviderHost {
     public final byte kind;
     public final boolean flag;
     public List f;
 
-    public f42(byte kind, boolean flag) {
+    public MenuProviderHost(byte kind, boolean flag) {
         this.kind = kind;
         this.flag = flag;
     }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface fk extends HorizontalAlign {
+public interface HorizontalAlignment extends HorizontalAlign {
 }

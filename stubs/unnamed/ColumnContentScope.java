@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface gw {
+public interface ColumnContentScope {
 }

@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public final class gd implements fd {
+public final class AnimatedVisibleScopeImpl implements AnimatedVisibleScope {
     public final MutableState b = new MutableState(0L);
 }

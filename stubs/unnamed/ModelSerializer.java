@@ -5,5 +5,5 @@
  */
 package unnamed;
 
-public interface gc1 extends DataSerializer {
+public interface ModelSerializer extends DataSerializer {
 }

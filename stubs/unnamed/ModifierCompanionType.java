@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface gm1 extends ModifierCompanion {
+public interface ModifierCompanionType extends ModifierCompanion {
 }

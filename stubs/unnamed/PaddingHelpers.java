@@ -9,8 +9,8 @@ package unnamed;
 
 import android.graphics.Matrix;
 
-public final class i91 {
-    private i91() {
+public final class PaddingHelpers {
+    private PaddingHelpers() {
     }
 
     public static ModifierBase r0(Modifier modifier, n52 padding) {

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class gx {
+public final class FullyDrawnExecutor {
     public long e;
     public jx h;
 }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface gk extends VerticalAlign {
+public interface VerticalAlignment extends VerticalAlign {
 }

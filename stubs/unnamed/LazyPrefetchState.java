@@ -5,6 +5,6 @@
  */
 package unnamed;
 
-public final class hh1 {
-    public if2 handles;
+public final class LazyPrefetchState {
+    public LazyPrefetchScheduler handles;
 }

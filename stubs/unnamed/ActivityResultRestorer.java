@@ -6,7 +6,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class ex {
+public final class ActivityResultRestorer {
     public jx a;
 
     public void a(jx context) {

@@ -5,10 +5,10 @@
  */
 package unnamed;
 
-public final class hq1 {
+public final class GroupedItemDefaults {
     public static final float d = 2.0F;
 
-    private hq1() {
+    private GroupedItemDefaults() {
     }
 
     public static iq1 a(int index, int count, ComposerImpl composer) {

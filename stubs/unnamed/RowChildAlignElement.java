@@ -4,8 +4,8 @@
  */
 package unnamed;
 
-public final class hs3 extends ModifierElement implements ParentDataElement {
-    public gk b;
+public final class RowChildAlignElement extends ModifierElement implements ParentDataElement {
+    public VerticalAlignment b;
 
     @Override
     public Object modifyParentData(Object parentData) {

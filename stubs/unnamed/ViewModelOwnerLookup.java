@@ -8,7 +8,7 @@ import android.view.View;
 
 import dev.talriren.wallpapermoe.R;
 
-public final class gj3 {
+public final class ViewModelOwnerLookup {
     public static Object d(View view) {
         return ui3.find(view, R.id.view_tree_view_model_store_owner);
     }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface fc1 {
+public interface ReadableProperty {
 }

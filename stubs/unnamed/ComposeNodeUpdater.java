@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public final class h42 extends Updater {
+public final class ComposeNodeUpdater extends Updater {
 }

@@ -7,13 +7,13 @@ package unnamed;
 
 import java.util.List;
 
-public final class ei0 implements uy {
+public final class OptionRowsContent implements uy {
     public final byte kind;
     public List f;
     public xw0 g;
     public wv1 h;
 
-    public ei0(byte kind) {
+    public OptionRowsContent(byte kind) {
         this.kind = kind;
     }
 

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface fh0 {
+public interface EdgeToEdgeStyler {
 }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface fw extends MeasurePolicy {
+public interface ColumnLayoutPolicy extends MeasurePolicy {
 }

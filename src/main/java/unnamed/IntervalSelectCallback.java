@@ -5,12 +5,12 @@
  */
 package unnamed;
 
-public final class ei1 implements xw0 {
+public final class IntervalSelectCallback implements xw0 {
     public final byte kind;
     public Object f;
     public Object g;
 
-    public ei1(byte kind) {
+    public IntervalSelectCallback(byte kind) {
         this.kind = kind;
     }
 

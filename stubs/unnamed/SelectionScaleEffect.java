@@ -7,13 +7,13 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class f70 extends SuspendLambda implements TwoArgFunction {
+public final class SelectionScaleEffect extends SuspendLambda implements TwoArgFunction {
     public final FloatAnimatable scale;
     public final boolean selected;
     public final FiniteAnimSpec spec;
     private int label;
 
-    public f70(FloatAnimatable scale, boolean selected, FiniteAnimSpec spec, Continuation continuation) {
+    public SelectionScaleEffect(FloatAnimatable scale, boolean selected, FiniteAnimSpec spec, Continuation continuation) {
         super(2, continuation);
         this.scale = scale;
         this.selected = selected;
@@ -22,12 +22,12 @@ public final class f70 extends SuspendLambda implements TwoArgFunction {
 
     @Override
     public Continuation create(Continuation completion, Object value) {
-        return new f70(scale, selected, spec, completion);
+        return new SelectionScaleEffect(scale, selected, spec, completion);
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((f70) create((Continuation) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((SelectionScaleEffect) create((Continuation) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
