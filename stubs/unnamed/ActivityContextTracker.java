@@ -8,5 +8,5 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 public final class ActivityContextTracker {
     public CopyOnWriteArraySet a;
-    public jx b;
+    public BaseComponentActivity b;
 }

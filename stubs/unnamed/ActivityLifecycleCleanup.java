@@ -8,7 +8,7 @@ import android.view.View;
 
 public final class ActivityLifecycleCleanup implements LifecycleListener {
     public final byte kind;
-    public jx f;
+    public BaseComponentActivity f;
 
     public ActivityLifecycleCleanup(byte kind) {
         this.kind = kind;

@@ -7,9 +7,9 @@ package unnamed;
 import android.os.Bundle;
 
 public final class ActivityResultRestorer {
-    public jx a;
+    public BaseComponentActivity a;
 
-    public void a(jx context) {
+    public void a(BaseComponentActivity context) {
         Bundle state = ((AppStateHolder) a.h.second).consumeRestoredState("android:support:activity-result");
         if (state != null) {
             a.l.restore(state);

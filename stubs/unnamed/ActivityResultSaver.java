@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 public final class ActivityResultSaver implements StateProvider {
     public final byte kind;
-    public jx b;
+    public BaseComponentActivity b;
 
     public ActivityResultSaver(byte kind) {
         this.kind = kind;

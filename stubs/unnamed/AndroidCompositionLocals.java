@@ -2,7 +2,7 @@
  * Stand-in for Compose's AndroidCompositionLocals: the Android locals (configuration, context,
  * resources, view), and rootLocals, the map of every local the host view provides to its
  * composition (Compose's ProvideAndroidCompositionLocals). The other holders (AndroidLocals,
- * ContextLocals, l6, ...) hand out these same keys under their own names.
+ * ContextLocals, ViewResourceLocals, ...) hand out these same keys under their own names.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for activity-compose's BackHandler (NavDisplay's back handling): while composed and
- * enabled, the activity's back (its dispatcher, jx.getNavigationEventDispatcher) calls the latest
+ * enabled, the activity's back (its dispatcher, BaseComponentActivity.getNavigationEventDispatcher) calls the latest
  * onBack instead of leaving. The callback is added when the handler enters the composition and
  * removed when it leaves; enabled is updated after each pass.
  */
@@ -27,7 +27,7 @@ public final class BackHandlers {
             return kotlin.Unit.INSTANCE;
         }, composer);
         Object activity = composer.consume(ActivityLocal.CURRENT);
-        ResultFuture dispatcher = activity instanceof jx ? ((jx) activity).getNavigationEventDispatcher() : null;
+        ResultFuture dispatcher = activity instanceof BaseComponentActivity ? ((BaseComponentActivity) activity).getNavigationEventDispatcher() : null;
         Effects.disposableEffect(dispatcher, scope -> {
             if (dispatcher != null) {
                 dispatcher.addCallback(callback);

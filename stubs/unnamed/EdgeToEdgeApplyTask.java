@@ -9,10 +9,10 @@ import android.view.View;
 
 public final class EdgeToEdgeApplyTask implements Runnable {
     public final byte kind;
-    public ih0 f;
+    public EdgeToEdgeApi30 f;
     public qd3 g;
     public qd3 h;
-    public jx i;
+    public BaseComponentActivity i;
     public View j;
 
     public EdgeToEdgeApplyTask(byte kind) {

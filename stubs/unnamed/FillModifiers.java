@@ -4,8 +4,8 @@
 package unnamed;
 
 public final class FillModifiers {
-    public static final kl0 FILL_ELEMENT = new kl0(kl0.BOTH, 1.0F);
-    public static final kl0 FILL_MODIFIER = FILL_ELEMENT;
+    public static final FillMaxElement FILL_ELEMENT = new FillMaxElement(FillMaxElement.BOTH, 1.0F);
+    public static final FillMaxElement FILL_MODIFIER = FILL_ELEMENT;
 
     private FillModifiers() {
     }

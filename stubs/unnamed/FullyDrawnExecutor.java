@@ -6,5 +6,5 @@ package unnamed;
 
 public final class FullyDrawnExecutor {
     public long e;
-    public jx h;
+    public BaseComponentActivity h;
 }

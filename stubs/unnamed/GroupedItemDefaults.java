@@ -11,9 +11,9 @@ public final class GroupedItemDefaults {
     private GroupedItemDefaults() {
     }
 
-    public static iq1 a(int index, int count, ComposerImpl composer) {
+    public static SegmentedItemShape a(int index, int count, ComposerImpl composer) {
         float top = index == 0 ? 16.0F : 4.0F;
         float bottom = index == count - 1 ? 16.0F : 4.0F;
-        return new iq1(top, top, bottom, bottom);
+        return new SegmentedItemShape(top, top, bottom, bottom);
     }
 }

@@ -118,13 +118,13 @@ public class HostView extends View {
 
     /**
      * The registry rememberSaveable uses: restored from the saved-state owner's registry (an
-     * activity, jx) and registered there as the provider of its Bundle (StateTask kind 13).
+     * activity, BaseComponentActivity) and registered there as the provider of its Bundle (StateTask kind 13).
      */
     private StateSnapshot restoreRegistry(Object savedStateOwner) {
-        if (!(savedStateOwner instanceof jx)) {
+        if (!(savedStateOwner instanceof BaseComponentActivity)) {
             return Saveables.restoreRegistry(null);
         }
-        AppStateHolder saved = (AppStateHolder) ((jx) savedStateOwner).h.second;
+        AppStateHolder saved = (AppStateHolder) ((BaseComponentActivity) savedStateOwner).h.second;
         String key = REGISTRY_KEY + (getParent() instanceof View ? ((View) getParent()).getId() : getId());
         StateSnapshot snapshot = Saveables.restoreRegistry(saved.consumeRestoredState(key));
         if (saved.getSavedStateProvider(key) == null) {

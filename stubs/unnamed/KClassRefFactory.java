@@ -10,7 +10,7 @@ public final class KClassRefFactory {
     private KClassRefFactory() {
     }
 
-    public static lt a(Class type) {
-        return new lt(Reflection.getOrCreateKotlinClass(type));
+    public static SerialClassRef a(Class type) {
+        return new SerialClassRef(Reflection.getOrCreateKotlinClass(type));
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the labelled, clickable item that ComposableLambdaHost's case 4 hands its label,
- * scope, content and click to (lp1.j.n): the content, composed with the item's scope as its
+ * scope, content and click to (AnimatableFactory.j.n): the content, composed with the item's scope as its
  * receiver, inside a box that calls onClick when enabled and carries the label as its click label.
  */
 package unnamed;

@@ -2,7 +2,7 @@
  * Stand-in for Compose's LazyLayout and a simple LazyColumn / LazyRow over it. lazyLayout builds
  * what LazyLayout's body (ComposableLambdaHost case 1, without prefetching) builds: the item
  * content factory (ug1) over a saveable-state holder, the SubcomposeLayout state (SubcomposeSlotState) and the
- * measure policy wrapper (m6), then the SubcomposeLayout (ya0.j), clipped to its bounds.
+ * measure policy wrapper (LazyLayoutMeasurePolicy), then the SubcomposeLayout (ya0.j), clipped to its bounds.
  * linear(vertical, spacing, firstIndex) is a list policy: items from the index in firstIndex (a
  * MutableState of an Integer, the scroll position) are measured one after another along the axis
  * (unbounded along it, the layout's cross-axis width or height across) until the viewport is
@@ -27,7 +27,7 @@ public final class LazyLists {
             qa provider = new qa((byte) 15);
             provider.f = currentProvider;
             ug1 factory = new ug1();
-            factory.a = new it2(holder);
+            factory.a = new LazyItemStateHolder(holder);
             factory.b = provider;
             factory.c = new rv1();
             remembered = factory;
@@ -42,7 +42,7 @@ public final class LazyLists {
             rememberedState = new SubcomposeSlotState(policy);
             composer.updateRememberedValue(rememberedState);
         }
-        m6 measure = new m6((byte) 24);
+        LazyLayoutMeasurePolicy measure = new LazyLayoutMeasurePolicy((byte) 24);
         measure.f = factory;
         measure.g = measurePolicy;
         ya0.j((SubcomposeSlotState) rememberedState, DrawModifiers.clip(modifier == null ? EmptyModifier.INSTANCE : modifier, ShapeSpec.RECTANGLE),

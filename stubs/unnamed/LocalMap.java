@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-public final class LocalMap extends AbstractMap<Object, Object> implements CompositionLocalMap, LocalValueMap, m92, CompositionLocalValues {
+public final class LocalMap extends AbstractMap<Object, Object> implements CompositionLocalMap, LocalValueMap, LocalMapType, CompositionLocalValues {
     public static final LocalMap EMPTY = new LocalMap(Collections.emptyMap());
 
     private final Map<Object, Object> values;

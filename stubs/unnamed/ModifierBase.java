@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class ModifierBase implements UiModifier, ChainableModifier, jm1, ModifierChain {
+public abstract class ModifierBase implements UiModifier, ChainableModifier, ComposeModifier, ModifierChain {
     /** Adds this modifier's elements to out, in chain order. */
     abstract void collect(List<Object> out);
 

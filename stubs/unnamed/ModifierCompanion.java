@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface ModifierCompanion extends UiModifier, ChainableModifier, jm1, ModifierChain {
+public interface ModifierCompanion extends UiModifier, ChainableModifier, ComposeModifier, ModifierChain {
 }

@@ -56,7 +56,7 @@ public final class NavigationSuites {
         ThemeValues theme = ThemeValues.current(composer);
         Modifier outer = modifier == null ? EmptyModifier.INSTANCE : modifier;
         if (isRail(type)) {
-            Modifier rail = DrawModifiers.background(SizeModifiers.width(new kl0(kl0.HEIGHT, 1.0F).then(outer), 96.0F),
+            Modifier rail = DrawModifiers.background(SizeModifiers.width(new FillMaxElement(FillMaxElement.HEIGHT, 1.0F).then(outer), 96.0F),
                     theme.colors.surface, ShapeSpec.RECTANGLE);
             rail = SelectionModifiers.selectableGroup(ModifierBase.chain(rail, new PaddingElement(0.0F, 44.0F, 0.0F, 0.0F)));
             WidgetNodes.column(composer, rail, Arrangements.spacedBy(4.0F), Alignments.centerHorizontally, items);

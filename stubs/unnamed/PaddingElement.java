@@ -11,7 +11,7 @@ public final class PaddingElement extends ModifierElement implements LayoutEleme
     public final float top;
     public final float end;
     public final float bottom;
-    public final n52 values;
+    public final ContentPadding values;
 
     public PaddingElement(float start, float top, float end, float bottom) {
         this.start = start;
@@ -21,7 +21,7 @@ public final class PaddingElement extends ModifierElement implements LayoutEleme
         this.values = null;
     }
 
-    public PaddingElement(n52 values) {
+    public PaddingElement(ContentPadding values) {
         this.start = 0.0F;
         this.top = 0.0F;
         this.end = 0.0F;

@@ -13,7 +13,7 @@ public final class PaddingHelpers {
     private PaddingHelpers() {
     }
 
-    public static ModifierBase r0(Modifier modifier, n52 padding) {
+    public static ModifierBase r0(Modifier modifier, ContentPadding padding) {
         return ModifierBase.chain(modifier, new PaddingElement(padding));
     }
 

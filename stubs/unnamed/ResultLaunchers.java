@@ -1,6 +1,6 @@
 /*
  * Stand-in for activity-compose's rememberLauncherForActivityResult: a launcher registered with the
- * activity's result registry (jx.l) while it is in the composition, under a key made from its place
+ * activity's result registry (BaseComponentActivity.l) while it is in the composition, under a key made from its place
  * in the composition (so a result that comes back after the activity was made again finds it).
  * onResult gets (Integer resultCode, Intent data); the latest one given is called.
  */
@@ -17,10 +17,10 @@ public final class ResultLaunchers {
 
     /** What launch starts: an activity whose result goes to the launcher's onResult. */
     public static final class Launcher {
-        public final jx activity;
+        public final BaseComponentActivity activity;
         public final String key;
 
-        Launcher(jx activity, String key) {
+        Launcher(BaseComponentActivity activity, String key) {
             this.activity = activity;
             this.key = key;
         }
@@ -36,12 +36,12 @@ public final class ResultLaunchers {
         String key = "ActivityResultLauncher:" + Long.toString(composer.compoundKeyHash, 36);
         Object remembered = composer.rememberedValue();
         if (composer.changedInstance(activity) || remembered == ComposerEmpty.EMPTY) {
-            remembered = new Launcher((jx) activity, key);
+            remembered = new Launcher((BaseComponentActivity) activity, key);
             composer.updateRememberedValue(remembered);
         }
         Launcher launcher = (Launcher) remembered;
         Effects.disposableEffect(launcher, scope -> {
-            ix registry = launcher.activity.l;
+            ResultRegistry registry = launcher.activity.l;
             registry.register(launcher.key, (Function2) (code, data) -> ((Function2) current.getValue()).invoke(code, data));
             return ((EffectScope) scope).onDispose(() -> {
                 registry.unregister(launcher.key);

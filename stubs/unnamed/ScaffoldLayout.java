@@ -1,7 +1,7 @@
 /*
  * Stand-in for Material3's ScaffoldLayout (the body of Scaffold): the content fills the layout
  * and the top bar, snackbar host, bottom bar and floating action button are drawn over it, each in
- * a slot of its own. The content lambda gets the PaddingValues (n52) to keep clear of the bars:
+ * a slot of its own. The content lambda gets the PaddingValues (ContentPadding) to keep clear of the bars:
  * top = the top bar's height (the insets' top without one), bottom = the bottom bar's height (the
  * insets' bottom without one), sides = the insets'. Because composition comes before layout here,
  * the padding object is filled in when the layout is measured, before the content is measured.
@@ -38,7 +38,7 @@ public final class ScaffoldLayout {
     }
 
     /** The content's padding in dp, set by the layout's measure. */
-    static final class Padding implements n52 {
+    static final class Padding implements ContentPadding {
         float left;
         float top;
         float right;

@@ -5,7 +5,7 @@
 package unnamed;
 
 public class SizeModifiers {
-    public static final kl0 FILL_MAX_WIDTH = new kl0(kl0.WIDTH, 1.0F);
+    public static final FillMaxElement FILL_MAX_WIDTH = new FillMaxElement(FillMaxElement.WIDTH, 1.0F);
 
     public static ModifierBase size(Modifier modifier, float width, float height) {
         return ModifierBase.chain(modifier, new SizeElement(width, height, width, height, true));

@@ -7,7 +7,7 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 public final class nx2 extends SealedSerializer {
-    public nx2(String serialName, lt baseClass, lt[] subclasses, ModelSerializer[] subclassSerializers, Annotation[] classAnnotations) {
+    public nx2(String serialName, SerialClassRef baseClass, SerialClassRef[] subclasses, ModelSerializer[] subclassSerializers, Annotation[] classAnnotations) {
         super(serialName, baseClass, subclasses, subclassSerializers, classAnnotations);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose's WindowInfo face under a letter name (the value of v00.o, cast through it to
- * ki1).
+ * WindowFocusInfo).
  */
 package unnamed;
 

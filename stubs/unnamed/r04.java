@@ -23,7 +23,7 @@ public class r04 {
         return kotlin.Unit.INSTANCE;
     };
 
-    public static void q(jx owner) {
+    public static void q(BaseComponentActivity owner) {
         AppStateHolder registry = (AppStateHolder) owner.h.second;
         if (registry.getSavedStateProvider(HANDLES) != null) {
             return;

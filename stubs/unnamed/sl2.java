@@ -6,7 +6,7 @@ package unnamed;
 
 public final class sl2 implements LifecycleListener {
     public final byte kind;
-    public jx f;
+    public BaseComponentActivity f;
 
     public sl2(byte kind) {
         this.kind = kind;

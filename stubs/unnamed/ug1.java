@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ug1 {
-    public it2 a;
+    public LazyItemStateHolder a;
     public Function0 b;
     public rv1 c;
 

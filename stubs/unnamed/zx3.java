@@ -6,7 +6,7 @@
 package unnamed;
 
 public final class zx3 {
-    public static ih0 D;
+    public static EdgeToEdgeApi30 D;
 
     public static void e(TwoArgFunction block, ComposerImpl composer, Object key) {
         Effects.launched(block, composer, key);

@@ -6,7 +6,7 @@
  * the default branch covers 16 and every other byte. Each body follows one pattern: fold the
  * receiver into the change flags, ask S whether to run and call V if not, and rebuild each
  * callback or holder only when N() yields ComposerEmptyHolder.a or a check on its inputs returns true, passing the
- * new object to k0. Every body returns lp3.a except case 12, which returns a modifier.
+ * new object to k0. Every body returns UnitInstance.a except case 12, which returns a modifier.
  */
 package unnamed;
 
@@ -78,7 +78,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
       // $changed = 16 passes false as the second argument, while 0 or 17 pass true. When S returns
       // false, only V runs.
       if ($composer.S($changed & 1, ($changed & 17) != 16)) {
-         iq1 firstTab = GroupedItemDefaults.a(0, 2, $composer);
+         SegmentedItemShape firstTab = GroupedItemDefaults.a(0, 2, $composer);
          OptionRowsContent firstContent = new OptionRowsContent((byte)4);
          firstContent.f = firstTabItems;
          firstContent.g = onItemClick;
@@ -87,8 +87,8 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
          // firstContent to k6.Q, so code that sees the object also sees f, g and h set.
          VarHandle.storeStoreFence();
          sq1.a(firstTab, null, 0L, 0.0F, null, k6.Q(-40326864, firstContent, $composer), $composer, 100663296);
-         ComposeShortcuts.q($composer, m43.c(xr1.b, GroupedItemDefaults.d));
-         iq1 secondTab = GroupedItemDefaults.a(1, 2, $composer);
+         ComposeShortcuts.q($composer, SizeShortcuts.c(xr1.b, GroupedItemDefaults.d));
+         SegmentedItemShape secondTab = GroupedItemDefaults.a(1, 2, $composer);
          sx secondContent = new sx((byte)14);
          secondContent.g = favoriteTabTitles;
          secondContent.f = selectedTab;
@@ -100,11 +100,11 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
          $composer.V();
       }
 
-      return lp3.a;
+      return UnitInstance.a;
    }
 
    /**
-    * Case 12. Returns a modifier instead of lp3.a. It gives back vn3.E(modifier, factory) when
+    * Case 12. Returns a modifier instead of UnitInstance.a. It gives back vn3.E(modifier, factory) when
     * four conditions hold, and xr1.b otherwise. The outer group opened by b0(-84507373) is closed
     * at the end, and each branch closes its own inner group before that.
     */
@@ -121,7 +121,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
       boolean swipeEnabled = (Boolean)$composer.j(v00.t);
       boolean enabledChanged = $composer.g(swipeEnabled);
       Object remembered = $composer.N();
-      jt3 empty = ComposerEmptyHolder.a;
+      ComposerEmptyType empty = ComposerEmptyHolder.a;
       // The o50 holder is rebuilt whenever the boolean read from v00.t changes. Each rebuild
       // starts a fresh AtomicReference holding null and a w72 at 0.0F, so any state in the old
       // holder is dropped.
@@ -143,7 +143,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
       // All four conditions must hold: the b() flag of the value read from v00.o, preferences.b(),
       // ti3.d on the threshold, and isSpecified. If any one fails, the else branch returns xr1.b
       // and no effect or factory is built.
-      if (((ki1)(ov3)$composer.j(v00.o)).b() && preferences.b() && ti3.d(swipeThreshold) && isSpecified != 0) {
+      if (((WindowFocusInfo)(ov3)$composer.j(v00.o)).b() && preferences.b() && ti3.d(swipeThreshold) && isSpecified != 0) {
          $composer.b0(-707487962);
          yd text = swipeConfig.a;
          ti3 range = ti3.a(swipeThreshold);
@@ -224,7 +224,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
          $composer.V();
       }
 
-      return lp3.a;
+      return UnitInstance.a;
    }
 
    /**
@@ -247,7 +247,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
          ImportOptions importOption = (ImportOptions)showWallpaperOptions.getValue();
          boolean requestChanged = $composer.f(requestImportOption);
          Object remembered = $composer.N();
-         jt3 empty = ComposerEmptyHolder.a;
+         ComposerEmptyType empty = ComposerEmptyHolder.a;
          if (requestChanged || remembered == empty) {
             SheetVisibilityCallback importAction = new SheetVisibilityCallback((byte)3);
             remembered = importAction;
@@ -278,12 +278,12 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
          $composer.V();
       }
 
-      return lp3.a;
+      return UnitInstance.a;
    }
 
    /**
     * Case 15. The title comes from WallpaperLabels.m, applied to the t93 form of captured1 and the
-    * Resources read through l6.c. The favourite flag is read from captured4. The click callback
+    * Resources read through ViewResourceLocals.c. The favourite flag is read from captured4. The click callback
     * RetryOrSelectCallback (tag 27) is cached on imageStore and on the option's ordinal.
     */
    private final Object renderTitleSection(Object scope, Object composerObj, Object changedObj) {
@@ -300,7 +300,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
 
       if ($composer.S($changed & 1, ($changed & 17) != 16)) {
          // Casts label to t93 even though the field is read as w93, so captured1 must be a t93.
-         String title = WallpaperLabels.getFailureMessage(((t93)label).a, (Resources)$composer.j(l6.c));
+         String title = WallpaperLabels.getFailureMessage(((t93)label).a, (Resources)$composer.j(ViewResourceLocals.c));
          boolean favorite = (Boolean)isFavorite.getValue();
          // Tracks the option by ordinal through d rather than by reference, so a null importOption
          // throws NullPointerException here.
@@ -320,7 +320,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
          $composer.V();
       }
 
-      return lp3.a;
+      return UnitInstance.a;
    }
 
    @Override
@@ -331,11 +331,11 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
       wa1 nodeFactory = UiNodeConstructorHolder.X;
       List list = null;
       Object found = null;
-      jt3 empty = ComposerEmptyHolder.a;
+      ComposerEmptyType empty = ComposerEmptyHolder.a;
       // Used when a case folds its receiver into the flags: 4 is ORed in when the receiver check
       // returns true, and 2 when it returns false.
       int changedFlag = 4;
-      lp3 unit = lp3.a;
+      UnitInstance unit = UnitInstance.a;
       switch (caseId) {
          case 0:
             {
@@ -343,7 +343,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                ImageStore imageStore = (ImageStore)this.captured2;
                ko0 onToggleFavorite = (ko0)this.captured3;
                xw0 onImageClick = (xw0)this.captured4;
-               n52 padding = (n52)receiver;
+               ContentPadding padding = (ContentPadding)receiver;
                ux0 $composer = (ux0)composerObj;
                int $dirty = (Integer)changedObj;
                padding.getClass();
@@ -357,12 +357,12 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                // 16 test in receiver-less bodies. For example, $dirty = 18 passes false, while 2
                // or 4 pass true.
                if ($composer.S($dirty & 1, ($dirty & 19) != 18)) {
-                  ChainableModifier paddedModifier = PaddingHelpers.r0(m43.c, padding);
+                  ChainableModifier paddedModifier = PaddingHelpers.r0(SizeShortcuts.c, padding);
                   sp1 measurePolicy = om.c(p3.f, false);
                   // Long.hashCode folds the 64-bit value U into an int by XORing its upper and
                   // lower halves. The result is applied to the node below through p3.E.
                   int compositeKeyHash = Long.hashCode($composer.U);
-                  m92 localMap = $composer.l();
+                  LocalMapType localMap = $composer.l();
                   ChainableModifier materialized = PaddingHelpers.o0($composer, paddedModifier);
                   vz.b.getClass();
                   // Opens a node. Exactly one of k(nodeFactory) and n0() runs, depending on T. The
@@ -375,15 +375,15 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      $composer.n0();
                   }
 
-                  // Applies the measure policy, the local map and the key hash, calls lj3.f, and
+                  // Applies the measure policy, the local map and the key hash, calls NodeValueSetter.f, and
                   // only then applies the materialized modifier. The same order is repeated for
                   // every node in this method.
-                  lj3.h(p3.D, $composer, measurePolicy);
-                  lj3.h(p3.C, $composer, localMap);
+                  NodeValueSetter.h(p3.D, $composer, measurePolicy);
+                  NodeValueSetter.h(p3.C, $composer, localMap);
                   Integer keyHash = compositeKeyHash;
-                  lj3.h(p3.E, $composer, keyHash);
-                  lj3.f($composer);
-                  lj3.h(p3.B, $composer, materialized);
+                  NodeValueSetter.h(p3.E, $composer, keyHash);
+                  NodeValueSetter.f($composer);
+                  NodeValueSetter.h(p3.B, $composer, materialized);
                   // An empty list shows the favourites-empty icon and string aligned with p3.j.
                   // Any other list goes to vk.l aligned with p3.g. Each branch opens its own group
                   // and closes it before the node closes.
@@ -413,7 +413,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                ChainableModifier composableKey = (ChainableModifier)this.captured2;
                wg1 listState = (wg1)this.captured3;
                wv1 tabMenuExpanded = (wv1)this.captured4;
-               it2 layoutState = (it2)receiver;
+               LazyItemStateHolder layoutState = (LazyItemStateHolder)receiver;
                ux0 $composer = (ux0)composerObj;
                int $dirty = (Integer)changedObj;
                // Bit 3 selects which check is used on the receiver, f when clear and h when set.
@@ -461,24 +461,24 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      $composer.b0(887527095);
                      String fingerprint = Build.FINGERPRINT;
                      LazyPrefetchScheduler prefetchScheduler;
-                     // When Build.FINGERPRINT equals "robolectric", a plain jf2 is cached once and
+                     // When Build.FINGERPRINT equals "robolectric", a plain ImmediatePrefetchScheduler is cached once and
                      // no View is read. Every other device takes the View-based path below.
                      if (fingerprint != null && fingerprint.equals("robolectric")) {
                         $composer.b0(1345548711);
                         Object rememberedScheduler = $composer.N();
                         if (rememberedScheduler == empty) {
-                           rememberedScheduler = new jf2();
+                           rememberedScheduler = new ImmediatePrefetchScheduler();
                            $composer.k0(rememberedScheduler);
                         }
 
-                        prefetchScheduler = (jf2)rememberedScheduler;
+                        prefetchScheduler = (ImmediatePrefetchScheduler)rememberedScheduler;
                         $composer.q(false);
                      } else {
                         $composer.b0(1345729441);
-                        View view = (View)$composer.j(l6.f);
+                        View view = (View)$composer.j(ViewResourceLocals.f);
                         boolean viewChanged = $composer.f(view);
                         Object rememberedScheduler = $composer.N();
-                        // Rebuilt when the View read through l6.f fails its f check. The lookup
+                        // Rebuilt when the View read through ViewResourceLocals.f fails its f check. The lookup
                         // below lets several instances attached to the same View share one
                         // scheduler.
                         if (viewChanged || rememberedScheduler == empty) {
@@ -589,13 +589,13 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      }
                   }
 
-                  // The m6 measure callback (tag 24) holds the manager and listState. It is
+                  // The LazyLayoutMeasurePolicy measure callback (tag 24) holds the manager and listState. It is
                   // rebuilt when either one fails its f check, and the result goes to ya0.j with
                   // the slots and flags 8.
                   boolean inputsChanged = $composer.f(manager) | $composer.f(listState);
                   Object rememberedMeasure = $composer.N();
                   if (inputsChanged || rememberedMeasure == empty) {
-                     m6 measure = new m6((byte)24);
+                     LazyLayoutMeasurePolicy measure = new LazyLayoutMeasurePolicy((byte)24);
                      rememberedMeasure = measure;
                      measure.f = manager;
                      measure.g = listState;
@@ -619,7 +619,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                AuthResult appData = (AuthResult)this.captured1;
                ImportOptions importOption = (ImportOptions)this.captured3;
                SourceSelection settings = (SourceSelection)this.captured4;
-               n52 padding = (n52)receiver;
+               ContentPadding padding = (ContentPadding)receiver;
                ux0 $composer = (ux0)composerObj;
                int $dirty = (Integer)changedObj;
                padding.getClass();
@@ -628,10 +628,10 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                }
 
                if ($composer.S($dirty & 1, ($dirty & 19) != 18)) {
-                  ChainableModifier paddedModifier = PaddingHelpers.r0(m43.c, padding);
+                  ChainableModifier paddedModifier = PaddingHelpers.r0(SizeShortcuts.c, padding);
                   sp1 measurePolicy = om.c(p3.f, false);
                   int compositeKeyHash = Long.hashCode($composer.U);
-                  m92 localMap = $composer.l();
+                  LocalMapType localMap = $composer.l();
                   ChainableModifier materialized = PaddingHelpers.o0($composer, paddedModifier);
                   vz.b.getClass();
                   $composer.e0();
@@ -642,15 +642,15 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   }
 
                   NodePropertySetter setMeasurePolicy = p3.D;
-                  lj3.h(setMeasurePolicy, $composer, measurePolicy);
+                  NodeValueSetter.h(setMeasurePolicy, $composer, measurePolicy);
                   NodePropertySetter setLocalMap = p3.C;
-                  lj3.h(setLocalMap, $composer, localMap);
+                  NodeValueSetter.h(setLocalMap, $composer, localMap);
                   Integer keyHash = compositeKeyHash;
                   NodePropertySetter setKeyHash = p3.E;
-                  lj3.h(setKeyHash, $composer, keyHash);
-                  lj3.f($composer);
+                  NodeValueSetter.h(setKeyHash, $composer, keyHash);
+                  NodeValueSetter.f($composer);
                   NodePropertySetter setModifier = p3.B;
-                  lj3.h(setModifier, $composer, materialized);
+                  NodeValueSetter.h(setModifier, $composer, materialized);
                   // Starts from the shared modifier, aligns it to p3.g inside the box, and passes
                   // the result through vk.O and TodayComposables.X with a value read from TodayComposables.O($composer). The
                   // padding is applied last, so it sits innermost.
@@ -659,7 +659,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   HorizontalAlignment horizontalAlignment = p3.r;
                   ColumnLayoutPolicy columnPolicy = ColumnPolicyFactory.a(spacing, horizontalAlignment, $composer, 6);
                   int columnKeyHash = Long.hashCode($composer.U);
-                  m92 columnLocalMap = $composer.l();
+                  LocalMapType columnLocalMap = $composer.l();
                   ChainableModifier columnMaterialized = PaddingHelpers.o0($composer, columnModifier);
                   $composer.e0();
                   if ($composer.T) {
@@ -668,13 +668,13 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      $composer.n0();
                   }
 
-                  lj3.h(setMeasurePolicy, $composer, columnPolicy);
-                  lj3.h(setLocalMap, $composer, columnLocalMap);
+                  NodeValueSetter.h(setMeasurePolicy, $composer, columnPolicy);
+                  NodeValueSetter.h(setLocalMap, $composer, columnLocalMap);
                   n6.u(columnKeyHash, $composer, setKeyHash, $composer);
-                  lj3.h(setModifier, $composer, columnMaterialized);
+                  NodeValueSetter.h(setModifier, $composer, columnMaterialized);
                   ColumnLayoutPolicy innerPolicy = ColumnPolicyFactory.a(k6.U(2.0F), horizontalAlignment, $composer, 0);
                   int innerKeyHash = Long.hashCode($composer.U);
-                  m92 innerLocalMap = $composer.l();
+                  LocalMapType innerLocalMap = $composer.l();
                   ChainableModifier innerMaterialized = PaddingHelpers.o0($composer, modifier);
                   $composer.e0();
                   if ($composer.T) {
@@ -683,10 +683,10 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      $composer.n0();
                   }
 
-                  lj3.h(setMeasurePolicy, $composer, innerPolicy);
-                  lj3.h(setLocalMap, $composer, innerLocalMap);
+                  NodeValueSetter.h(setMeasurePolicy, $composer, innerPolicy);
+                  NodeValueSetter.h(setLocalMap, $composer, innerLocalMap);
                   n6.u(innerKeyHash, $composer, setKeyHash, $composer);
-                  lj3.h(setModifier, $composer, innerMaterialized);
+                  NodeValueSetter.h(setModifier, $composer, innerMaterialized);
                   ImportOptions lockOption = ImportOptions.LOCK;
                   int itemCount;
                   // Counts the rows in the inner column: 2 for LOCK (the follow-home toggle plus
@@ -706,7 +706,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      boolean storeChanged = $composer.h(imageStore);
                      Object rememberedToggle = $composer.N();
                      if (storeChanged || rememberedToggle == empty) {
-                        kq2 onToggle = new kq2((byte)1);
+                        LockFollowsHomeToggle onToggle = new LockFollowsHomeToggle((byte)1);
                         rememberedToggle = onToggle;
                         onToggle.f = imageStore;
                         VarHandle.storeStoreFence();
@@ -849,7 +849,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   // Shifting left by 9 and masking with 7168 moves bits 1 to 3 of the flags into
                   // bits 10 to 12. For example, $changed = 4 becomes 2048 and $changed = 2 becomes
                   // 1024.
-                  lp1.j.n(label, Boolean.TRUE, itemScope, content, onClick, $composer, $changed << 9 & 7168);
+                  AnimatableFactory.j.n(label, Boolean.TRUE, itemScope, content, onClick, $composer, $changed << 9 & 7168);
                } else {
                   $composer.V();
                }
@@ -915,7 +915,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
          case 6:
             {
                // Case 6. Shows the empty message, padded 24 horizontally and 16 vertically and
-               // styled from kp1.b, when the history list is empty. Otherwise it draws vk.x with a
+               // styled from ThemeLocalKey.b, when the history list is empty. Otherwise it draws vk.x with a
                // cached v1 content object (tag 13).
                ArrayList history = (ArrayList)this.captured1;
                String emptyMessage = (String)this.captured2;
@@ -928,8 +928,8 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                if ($composer.S($changed & 1, ($changed & 17) != 16)) {
                   if (history.isEmpty()) {
                      $composer.b0(1207239094);
-                     ji3.b(emptyMessage, PaddingHelpers.t0(modifier, 24.0F, 16.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                             ((AppThemeValue)$composer.j(kp1.b)).b.j, $composer, 48, 131068);
+                     MaterialText.b(emptyMessage, PaddingHelpers.t0(modifier, 24.0F, 16.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                             ((AppThemeValue)$composer.j(ThemeLocalKey.b)).b.j, $composer, 48, 131068);
                      $composer.q(false);
                   } else {
                      $composer.b0(1207391335);
@@ -1058,7 +1058,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   if ((xo2)showRefreshIndicator.getValue() == null) {
                      $composer.b0(-595568690);
                      r52 indicatorDefaults = yp0.a;
-                     ChainableModifier indicatorSize = m43.g(32.0F);
+                     ChainableModifier indicatorSize = SizeShortcuts.g(32.0F);
                      VerticalAlignment alignment = p3.p;
                      RowChildAlignElement alignElement = new RowChildAlignElement();
                      alignElement.b = alignment;
@@ -1161,7 +1161,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      // The starting alpha is set only on the first pass: 1.0F when the item is not
                      // selected and 0.0F when it is. After that, only the u53 effect below moves
                      // the value.
-                     rememberedAlpha = lp1.a(!isSelected ? 1.0F : 0.0F);
+                     rememberedAlpha = AnimatableFactory.a(!isSelected ? 1.0F : 0.0F);
                      $composer.k0(rememberedAlpha);
                   }
 
@@ -1184,7 +1184,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   if (rememberedScale == empty) {
                      // The starting scale is 1.0F when not selected and 0.8F when selected. The
                      // SelectionScaleEffect effect below moves it using the spec from pq0.T(1).
-                     rememberedScale = lp1.a(!isSelected ? 1.0F : 0.8F);
+                     rememberedScale = AnimatableFactory.a(!isSelected ? 1.0F : 0.8F);
                      $composer.k0(rememberedScale);
                   }
 
@@ -1220,7 +1220,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   ChainableModifier boxModifier = SemanticsShortcuts.b(layerModifier, false, (xw0)rememberedSemantics);
                   sp1 measurePolicy = om.c(p3.f, false);
                   int compositeKeyHash = Long.hashCode($composer.U);
-                  m92 localMap = $composer.l();
+                  LocalMapType localMap = $composer.l();
                   ChainableModifier materialized = PaddingHelpers.o0($composer, boxModifier);
                   vz.b.getClass();
                   $composer.e0();
@@ -1230,12 +1230,12 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      $composer.n0();
                   }
 
-                  lj3.h(p3.D, $composer, measurePolicy);
-                  lj3.h(p3.C, $composer, localMap);
+                  NodeValueSetter.h(p3.D, $composer, measurePolicy);
+                  NodeValueSetter.h(p3.C, $composer, localMap);
                   Integer keyHash = compositeKeyHash;
-                  lj3.h(p3.E, $composer, keyHash);
-                  lj3.f($composer);
-                  lj3.h(p3.B, $composer, materialized);
+                  NodeValueSetter.h(p3.E, $composer, keyHash);
+                  NodeValueSetter.f($composer);
+                  NodeValueSetter.h(p3.B, $composer, materialized);
                   // Passes only the receiver bits ($dirty & 14) to the content, which runs inside
                   // the box node that q(true) then closes.
                   content.g($composer, $dirty & 14);
@@ -1281,7 +1281,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      $composer.k0(rememberedIsFavorite);
                   }
 
-                  xw0 isFavorite = (xw0)(mx0)rememberedIsFavorite;
+                  xw0 isFavorite = (xw0)(BoundFunctionRef)rememberedIsFavorite;
                   boolean storeChanged = $composer.h(imageStore);
                   Object rememberedFile = $composer.N();
                   if (storeChanged || rememberedFile == empty) {
@@ -1290,7 +1290,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      $composer.k0(rememberedFile);
                   }
 
-                  xw0 fileOf = (xw0)(mx0)rememberedFile;
+                  xw0 fileOf = (xw0)(BoundFunctionRef)rememberedFile;
                   boolean optionChanged = $composer.f(requestImportOption);
                   Object rememberedImport = $composer.N();
                   if (optionChanged || rememberedImport == empty) {

@@ -77,7 +77,7 @@ public final class ComputedState extends m93 {
             }
 
             a61 failed = a61.a;
-            lp3 done;
+            UnitInstance done;
             try {
                 Object[] objects = deps.b;
                 int[] states = deps.c;
@@ -176,7 +176,7 @@ public final class ComputedState extends m93 {
                     }
                 }
 
-                done = lp3.a;
+                done = UnitInstance.a;
             } catch (Throwable t) {
                 Object[] finished = observers.e;
                 int finishedCount = observers.g;

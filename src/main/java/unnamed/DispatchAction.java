@@ -23,14 +23,14 @@ public final class DispatchAction implements xw0 {
                 os1 owner = this.owner;
                 String key = this.entry.a;
                 owner.k(new r4(owner, key, arg, null, (byte) 3));
-                return lp3.a;
+                return UnitInstance.a;
             }
             default: {
                 mc2 arg = (mc2) p1;
                 os1 owner = this.owner;
                 String key = this.entry.a;
                 owner.k(new r4(owner, key, arg, null, (byte) 3));
-                return lp3.a;
+                return UnitInstance.a;
             }
         }
     }

@@ -1,7 +1,7 @@
 /*
  * Watches a page in a WebView, mirroring its loading and back-navigation status into two wv1 flags
  * and catching a redirect that carries a code parameter. Ordinary web links load in the view; a
- * pixiv-scheme link with a code starts one ik0 exchange, guarded by authInProgress; every other
+ * pixiv-scheme link with a code starts one PixivCodeExchangeTask exchange, guarded by authInProgress; every other
  * link is blocked.
  */
 package unnamed;
@@ -64,7 +64,7 @@ public final class LoginWebViewClient extends WebViewClient {
                     String code = uri.getQueryParameter("code");
                     if (code != null) {
                         // Check then set so a repeated redirect starts no second exchange while
-                        // the flag is true; ik0 also receives the flag.
+                        // the flag is true; PixivCodeExchangeTask also receives the flag.
                         if (!((Boolean) this.authInProgress.getValue()).booleanValue()) {
                             this.authInProgress.setValue(Boolean.TRUE);
 
@@ -75,7 +75,7 @@ public final class LoginWebViewClient extends WebViewClient {
                             mw0 callback = this.callback;
                             String clientId = this.clientId;
                             WebView webView = view;
-                            ik0 exchange = new ik0(authRepository, code, codeVerifier, callback, webView, clientId, authInProgress, null);
+                            PixivCodeExchangeTask exchange = new PixivCodeExchangeTask(authRepository, code, codeVerifier, callback, webView, clientId, authInProgress, null);
                             wh2.G(scope, null, null, exchange, 3);
                         }
 

@@ -5,7 +5,7 @@ public final class ParamForwardingLambda implements ur0 {
     public dm renderer;
     public boolean enabled;
     public h31 shape;
-    public jm1 modifier;
+    public ComposeModifier modifier;
     public h63 colors;
     public lq2 typography;
     public float startValue;

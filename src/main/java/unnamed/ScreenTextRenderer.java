@@ -47,7 +47,7 @@ public final class ScreenTextRenderer implements vr0 {
                 // runs and nothing else is emitted.
                 if (composerImpl.N(changed & 1, active)) {
                     zu1 ignored = fy.a;
-                    am.a(fd3.r(is2.c(h50.G(jm1.Companion, 0.0f, i10.g, 1).c(is2.a), i10.f), boxScope.c, n6.s), composerImpl, 0);
+                    am.a(fd3.r(is2.c(h50.G(ComposeModifier.Companion, 0.0f, i10.g, 1).c(is2.a), i10.f), boxScope.c, n6.s), composerImpl, 0);
                 } else {
                     composerImpl.Q();
                 }
@@ -123,11 +123,11 @@ public final class ScreenTextRenderer implements vr0 {
                 // Its current value, read once below, decides whether content.h runs.
                 zz2 contentState = es.d(null, composer);
                 o3.Companion.getClass();
-                ModifierCompanionType companion = jm1.Companion;
+                ModifierCompanionType companion = ComposeModifier.Companion;
                 ik1 measurePolicy = am.c(m3.f, false);
                 int hashCode = Long.hashCode(dt.B(composer));
                 CompositionLocalValues locals = composerImpl.l();
-                jm1 modifier = eu.O(composer, companion);
+                ComposeModifier modifier = eu.O(composer, companion);
                 qx.Companion.getClass();
                 px nodeConstants = px.a;
                 composerImpl.Z();
@@ -173,11 +173,11 @@ public final class ScreenTextRenderer implements vr0 {
                 composerImpl.p(false);
                 zz2 contentState = es.d(null, composer);
                 o3.Companion.getClass();
-                ModifierCompanionType companion = jm1.Companion;
+                ModifierCompanionType companion = ComposeModifier.Companion;
                 ik1 measurePolicy = am.c(m3.f, false);
                 int hashCode = Long.hashCode(dt.B(composer));
                 CompositionLocalValues locals = composerImpl.l();
-                jm1 modifier = eu.O(composer, companion);
+                ComposeModifier modifier = eu.O(composer, companion);
                 qx.Companion.getClass();
                 px nodeConstants = px.a;
                 composerImpl.Z();
@@ -300,7 +300,7 @@ public final class ScreenTextRenderer implements vr0 {
                 ns0 composerImpl = (ns0) composer;
                 if (composerImpl.N(changed & 1, render)) {
                     zu1 ignored = fy.a;
-                    k42.c(composerImpl, is2.c(jm1.Companion, 8.0f));
+                    k42.c(composerImpl, is2.c(ComposeModifier.Companion, 8.0f));
                     String footerText = yf3.B(R.string.settings_footer, composerImpl);
                     // The theme value is looked up twice through j(themeLocal), once for the style
                     // field b.l and once for the color a.s.
@@ -349,7 +349,7 @@ public final class ScreenTextRenderer implements vr0 {
                     long introColor = ((xj1) composerImpl.j(themeLocal)).a.s;
                     // Because a modifier is passed, the first trailing int is 48 rather than 0, as
                     // in the default case.
-                    n83.b(introText, h50.I(jm1.Companion, 0.0f, 0.0f, 0.0f, 4.0f, 7), introColor, 0L, null, 0L, 0L, 0, false, 0, 0, introStyle, composerImpl, 48, 0, 131064);
+                    n83.b(introText, h50.I(ComposeModifier.Companion, 0.0f, 0.0f, 0.0f, 4.0f, 7), introColor, 0L, null, 0L, 0L, 0, false, 0, 0, introStyle, composerImpl, 48, 0, 131064);
                 } else {
                     composerImpl.Q();
                 }
@@ -366,7 +366,7 @@ public final class ScreenTextRenderer implements vr0 {
                 if (composerImpl.N(changed & 1, render)) {
                     zu1 ignored = fy.a;
                     vy0 icon = y31.t();
-                    ModifierCompanionType companion = jm1.Companion;
+                    ModifierCompanionType companion = ComposeModifier.Companion;
                     // Emits the icon, then k42.c with a 6.0f argument, then the label. The default
                     // case instead puts its 6.0f into the label's modifier.
                     ux0.a(icon, null, is2.h(companion, 18.0f), 0L, composerImpl, 432, 8);
@@ -600,7 +600,7 @@ public final class ScreenTextRenderer implements vr0 {
                 if (composerImpl.N(changed & 1, render)) {
                     zu1 ignored = fy.a;
                     vy0 icon = dt.C();
-                    ModifierCompanionType companion = jm1.Companion;
+                    ModifierCompanionType companion = ComposeModifier.Companion;
                     ux0.a(icon, null, is2.h(companion, 18.0f), 0L, composerImpl, 432, 8);
                     n83.b(yf3.B(R.string.favorites_title, composerImpl), h50.I(companion, 6.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 262140);
                 } else {

@@ -65,7 +65,7 @@ public abstract class SourcePickerKt {
         // 0x93 = 128 + 16 + 2 + 1. The value 146 means all three slots are low and bit 0 is clear.
         if ($composer.N($dirty & 1, ($dirty & 0x93) != 146)) {
             zu1 theme = fy.a;
-            jm1 modifier = bo3.j(is2.h(jm1.Companion, 40.0F), selected, null, iconRes, 14);
+            ComposeModifier modifier = bo3.j(is2.h(ComposeModifier.Companion, 40.0F), selected, null, iconRes, 14);
             q03 themeLocal = zj1.a;
             ug2 shape = ((xj1) $composer.j(themeLocal)).c.b;
             long containerColor;
@@ -118,8 +118,8 @@ public abstract class SourcePickerKt {
         // low-valued and bit 0 clear.
         if ($composer.N($dirty & 1, ($dirty & 0x2493) != 9362)) {
             zu1 theme = fy.a;
-            ModifierCompanionType companion = jm1.Companion;
-            kl0 modifier = is2.a;
+            ModifierCompanionType companion = ComposeModifier.Companion;
+            FillMaxElement modifier = is2.a;
             companion.c(modifier);
             q03 themeLocal = zj1.a;
             ug2 cardShape = ((xj1) $composer.j(themeLocal)).c.b;
@@ -170,8 +170,8 @@ public abstract class SourcePickerKt {
         if ($composer.N($dirty & 1, ($dirty & 0x93) != 146)) {
             zu1 theme = fy.a;
             String query = settings1.a;
-            ModifierCompanionType companion = jm1.Companion;
-            kl0 modifier = is2.a;
+            ModifierCompanionType companion = ComposeModifier.Companion;
+            FillMaxElement modifier = is2.a;
             companion.c(modifier);
             q03 themeLocal = zj1.a;
             ug2 shape = ((xj1) $composer.j(themeLocal)).c.c;
@@ -304,11 +304,11 @@ public abstract class SourcePickerKt {
             }
             AppThemeValue expanded$delegate = (AppThemeValue) expandedState;
             df spacing = z31.a0(6.0F);
-            ModifierCompanionType companion = jm1.Companion;
+            ModifierCompanionType companion = ComposeModifier.Companion;
             bv columnPolicy = zu.a(spacing, m3.n, $composer, 6);
             int hashCode = Long.hashCode($composer.T);
             CompositionLocalValues localMap = $composer.l();
-            jm1 columnModifier = eu.O($composer, companion);
+            ComposeModifier columnModifier = eu.O($composer, companion);
             px nodeCompanion = px.a;
             $composer.Z();
             boolean inserting = $composer.S;
@@ -336,7 +336,7 @@ public abstract class SourcePickerKt {
             ik1 boxPolicy = am.c(m3.b, false);
             int hashCode1 = Long.hashCode($composer.T);
             CompositionLocalValues localMap1 = $composer.l();
-            jm1 boxModifier = eu.O($composer, companion);
+            ComposeModifier boxModifier = eu.O($composer, companion);
             $composer.Z();
             if ($composer.S) {
                 $composer.k(factory);
@@ -347,7 +347,7 @@ public abstract class SourcePickerKt {
             ComposeNodeUpdater.F($composer, setLocalMap, localMap1);
             m52.v(hashCode1, $composer, setCompositeKey, $composer);
             ComposeNodeUpdater.F($composer, setModifier, boxModifier);
-            kl0 fillWidth = is2.a;
+            FillMaxElement fillWidth = is2.a;
             Object onOpen = $composer.K();
             if (onOpen == empty) {
                 ua open = new ua(18);
@@ -356,7 +356,7 @@ public abstract class SourcePickerKt {
                 $composer.f0(onOpen);
             }
             // Clicking the field runs ua(18) over the expanded flag.
-            jm1 fieldModifier = bo3.j(fillWidth, false, null, (fr0) onOpen, 15);
+            ComposeModifier fieldModifier = bo3.j(fillWidth, false, null, (fr0) onOpen, 15);
             ug2 shape = ((xj1) $composer.j(themeLocal)).c.c;
             long containerColor = ((xj1) $composer.j(themeLocal)).a.p;
             long contentColor = ((xj1) $composer.j(themeLocal)).a.q;
@@ -375,7 +375,7 @@ public abstract class SourcePickerKt {
             }
             fr0 dismissCallback = (fr0) onDismiss;
             // The menu is given 220 as its size argument.
-            jm1 menuModifier = is2.m(companion, 220.0F, 0.0F, 2);
+            ComposeModifier menuModifier = is2.m(companion, 220.0F, 0.0F, 2);
             hk2 menuContent = new hk2(5);
             menuContent.j = onSelect;
             menuContent.i = expanded$delegate;
@@ -643,8 +643,8 @@ public abstract class SourcePickerKt {
         int $dirty = changed | ($composer.d(option.ordinal()) ? 4 : 2) | ($composer.h(onSelect) ? 32 : 16);
         if ($composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
             zu1 theme = fy.a;
-            ModifierCompanionType companion = jm1.Companion;
-            kl0 modifier = is2.a;
+            ModifierCompanionType companion = ComposeModifier.Companion;
+            FillMaxElement modifier = is2.a;
             companion.c(modifier);
             q03 themeLocal = zj1.a;
             ug2 shape = ((xj1) $composer.j(themeLocal)).c.b;
@@ -802,14 +802,14 @@ public abstract class SourcePickerKt {
             } else {
                 description = m52.j($composer, 2121803353, R.string.random_description, $composer, false);
             }
-            ModifierCompanionType companion = jm1.Companion;
-            kl0 fillWidth = is2.a;
+            ModifierCompanionType companion = ComposeModifier.Companion;
+            FillMaxElement fillWidth = is2.a;
             companion.c(fillWidth);
-            jm1 rowModifier = h50.G(bo3.j(fillWidth, false, null, onClick, 15), 0.0F, 6.0F, 1);
+            ComposeModifier rowModifier = h50.G(bo3.j(fillWidth, false, null, onClick, 15), 0.0F, 6.0F, 1);
             fh2 rowPolicy = eh2.a(z31.a0(8.0F), m3.l, $composer, 54);
             int hashCode = Long.hashCode($composer.T);
             CompositionLocalValues localMap = $composer.l();
-            jm1 materializedRow = eu.O($composer, rowModifier);
+            ComposeModifier materializedRow = eu.O($composer, rowModifier);
             px nodeCompanion = px.a;
             $composer.Z();
             boolean inserting = $composer.S;
@@ -836,7 +836,7 @@ public abstract class SourcePickerKt {
             bv columnPolicy = zu.a(z31.d, m3.n, $composer, 0);
             int hashCode1 = Long.hashCode($composer.T);
             CompositionLocalValues localMap1 = $composer.l();
-            jm1 columnModifier = eu.O($composer, companion);
+            ComposeModifier columnModifier = eu.O($composer, companion);
             $composer.Z();
             if ($composer.S) {
                 $composer.k(factory);
@@ -880,11 +880,11 @@ public abstract class SourcePickerKt {
         if ($composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
             zu1 theme = fy.a;
             df spacing = z31.a0(6.0F);
-            ModifierCompanionType companion = jm1.Companion;
+            ModifierCompanionType companion = ComposeModifier.Companion;
             bv columnPolicy = zu.a(spacing, m3.n, $composer, 6);
             int hashCode = Long.hashCode($composer.T);
             CompositionLocalValues localMap = $composer.l();
-            jm1 columnModifier = eu.O($composer, companion);
+            ComposeModifier columnModifier = eu.O($composer, companion);
             px nodeCompanion = px.a;
             $composer.Z();
             if ($composer.S) {
@@ -934,11 +934,11 @@ public abstract class SourcePickerKt {
         if ($composer.N($dirty & 1, ($dirty & 0x493) != 1170)) {
             zu1 theme = fy.a;
             df spacing = z31.a0(16.0F);
-            ModifierCompanionType companion = jm1.Companion;
+            ModifierCompanionType companion = ComposeModifier.Companion;
             bv columnPolicy = zu.a(spacing, m3.n, $composer, 6);
             int hashCode = Long.hashCode($composer.T);
             CompositionLocalValues localMap = $composer.l();
-            jm1 columnModifier = eu.O($composer, companion);
+            ComposeModifier columnModifier = eu.O($composer, companion);
             px nodeCompanion = px.a;
             $composer.Z();
             if ($composer.S) {
@@ -1140,8 +1140,8 @@ public abstract class SourcePickerKt {
         int $dirty = ($composer.f(message) ? 4 : 2) | changed;
         if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
             zu1 theme = fy.a;
-            ModifierCompanionType companion = jm1.Companion;
-            kl0 modifier = is2.a;
+            ModifierCompanionType companion = ComposeModifier.Companion;
+            FillMaxElement modifier = is2.a;
             companion.c(modifier);
             q03 themeLocal = zj1.a;
             ug2 shape = ((xj1) $composer.j(themeLocal)).c.c;
@@ -1166,8 +1166,8 @@ public abstract class SourcePickerKt {
         // iconRes is never compared. Only the caller's changed bits can make this skip.
         if ($composer.N(changed & 1, (changed & 3) != 2)) {
             zu1 theme = fy.a;
-            ModifierCompanionType companion = jm1.Companion;
-            kl0 modifier = is2.a;
+            ModifierCompanionType companion = ComposeModifier.Companion;
+            FillMaxElement modifier = is2.a;
             companion.c(modifier);
             q03 themeLocal = zj1.a;
             ug2 shape = ((xj1) $composer.j(themeLocal)).c.c;
@@ -1198,8 +1198,8 @@ public abstract class SourcePickerKt {
                 | ($composer.g(checked) ? 256 : 128) | ($composer.h(onCheckedChange) ? 2048 : 1024);
         if ($composer.N($dirty & 1, ($dirty & 0x2493) != 9362)) {
             zu1 theme = fy.a;
-            ModifierCompanionType companion = jm1.Companion;
-            kl0 modifier = is2.a;
+            ModifierCompanionType companion = ComposeModifier.Companion;
+            FillMaxElement modifier = is2.a;
             companion.c(modifier);
             q03 themeLocal = zj1.a;
             ug2 shape = ((xj1) $composer.j(themeLocal)).c.c;
@@ -1230,7 +1230,7 @@ public abstract class SourcePickerKt {
      * A card for one source definition, with a long-press menu. Its id is read before the composer
      * cast because it is needed in several places below.
      */
-    public static final void SourceItemRow(SourceDefinition item, SourceLibrary appState, Listener listener, jm1 modifier,
+    public static final void SourceItemRow(SourceDefinition item, SourceLibrary appState, Listener listener, ComposeModifier modifier,
                                            cc2 shape, boolean selected, fr0 onClick, zx composer, int changed) {
         String id = item.a;
         ns0 $composer = (ns0) composer;
@@ -1275,7 +1275,7 @@ public abstract class SourcePickerKt {
             mu0 haptics = (mu0) $composer.j(zy.l);
             String activateLabel = yf3.C(R.string.action_activate_named_source, new Object[]{item.b}, $composer);
             zz2 elevation = tb.a(selected ? 8.0F : 0.0F, null, $composer, 14);
-            jm1 cardModifier = modifier.c(is2.a);
+            ComposeModifier cardModifier = modifier.c(is2.a);
             xf2 role = xf2.a(0);
             fr0 onActivate;
             // An active row has no activate action; onActivate stays null for bo3.n.
@@ -1311,7 +1311,7 @@ public abstract class SourcePickerKt {
                 iw.j = item;
                 $composer.f0(editCallback);
             }
-            jm1 clickModifier = bo3.n(cardModifier, role, activateLabel, onActivate, (fr0) editCallback);
+            ComposeModifier clickModifier = bo3.n(cardModifier, role, activateLabel, onActivate, (fr0) editCallback);
             q03 themeLocal = zj1.a;
             ug2 cardShape = ((xj1) $composer.j(themeLocal)).c.c;
             bq cardElevation = ak1.T(((ia0) elevation.getValue()).h, 62);
@@ -1731,8 +1731,8 @@ public abstract class SourcePickerKt {
             fk22.i = listener;
             fk22.k = source;
             SubtitleText(text4, ct.S(-832735389, fk22, $composer), $composer, 48);
-            ModifierCompanionType companion2 = jm1.Companion;
-            kl0 modifier = is2.a;
+            ModifierCompanionType companion2 = ComposeModifier.Companion;
+            FillMaxElement modifier = is2.a;
             companion2.c(modifier);
             q03 themeLocal = zj1.a;
             ug2 sourceHeader = ((xj1) $composer.j(themeLocal)).c.c;
@@ -1806,8 +1806,8 @@ public abstract class SourcePickerKt {
         int $dirty = changed | ($composer.f(title) ? 4 : 2);
         if ($composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
             zu1 theme = fy.a;
-            ModifierCompanionType companion = jm1.Companion;
-            kl0 modifier = is2.a;
+            ModifierCompanionType companion = ComposeModifier.Companion;
+            FillMaxElement modifier = is2.a;
             companion.c(modifier);
             q03 themeLocal = zj1.a;
             ug2 shape = ((xj1) $composer.j(themeLocal)).c.c;
@@ -1846,8 +1846,8 @@ public abstract class SourcePickerKt {
                 $composer.f0(editorState);
             }
             AppThemeValue expanded$delegate = (AppThemeValue) editorState;
-            ModifierCompanionType companion2 = jm1.Companion;
-            kl0 modifier = is2.a;
+            ModifierCompanionType companion2 = ComposeModifier.Companion;
+            FillMaxElement modifier = is2.a;
             companion2.c(modifier);
             q03 themeLocal = zj1.a;
             ug2 sourceHeader = ((xj1) $composer.j(themeLocal)).c.c;
@@ -1919,14 +1919,14 @@ public abstract class SourcePickerKt {
         int $dirty = changed | ($composer.h(first) ? 4 : 2) | ($composer.h(second) ? 32 : 16);
         if ($composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
             zu1 theme = fy.a;
-            ModifierCompanionType companion = jm1.Companion;
-            kl0 modifier = is2.a;
+            ModifierCompanionType companion = ComposeModifier.Companion;
+            FillMaxElement modifier = is2.a;
             companion.c(modifier);
             df spacing = z31.a0(10.0F);
             fh2 rowPolicy = eh2.a(spacing, m3.k, $composer, 6);
             int hashCode = Long.hashCode($composer.T);
             CompositionLocalValues localMap = $composer.l();
-            jm1 rowModifier = eu.O($composer, modifier);
+            ComposeModifier rowModifier = eu.O($composer, modifier);
             px nodeCompanion = px.a;
             $composer.Z();
             if ($composer.S) {
@@ -1959,7 +1959,7 @@ public abstract class SourcePickerKt {
     }
 
     public static final void SourceOptionsRow(SourceDefinition item, SourceLibrary appState, fr0 first, fr0 second,
-                                              jm1 modifier, xc2 shape, boolean selected, zx composer, int changed,
+                                              ComposeModifier modifier, xc2 shape, boolean selected, zx composer, int changed,
                                               int changed1) {
         ns0 $composer = (ns0) composer;
         $composer.X(784419326);
@@ -1982,7 +1982,7 @@ public abstract class SourcePickerKt {
         // means selected does. SourceSlotEditor passes 112 = 0x10 | 0x20 | 0x40, so all three
         // defaults apply there.
         int modifierDefault = changed1 & 0x10;
-        jm1 modifier2;
+        ComposeModifier modifier2;
         if (modifierDefault != 0) {
             // A defaulted parameter gets both bits of its slot (0x6000 = 16384 | 8192), so its
             // value is never compared.
@@ -2020,7 +2020,7 @@ public abstract class SourcePickerKt {
             // The defaults are applied only on this path. The passed values themselves are never
             // reassigned.
             if (modifierDefault != 0) {
-                modifier2 = jm1.Companion;
+                modifier2 = ComposeModifier.Companion;
             }
             if (shapeDefault != 0) {
                 shape2 = null;
@@ -2034,7 +2034,7 @@ public abstract class SourcePickerKt {
             mu0 haptics = (mu0) $composer.j(zy.l);
             // The card's elevation target is 8 when selected and 0 otherwise.
             zz2 elevation = tb.a(selected ? 8.0F : 0.0F, null, $composer, 14);
-            jm1 cardModifier = modifier2.c(is2.a);
+            ComposeModifier cardModifier = modifier2.c(is2.a);
             q03 themeLocal = zj1.a;
             ug2 cardShape = ((xj1) $composer.j(themeLocal)).c.c;
             long color = ((xj1) $composer.j(themeLocal)).a.F;
@@ -2094,14 +2094,14 @@ public abstract class SourcePickerKt {
             } else {
                 name = m52.j($composer, -936884327, R.string.source_name_random, $composer, false);
             }
-            ModifierCompanionType companion = jm1.Companion;
-            kl0 fillWidth = is2.a;
+            ModifierCompanionType companion = ComposeModifier.Companion;
+            FillMaxElement fillWidth = is2.a;
             companion.c(fillWidth);
-            jm1 rowModifier = h50.G(bo3.j(fillWidth, false, null, onClick, 15), 0.0F, 6.0F, 1);
+            ComposeModifier rowModifier = h50.G(bo3.j(fillWidth, false, null, onClick, 15), 0.0F, 6.0F, 1);
             fh2 horizontalArrangement$iv = eh2.a(z31.a0(8.0F), m3.l, $composer, 54);
             int hashCode = Long.hashCode($composer.T);
             CompositionLocalValues localMap = $composer.l();
-            jm1 materializedRow = eu.O($composer, rowModifier);
+            ComposeModifier materializedRow = eu.O($composer, rowModifier);
             px nodeCompanion = px.a;
             $composer.Z();
             if ($composer.S) {
@@ -2310,8 +2310,8 @@ public abstract class SourcePickerKt {
         // The value 9362 needs the low bits of slots 0 to 4, with slot 3 supplied by the caller.
         if ($composer.N($dirty & 1, ($dirty & 0x2493) != 9362)) {
             zu1 theme = fy.a;
-            ModifierCompanionType companion = jm1.Companion;
-            kl0 modifier = is2.a;
+            ModifierCompanionType companion = ComposeModifier.Companion;
+            FillMaxElement modifier = is2.a;
             companion.c(modifier);
             q03 themeLocal = zj1.a;
             ug2 cardShape = ((xj1) $composer.j(themeLocal)).c.b;
@@ -2505,14 +2505,14 @@ public abstract class SourcePickerKt {
             wc2 reorderableState = (wc2) reorderState;
             $composer.p(false);
             $composer.p(false);
-            ModifierCompanionType companion = jm1.Companion;
-            kl0 fillSize = is2.c;
+            ModifierCompanionType companion = ComposeModifier.Companion;
+            FillMaxElement fillSize = is2.c;
             companion.c(fillSize);
             wj topStart = m3.b;
             ik1 boxPolicy = am.c(topStart, false);
             int hashCode = Long.hashCode($composer.T);
             CompositionLocalValues localMap = $composer.l();
-            jm1 boxModifier = eu.O($composer, fillSize);
+            ComposeModifier boxModifier = eu.O($composer, fillSize);
             px nodeCompanion = px.a;
             $composer.Z();
             boolean inserting = $composer.S;
@@ -2534,11 +2534,11 @@ public abstract class SourcePickerKt {
             xw setModifier = px.c;
             ComposeNodeUpdater.F($composer, setModifier, boxModifier);
             dm boxScope = dm.i;
-            jm1 contentModifier = boxScope.e(is2.m(is2.b, 0.0F, s93.c, 1).c(is2.a), m3.c);
+            ComposeModifier contentModifier = boxScope.e(is2.m(is2.b, 0.0F, s93.c, 1).c(is2.a), m3.c);
             ik1 innerPolicy = am.c(topStart, false);
             int hashCode1 = Long.hashCode($composer.T);
             CompositionLocalValues localMap1 = $composer.l();
-            jm1 innerModifier = eu.O($composer, contentModifier);
+            ComposeModifier innerModifier = eu.O($composer, contentModifier);
             $composer.Z();
             if ($composer.S) {
                 $composer.k(factory);
@@ -2572,7 +2572,7 @@ public abstract class SourcePickerKt {
             }
             st.e(24966, 488, null, null, spacing, $composer, null, (qr0) listContent, listState, fillSize, contentPadding,
                     false);
-            jm1 fabModifier = h50.E(boxScope.e(companion, m3.j), 16.0F);
+            ComposeModifier fabModifier = h50.E(boxScope.e(companion, m3.j), 16.0F);
             ug2 fabShape = ((xj1) $composer.j(zj1.a)).c.d;
             // The add callback has no key and only sets pickerOpen.
             Object onAdd = $composer.K();

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class rk3 implements xw0, mx0 {
+public final class rk3 implements xw0, BoundFunctionRef {
     public final Object receiver;
     public final String name;
     public final byte kind;

@@ -36,16 +36,16 @@ import unnamed.MenuProviderHost;
 import unnamed.EdgeToEdgeStyler;
 import unnamed.ViewModelOwnerLookup;
 import unnamed.FullyDrawnExecutor;
-import unnamed.ih0;
-import unnamed.ix;
-import unnamed.jh0;
+import unnamed.EdgeToEdgeApi30;
+import unnamed.ResultRegistry;
+import unnamed.EdgeToEdgeApi35;
 import unnamed.LazyValue;
 import unnamed.LifecycleTracker;
 import unnamed.MainActivityInit;
 import unnamed.SavedStateRegistryCore;
 import unnamed.StateTask;
-import unnamed.jx;
-import unnamed.kx;
+import unnamed.BaseComponentActivity;
+import unnamed.ContentLayoutParams;
 import unnamed.ou2;
 import unnamed.qd3;
 import unnamed.r04;
@@ -58,7 +58,7 @@ import unnamed.wz;
 import unnamed.xp0;
 import unnamed.zx3;
 
-public final class MainActivity extends jx {
+public final class MainActivity extends BaseComponentActivity {
     public MainActivity() {
         // The LifecycleTracker is made with this activity and true, and kept in e; the three observers added
         // near the end of the constructor go to this same object.
@@ -110,7 +110,7 @@ public final class MainActivity extends jx {
         // The four MainActivityInit initializers differ only in the byte they get (1 to 4); each
         // gets its own LazyValue, stored in k, v, w and x.
         this.k = new LazyValue(firstInitializer);
-        ix resultRegistry = new ix();
+        ResultRegistry resultRegistry = new ResultRegistry();
         resultRegistry.h = this;
         resultRegistry.a = new LinkedHashMap<>();
         resultRegistry.b = new LinkedHashMap<>();
@@ -158,7 +158,7 @@ public final class MainActivity extends jx {
         contextListener.a = this;
         VarHandle.storeStoreFence();
         // Notify the listener right away when a context is already available.
-        jx availableActivity = contextHelper.b;
+        BaseComponentActivity availableActivity = contextHelper.b;
         if (availableActivity != null) {
             contextListener.a(availableActivity);
         }
@@ -194,14 +194,14 @@ public final class MainActivity extends jx {
         secondStyle.c = secondDetector;
         VarHandle.storeStoreFence();
         View decorView = getWindow().getDecorView();
-        // zx3.D is a static cache: the first onCreate picks jh0 on API level 35 and above, or ih0
+        // zx3.D is a static cache: the first onCreate picks EdgeToEdgeApi35 on API level 35 and above, or EdgeToEdgeApi30
         // below it, and every later call reuses that choice.
-        ih0 windowImpl = zx3.D;
+        EdgeToEdgeApi30 windowImpl = zx3.D;
         if (windowImpl == null) {
             if (Build.VERSION.SDK_INT >= 35) {
-                windowImpl = new jh0();
+                windowImpl = new EdgeToEdgeApi35();
             } else {
-                windowImpl = new ih0();
+                windowImpl = new EdgeToEdgeApi30();
             }
             zx3.D = windowImpl;
         }
@@ -239,7 +239,7 @@ public final class MainActivity extends jx {
         Window window = getWindow();
         windowImpl.b(window);
         uy content = r04.g;
-        ViewGroup.LayoutParams layoutParams = kx.a;
+        ViewGroup.LayoutParams layoutParams = ContentLayoutParams.a;
         // getChildAt(0) returns null for an empty content frame, and the instanceof check then
         // leaves existingView null.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -268,8 +268,8 @@ public final class MainActivity extends jx {
         if (SavedStateOwnerLookup.e(rootView) == null) {
             rootView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
-        // setContentView comes last, after the owner tags are in place, with kx.a as layout
+        // setContentView comes last, after the owner tags are in place, with ContentLayoutParams.a as layout
         // parameters.
-        setContentView(contentView, kx.a);
+        setContentView(contentView, ContentLayoutParams.a);
     }
 }

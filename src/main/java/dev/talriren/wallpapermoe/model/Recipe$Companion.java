@@ -28,7 +28,7 @@ import unnamed.UnsplashSource;
 import unnamed.WallhavenSource;
 import unnamed.KClassRefFactory;
 import unnamed.ModelSerializer;
-import unnamed.lt;
+import unnamed.SerialClassRef;
 import unnamed.nx2;
 
 public final class Recipe$Companion {
@@ -45,7 +45,7 @@ public final class Recipe$Companion {
      */
     public final ModelSerializer serializer() {
         return new nx2("dev.talriren.wallpapermoe.model.Recipe", KClassRefFactory.a(RecipeData.class),
-                new lt[]{KClassRefFactory.a(Combine.class), KClassRefFactory.a(FavoritesSource.class), KClassRefFactory.a(FolderSource.class),
+                new SerialClassRef[]{KClassRefFactory.a(Combine.class), KClassRefFactory.a(FavoritesSource.class), KClassRefFactory.a(FolderSource.class),
                 KClassRefFactory.a(NekosBestSource.class), KClassRefFactory.a(PandoraSource.class), KClassRefFactory.a(PixivRecipe.class),
                 KClassRefFactory.a(SaveForLaterSource.class), KClassRefFactory.a(UnsplashSource.class), KClassRefFactory.a(WallhavenSource.class)},
                 new ModelSerializer[]{RecipeCombineSerializer.INSTANCE, RecipeFavoritesSerializer.INSTANCE,

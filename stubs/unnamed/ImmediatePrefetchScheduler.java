@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class jf2 implements LazyPrefetchScheduler {
+public final class ImmediatePrefetchScheduler implements LazyPrefetchScheduler {
     @Override
     public void schedulePrefetch(Runnable request) {
         request.run();

@@ -13,7 +13,7 @@ import android.os.Bundle;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public abstract class jx extends Activity implements LifecycleHost, OwnerComponent, StoreOwner, DefaultFactoryOwner {
+public abstract class BaseComponentActivity extends Activity implements LifecycleHost, OwnerComponent, StoreOwner, DefaultFactoryOwner {
     public LifecycleTracker e;
     public ActivityContextTracker f;
     public MenuProviderHost g;
@@ -21,7 +21,7 @@ public abstract class jx extends Activity implements LifecycleHost, OwnerCompone
     public ModelStore i;
     public FullyDrawnExecutor j;
     public LazyValue k;
-    public ix l;
+    public ResultRegistry l;
     public CopyOnWriteArrayList m;
     public CopyOnWriteArrayList n;
     public CopyOnWriteArrayList o;

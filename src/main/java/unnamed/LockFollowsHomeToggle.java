@@ -7,11 +7,11 @@
  */
 package unnamed;
 
-public final class kq2 implements xw0 {
+public final class LockFollowsHomeToggle implements xw0 {
     public final byte kind;
     public Object f;
 
-    public kq2(byte kind) {
+    public LockFollowsHomeToggle(byte kind) {
         this.kind = kind;
     }
 

@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class lj3 extends Updater {
+public final class NodeValueSetter extends Updater {
     public static void h(Function2 setter, ComposerImpl composer, Object value) {
         set(setter, composer, value);
     }

@@ -14,7 +14,7 @@ import java.util.Random;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ix {
+public final class ResultRegistry {
     private static final String CODES = "KEY_COMPONENT_ACTIVITY_REGISTERED_RCS";
     private static final String KEYS = "KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS";
     private static final String LAUNCHED = "KEY_COMPONENT_ACTIVITY_LAUNCHED_KEYS";
@@ -31,7 +31,7 @@ public final class ix {
     public Map f;
     /** Results that arrived while nobody listened. */
     public Bundle g;
-    public jx h;
+    public BaseComponentActivity h;
 
     public void save(Bundle out) {
         out.putIntegerArrayList(CODES, new ArrayList<Integer>(b.values()));

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
-class ik0(
+class PixivCodeExchangeTask(
     @JvmField val authRepository: os1,
     @JvmField val code: String,
     @JvmField val codeVerifier: String,

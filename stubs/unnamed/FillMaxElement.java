@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class kl0 extends ModifierElement implements LayoutElement {
+public final class FillMaxElement extends ModifierElement implements LayoutElement {
     public static final int WIDTH = 0;
     public static final int HEIGHT = 1;
     public static final int BOTH = 2;
@@ -13,7 +13,7 @@ public final class kl0 extends ModifierElement implements LayoutElement {
     public final int direction;
     public final float fraction;
 
-    public kl0(int direction, float fraction) {
+    public FillMaxElement(int direction, float fraction) {
         this.direction = direction;
         this.fraction = fraction;
     }

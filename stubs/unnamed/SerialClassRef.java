@@ -6,8 +6,8 @@ package unnamed;
 
 import kotlin.reflect.KClass;
 
-public final class lt extends ClassRef {
-    public lt(KClass kClass) {
+public final class SerialClassRef extends ClassRef {
+    public SerialClassRef(KClass kClass) {
         super(kClass);
     }
 }

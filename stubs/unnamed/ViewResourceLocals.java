@@ -3,10 +3,10 @@
  */
 package unnamed;
 
-public final class l6 {
+public final class ViewResourceLocals {
     public static final StaticProvidableLocal c = AndroidCompositionLocals.LocalResources;
     public static final StaticProvidableLocal f = AndroidCompositionLocals.LocalView;
 
-    private l6() {
+    private ViewResourceLocals() {
     }
 }

@@ -3,9 +3,9 @@
  */
 package unnamed;
 
-public final class kp1 {
+public final class ThemeLocalKey {
     public static final ProvidedLocal b = ThemeLocals.localTheme;
 
-    private kp1() {
+    private ThemeLocalKey() {
     }
 }

@@ -3,8 +3,8 @@
  */
 package unnamed;
 
-public final class ji3 {
-    private ji3() {
+public final class MaterialText {
+    private MaterialText() {
     }
 
     public static void b(String text, Modifier modifier, long color, long fontSize, long letterSpacing, Object textAlign,

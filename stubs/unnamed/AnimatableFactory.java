@@ -4,8 +4,8 @@
  */
 package unnamed;
 
-public final class lp1 {
-    private lp1() {
+public final class AnimatableFactory {
+    private AnimatableFactory() {
     }
 
     public static FloatAnimatable a(float initialValue) {

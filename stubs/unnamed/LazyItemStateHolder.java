@@ -6,10 +6,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class it2 {
+public final class LazyItemStateHolder {
     public final SaveableHolder holder;
 
-    public it2(SaveableHolder holder) {
+    public LazyItemStateHolder(SaveableHolder holder) {
         this.holder = holder;
     }
 

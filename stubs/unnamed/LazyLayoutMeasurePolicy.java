@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public final class m6 implements TwoArgFunction {
+public final class LazyLayoutMeasurePolicy implements TwoArgFunction {
     public final byte kind;
     public Object f;
     public Object g;
 
-    public m6(byte kind) {
+    public LazyLayoutMeasurePolicy(byte kind) {
         this.kind = kind;
     }
 

@@ -7,7 +7,7 @@ package unnamed;
 import android.view.View;
 import android.view.Window;
 
-public final class jh0 extends ih0 {
+public final class EdgeToEdgeApi35 extends EdgeToEdgeApi30 {
     @Override
     public void a(qd3 statusStyle, qd3 navigationStyle, Window window, View view, boolean statusDark, boolean navigationDark) {
         window.setDecorFitsSystemWindows(false);

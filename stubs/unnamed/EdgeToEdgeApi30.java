@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-public class ih0 implements EdgeToEdgeStyler {
+public class EdgeToEdgeApi30 implements EdgeToEdgeStyler {
     public void a(qd3 statusStyle, qd3 navigationStyle, Window window, View view, boolean statusDark, boolean navigationDark) {
         window.setDecorFitsSystemWindows(false);
         window.setStatusBarColor(statusStyle.scrim(statusDark));

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface n52 {
+public interface ContentPadding {
     float calculateLeftPadding(Direction direction);
 
     float calculateTopPadding();

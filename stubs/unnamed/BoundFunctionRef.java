@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface mx0 {
+public interface BoundFunctionRef {
 }

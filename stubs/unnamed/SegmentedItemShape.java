@@ -4,8 +4,8 @@
  */
 package unnamed;
 
-public final class iq1 extends CornerShape {
-    public iq1(float topStart, float topEnd, float bottomEnd, float bottomStart) {
+public final class SegmentedItemShape extends CornerShape {
+    public SegmentedItemShape(float topStart, float topEnd, float bottomEnd, float bottomStart) {
         super(topStart, topEnd, bottomEnd, bottomStart);
     }
 }

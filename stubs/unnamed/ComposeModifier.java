@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface jm1 extends Modifier {
+public interface ComposeModifier extends Modifier {
 }

@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-public final class m43 {
-    public static final kl0 c = FillModifiers.FILL_ELEMENT;
+public final class SizeShortcuts {
+    public static final FillMaxElement c = FillModifiers.FILL_ELEMENT;
 
-    private m43() {
+    private SizeShortcuts() {
     }
 
     public static ModifierBase c(Modifier modifier, float height) {
