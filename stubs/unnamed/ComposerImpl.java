@@ -6,7 +6,7 @@
  * skipping: every pass recomposes the whole tree from the Composition's root (design 5.2).
  *
  * The names: this root class holds all code under Compose's own names; UiComposer, Connection,
- * ConnectionImpl, Composer, ns0 and ux0 extend it with the names other first-commit files use (one
+ * ConnectionImpl, Composer, PickerComposer and ux0 extend it with the names other first-commit files use (one
  * line each) and ux0 is the only class instantiated. Alias fields are refreshed by sync().
  *
  * Applier contract with TreeNode (Part 3 implements these on TreeNode): when a node group ends,

@@ -10,7 +10,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 public class EdgeToEdgeApi30 implements EdgeToEdgeStyler {
-    public void a(qd3 statusStyle, qd3 navigationStyle, Window window, View view, boolean statusDark, boolean navigationDark) {
+    public void a(BarScrimStyle statusStyle, BarScrimStyle navigationStyle, Window window, View view, boolean statusDark, boolean navigationDark) {
         window.setDecorFitsSystemWindows(false);
         window.setStatusBarColor(statusStyle.scrim(statusDark));
         window.setNavigationBarColor(navigationStyle.scrim(navigationDark));

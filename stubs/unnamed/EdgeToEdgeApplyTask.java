@@ -10,8 +10,8 @@ import android.view.View;
 public final class EdgeToEdgeApplyTask implements Runnable {
     public final byte kind;
     public EdgeToEdgeApi30 f;
-    public qd3 g;
-    public qd3 h;
+    public BarScrimStyle g;
+    public BarScrimStyle h;
     public BaseComponentActivity i;
     public View j;
 

@@ -9,12 +9,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class FloatAnimatable {
-    public final nd d;
+    public final FloatAnimationState d;
     public final float visibilityThreshold;
     private FrameAnimation running;
 
     public FloatAnimatable(float initial, float visibilityThreshold) {
-        this.d = new nd(initial);
+        this.d = new FloatAnimationState(initial);
         this.visibilityThreshold = visibilityThreshold;
     }
 

@@ -24,7 +24,7 @@ public final class LazyLists {
         SaveableHolder holder = FlowStates.rememberStateHolder(composer);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerEmpty.EMPTY) {
-            qa provider = new qa((byte) 15);
+            ItemProviderGetter provider = new ItemProviderGetter((byte) 15);
             provider.f = currentProvider;
             ug1 factory = new ug1();
             factory.a = new LazyItemStateHolder(holder);

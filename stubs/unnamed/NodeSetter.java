@@ -1,7 +1,7 @@
 /*
  * Stand-in for ComposeUiNode's setters (SetMeasurePolicy, SetResolvedCompositionLocals,
  * SetCompositeKeyHash, SetModifier): (node, value) functions the composer applies to the layout
- * node being set up. The four instances below are all there are; the holders p3, UiConstants,
+ * node being set up. The four instances below are all there are; the holders LayoutConstants, UiConstants,
  * UiNodeDefaults, ConstantsCompanion and RequestType give them other names.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for a merged comparator class: kind 1 orders queued prefetch requests first come,
- * first served (the order they were numbered in, q9's Request.order).
+ * first served (the order they were numbered in, FramePrefetchScheduler's Request.order).
  */
 package unnamed;
 
@@ -15,6 +15,6 @@ public final class PrefetchOrderComparator implements Comparator<Object> {
 
     @Override
     public int compare(Object first, Object second) {
-        return Long.compare(((q9.Request) first).order, ((q9.Request) second).order);
+        return Long.compare(((FramePrefetchScheduler.Request) first).order, ((FramePrefetchScheduler.Request) second).order);
     }
 }

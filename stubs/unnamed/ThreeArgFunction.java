@@ -6,11 +6,11 @@ package unnamed;
 
 public interface ThreeArgFunction extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     @Override
-    default Object invoke(Object p1, Object p2, Object p3) {
-        return c(p1, p2, p3);
+    default Object invoke(Object p1, Object p2, Object LayoutConstants) {
+        return c(p1, p2, LayoutConstants);
     }
 
-    default Object c(Object p1, Object p2, Object p3) {
-        return invoke(p1, p2, p3);
+    default Object c(Object p1, Object p2, Object LayoutConstants) {
+        return invoke(p1, p2, LayoutConstants);
     }
 }

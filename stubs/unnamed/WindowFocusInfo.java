@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface WindowFocusInfo extends ov3 {
+public interface WindowFocusInfo extends WindowInfoBase {
     boolean b();
 }

@@ -1,12 +1,12 @@
 /*
  * Stand-in for Compose's Composer under the letter names of ComposableLambdaHost, and the one
  * composer class that is instantiated (by Composition). S(int, boolean) is shouldExecute, V
- * skipToGroupEnd, b0/q groups, N/k0 remember, e0/n0 nodes; T is inserting (hiding ns0's long T)
+ * skipToGroupEnd, b0/q groups, N/k0 remember, e0/n0 nodes; T is inserting (hiding PickerComposer's long T)
  * and U the compound key hash.
  */
 package unnamed;
 
-public class ux0 extends ns0 {
+public class ux0 extends PickerComposer {
     public boolean T;
     public long U;
 

@@ -29,7 +29,7 @@ public final class xq extends SuspendLambda implements TwoArgFunction {
     @Override
     public Object invokeSuspend(Object result) {
         ResultHelper.throwOnFailure(result);
-        ((o50) f).c.setValue(1.0F);
+        ((CursorBlinkState) f).c.setValue(1.0F);
         return kotlin.Unit.INSTANCE;
     }
 }

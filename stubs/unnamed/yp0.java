@@ -1,10 +1,10 @@
 /*
- * Stand-in for a holder of Material3 defaults under a letter name: a, the indicator defaults (r52).
+ * Stand-in for a holder of Material3 defaults under a letter name: a, the indicator defaults (PullRefreshDefaults).
  */
 package unnamed;
 
 public final class yp0 {
-    public static final r52 a = new r52();
+    public static final PullRefreshDefaults a = new PullRefreshDefaults();
 
     private yp0() {
     }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose's Composer under the letter name SourcePickerKt and ScreenTextRenderer
- * (other version) cast to: replace groups (W/p) and remember (K/f0). ns0 implements it.
+ * (other version) cast to: replace groups (W/p) and remember (K/f0). PickerComposer implements it.
  */
 package unnamed;
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class AppViewModel(application: Application) : ScreenModel(), os1 {
+class AppViewModel(application: Application) : ScreenModel(), PixivLoginHandler {
     @JvmField
     val container: AppContainer = (application as MoeApp).appComponent
 

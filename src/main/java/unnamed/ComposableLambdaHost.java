@@ -109,7 +109,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
     * at the end, and each branch closes its own inner group before that.
     */
    private final Object renderAnimatedSection(Object scope, Object composerObj, Object changedObj) {
-      r73 image = (r73)this.captured1;
+      SolidBrush image = (SolidBrush)this.captured1;
       ri1 preferences = (ri1)this.captured2;
       xh3 swipeConfig = (xh3)this.captured3;
       long swipeThreshold = swipeConfig.b;
@@ -122,11 +122,11 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
       boolean enabledChanged = $composer.g(swipeEnabled);
       Object remembered = $composer.N();
       ComposerEmptyType empty = ComposerEmptyHolder.a;
-      // The o50 holder is rebuilt whenever the boolean read from v00.t changes. Each rebuild
+      // The CursorBlinkState holder is rebuilt whenever the boolean read from v00.t changes. Each rebuild
       // starts a fresh AtomicReference holding null and a w72 at 0.0F, so any state in the old
       // holder is dropped.
       if (enabledChanged || remembered == empty) {
-         o50 newState = new o50();
+         CursorBlinkState newState = new CursorBlinkState();
          remembered = newState;
          newState.a = swipeEnabled;
          newState.b = new AtomicReference<>(null);
@@ -135,7 +135,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
          $composer.k0(remembered);
       }
 
-      o50 swipeState = (o50)remembered;
+      CursorBlinkState swipeState = (CursorBlinkState)remembered;
       // Is 0 only when image.a equals 16L. Any other value, for example 0L, gives 1 and allows the
       // branch below.
       int isSpecified = image.a == 16L ? 0 : 1;
@@ -143,7 +143,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
       // All four conditions must hold: the b() flag of the value read from v00.o, preferences.b(),
       // ti3.d on the threshold, and isSpecified. If any one fails, the else branch returns xr1.b
       // and no effect or factory is built.
-      if (((WindowFocusInfo)(ov3)$composer.j(v00.o)).b() && preferences.b() && ti3.d(swipeThreshold) && isSpecified != 0) {
+      if (((WindowFocusInfo)(WindowInfoBase)$composer.j(v00.o)).b() && preferences.b() && ti3.d(swipeThreshold) && isSpecified != 0) {
          $composer.b0(-707487962);
          yd text = swipeConfig.a;
          ti3 range = ti3.a(swipeThreshold);
@@ -163,9 +163,9 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
          boolean inputsChanged = $composer.h(swipeState) | $composer.h(onSwipeToLock) | $composer.f(swipeConfig) | $composer.h(preferences) | $composer.f(image);
          Object modifierFactory = $composer.N();
          if (inputsChanged || modifierFactory == empty) {
-            // The r2 factory (tag 4) captures all five inputs, so a change to any of them gives
+            // The CursorDrawer factory (tag 4) captures all five inputs, so a change to any of them gives
             // the modifier a new factory.
-            r2 factory = new r2((byte)4);
+            CursorDrawer factory = new CursorDrawer((byte)4);
             modifierFactory = factory;
             factory.f = swipeState;
             factory.g = onSwipeToLock;
@@ -189,7 +189,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
    }
 
    /**
-    * Case 13. Reads the current ImportOptions from requestImportOption. It builds an ra callback
+    * Case 13. Reads the current ImportOptions from requestImportOption. It builds a StateSetCallback callback
     * (tag 14) that holds the same holder, rebuilt only when the f check on it returns true. It
     * then hands the store, app data, option, favourites set and callback to TodayComposables.i with flags 8.
     */
@@ -210,7 +210,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
          boolean optionChanged = $composer.f(requestImportOption);
          Object remembered = $composer.N();
          if (optionChanged || remembered == ComposerEmptyHolder.a) {
-            ra onSelect = new ra((byte)14);
+            StateSetCallback onSelect = new StateSetCallback((byte)14);
             remembered = onSelect;
             onSelect.f = requestImportOption;
             VarHandle.storeStoreFence();
@@ -358,9 +358,9 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                // or 4 pass true.
                if ($composer.S($dirty & 1, ($dirty & 19) != 18)) {
                   ChainableModifier paddedModifier = PaddingHelpers.r0(SizeShortcuts.c, padding);
-                  sp1 measurePolicy = om.c(p3.f, false);
+                  sp1 measurePolicy = BoxPolicyCache.c(LayoutConstants.f, false);
                   // Long.hashCode folds the 64-bit value U into an int by XORing its upper and
-                  // lower halves. The result is applied to the node below through p3.E.
+                  // lower halves. The result is applied to the node below through LayoutConstants.E.
                   int compositeKeyHash = Long.hashCode($composer.U);
                   LocalMapType localMap = $composer.l();
                   ChainableModifier materialized = PaddingHelpers.o0($composer, paddedModifier);
@@ -378,22 +378,22 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   // Applies the measure policy, the local map and the key hash, calls NodeValueSetter.f, and
                   // only then applies the materialized modifier. The same order is repeated for
                   // every node in this method.
-                  NodeValueSetter.h(p3.D, $composer, measurePolicy);
-                  NodeValueSetter.h(p3.C, $composer, localMap);
+                  NodeValueSetter.h(LayoutConstants.D, $composer, measurePolicy);
+                  NodeValueSetter.h(LayoutConstants.C, $composer, localMap);
                   Integer keyHash = compositeKeyHash;
-                  NodeValueSetter.h(p3.E, $composer, keyHash);
+                  NodeValueSetter.h(LayoutConstants.E, $composer, keyHash);
                   NodeValueSetter.f($composer);
-                  NodeValueSetter.h(p3.B, $composer, materialized);
-                  // An empty list shows the favourites-empty icon and string aligned with p3.j.
-                  // Any other list goes to vk.l aligned with p3.g. Each branch opens its own group
+                  NodeValueSetter.h(LayoutConstants.B, $composer, materialized);
+                  // An empty list shows the favourites-empty icon and string aligned with LayoutConstants.j.
+                  // Any other list goes to vk.l aligned with LayoutConstants.g. Each branch opens its own group
                   // and closes it before the node closes.
                   if (favorites.isEmpty()) {
                      $composer.b0(1246970979);
-                     vk.j(R.drawable.ic_favorite, ComposeShortcuts.g0(R.string.favorites_empty, $composer), boxScope.a(modifier, p3.j), $composer, 0, 0);
+                     vk.j(R.drawable.ic_favorite, ComposeShortcuts.g0(R.string.favorites_empty, $composer), boxScope.a(modifier, LayoutConstants.j), $composer, 0, 0);
                      $composer.q(false);
                   } else {
                      $composer.b0(1247116896);
-                     vk.l(favorites, imageStore, onToggleFavorite, onImageClick, boxScope.a(modifier, p3.g), $composer, 576);
+                     vk.l(favorites, imageStore, onToggleFavorite, onImageClick, boxScope.a(modifier, LayoutConstants.g), $composer, 576);
                      $composer.q(false);
                   }
 
@@ -428,7 +428,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   // tabMenuExpanded it saw for as long as the cached slot lives.
                   Object rememberedManager = $composer.N();
                   if (rememberedManager == empty) {
-                     qa itemProvider = new qa((byte)15);
+                     ItemProviderGetter itemProvider = new ItemProviderGetter((byte)15);
                      itemProvider.f = tabMenuExpanded;
                      VarHandle.storeStoreFence();
                      ug1 manager = new ug1();
@@ -491,7 +491,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                            }
 
                            if (found == null) {
-                              q9 scheduler = new q9();
+                              FramePrefetchScheduler scheduler = new FramePrefetchScheduler();
                               found = scheduler;
                               scheduler.e = view;
                               PrefetchOrderComparator comparator = new PrefetchOrderComparator((byte)1);
@@ -499,11 +499,11 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                               // and is ordered by the PrefetchOrderComparator comparator (tag 1).
                               scheduler.f = new PriorityQueue<>(11, comparator);
                               scheduler.h = Choreographer.getInstance();
-                              scheduler.i = new p9();
-                              // q9.m is static, so the frame period is worked out only once, by
+                              scheduler.i = new FrameDeadline();
+                              // FramePrefetchScheduler.m is static, so the frame period is worked out only once, by
                               // the first scheduler created while it is still 0. Every later
                               // scheduler reuses it, even on a display with a different rate.
-                              if (q9.m == 0L) {
+                              if (FramePrefetchScheduler.m == 0L) {
                                  Display display = view.getDisplay();
                                  float refreshRate;
                                  // Falls back to 60 Hz in edit mode, with no display, or with a
@@ -517,7 +517,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                                  // Frame period in nanoseconds. At 60 Hz, 1E9F / 60 rounds in
                                  // float to 16666667; at 120 Hz it gives 8333333 after the cast
                                  // truncates.
-                                 q9.m = (long)(1E09F / refreshRate);
+                                 FramePrefetchScheduler.m = (long)(1E09F / refreshRate);
                               }
 
                               // An attach-state listener is told only about later changes. If the
@@ -560,17 +560,17 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      }
 
                      xw0 prefetchFactory = (xw0)rememberedFactory;
-                     // The rc0 wrapper is tested with f on all four inputs, while the factory
+                     // The DisposableEffectRunner wrapper is tested with f on all four inputs, while the factory
                      // above uses h on three of them. The two cached values can therefore be
                      // rebuilt on different passes.
                      boolean keysChanged = $composer.f(animationPage) | $composer.f(manager) | $composer.f(slots) | $composer.f(prefetchScheduler);
                      Object rememberedKey = $composer.N();
                      if (keysChanged || rememberedKey == empty) {
-                        rememberedKey = new rc0(prefetchFactory);
+                        rememberedKey = new DisposableEffectRunner(prefetchFactory);
                         $composer.k0(rememberedKey);
                      }
 
-                     rc0 subcompositionKey = (rc0)rememberedKey;
+                     DisposableEffectRunner subcompositionKey = (DisposableEffectRunner)rememberedKey;
                      $composer.q(false);
                   } else {
                      $composer.b0(1744076749);
@@ -629,7 +629,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
 
                if ($composer.S($dirty & 1, ($dirty & 19) != 18)) {
                   ChainableModifier paddedModifier = PaddingHelpers.r0(SizeShortcuts.c, padding);
-                  sp1 measurePolicy = om.c(p3.f, false);
+                  sp1 measurePolicy = BoxPolicyCache.c(LayoutConstants.f, false);
                   int compositeKeyHash = Long.hashCode($composer.U);
                   LocalMapType localMap = $composer.l();
                   ChainableModifier materialized = PaddingHelpers.o0($composer, paddedModifier);
@@ -641,22 +641,22 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      $composer.n0();
                   }
 
-                  NodePropertySetter setMeasurePolicy = p3.D;
+                  NodePropertySetter setMeasurePolicy = LayoutConstants.D;
                   NodeValueSetter.h(setMeasurePolicy, $composer, measurePolicy);
-                  NodePropertySetter setLocalMap = p3.C;
+                  NodePropertySetter setLocalMap = LayoutConstants.C;
                   NodeValueSetter.h(setLocalMap, $composer, localMap);
                   Integer keyHash = compositeKeyHash;
-                  NodePropertySetter setKeyHash = p3.E;
+                  NodePropertySetter setKeyHash = LayoutConstants.E;
                   NodeValueSetter.h(setKeyHash, $composer, keyHash);
                   NodeValueSetter.f($composer);
-                  NodePropertySetter setModifier = p3.B;
+                  NodePropertySetter setModifier = LayoutConstants.B;
                   NodeValueSetter.h(setModifier, $composer, materialized);
-                  // Starts from the shared modifier, aligns it to p3.g inside the box, and passes
+                  // Starts from the shared modifier, aligns it to LayoutConstants.g inside the box, and passes
                   // the result through vk.O and TodayComposables.X with a value read from TodayComposables.O($composer). The
                   // padding is applied last, so it sits innermost.
-                  ChainableModifier columnModifier = PaddingHelpers.w0(TodayComposables.X(boxScope.a(vk.O(modifier), p3.g), TodayComposables.O($composer)), 16.0F, 0.0F, 16.0F, 24.0F, 2);
+                  ChainableModifier columnModifier = PaddingHelpers.w0(TodayComposables.X(boxScope.a(vk.O(modifier), LayoutConstants.g), TodayComposables.O($composer)), 16.0F, 0.0F, 16.0F, 24.0F, 2);
                   uf spacing = k6.U(16.0F);
-                  HorizontalAlignment horizontalAlignment = p3.r;
+                  HorizontalAlignment horizontalAlignment = LayoutConstants.r;
                   ColumnLayoutPolicy columnPolicy = ColumnPolicyFactory.a(spacing, horizontalAlignment, $composer, 6);
                   int columnKeyHash = Long.hashCode($composer.U);
                   LocalMapType columnLocalMap = $composer.l();
@@ -772,7 +772,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
             {
                // Case 3. Caches a v1 effect (tag 2) over themePicker, theme and clockController
                // and passes it to zx3.c with the scope and theme. It then updates
-               // clockController.d, and finally hands a cached nc scope holder to
+               // clockController.d, and finally hands a cached ContentScopeHolder scope holder to
                // largeActionsController.o.
                Object theme = this.captured1;
                AnimatedContentTransition themePicker = (AnimatedContentTransition)this.captured2;
@@ -805,17 +805,17 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   // called on each of these passes. The scope must be an AnimatedVisibleScopeImpl for the cast to read b.
                   generatedColorScheme.n(theme, ((AnimatedVisibleScopeImpl)contentScope).b);
                   Object rememberedScope = $composer.N();
-                  // The nc holder is built once with the first contentScope. Later passes with a
+                  // The ContentScopeHolder holder is built once with the first contentScope. Later passes with a
                   // different scope still hand the original holder to o.
                   if (rememberedScope == empty) {
-                     nc scopeHolder = new nc();
+                     ContentScopeHolder scopeHolder = new ContentScopeHolder();
                      rememberedScope = scopeHolder;
                      scopeHolder.a = contentScope;
                      VarHandle.storeStoreFence();
                      $composer.k0(rememberedScope);
                   }
 
-                  largeActionsController.o((nc)rememberedScope, theme, $composer, 0);
+                  largeActionsController.o((ContentScopeHolder)rememberedScope, theme, $composer, 0);
                } else {
                   $composer.V();
                }
@@ -839,10 +839,10 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
 
                if ($composer.S($changed & 1, ($changed & 19) != 18)) {
                   String label = (String)labelProvider.g($composer, 0);
-                  // When na3.n0 returns true for the label, q61.c receives the blank-label message
+                  // When BlankCheck.n0 returns true for the label, RequireFailure.c receives the blank-label message
                   // before the call below.
-                  if (na3.n0(label)) {
-                     q61.c("Label must not be blank");
+                  if (BlankCheck.n0(label)) {
+                     RequireFailure.c("Label must not be blank");
                   }
 
                   propertyStore.getClass();
@@ -960,10 +960,10 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
          case 7:
             {
                // Case 7. Draws one chip per tag computed from the downloaded list, then a 32-unit
-               // indicator aligned to p3.p when captured4 holds null.
+               // indicator aligned to LayoutConstants.p when captured4 holds null.
                List downloaded = (List)this.captured1;
-               qk2 cachedImages = (qk2)this.captured2;
-               pg loadingStateById = (pg)this.captured3;
+               ChoiceSelection cachedImages = (ChoiceSelection)this.captured2;
+               ChoiceSelectionListener loadingStateById = (ChoiceSelectionListener)this.captured3;
                z83 showRefreshIndicator = (wv1)this.captured4;
                xs0 flowScope = (xs0)receiver;
                ux0 $composer = (ux0)composerObj;
@@ -977,7 +977,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   // A null downloaded list leaves found null, which sends control to the branch
                   // that opens and closes an empty group and draws no chips.
                   if (downloaded != null) {
-                     list = nu.w0(nu.f0(nu.s0(downloaded, cachedImages.a)));
+                     list = IterableOps.w0(IterableOps.f0(IterableOps.s0(downloaded, cachedImages.a)));
                      found = list;
                   }
 
@@ -1057,9 +1057,9 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   // group, which the q(false) after the if closes.
                   if ((xo2)showRefreshIndicator.getValue() == null) {
                      $composer.b0(-595568690);
-                     r52 indicatorDefaults = yp0.a;
+                     PullRefreshDefaults indicatorDefaults = yp0.a;
                      ChainableModifier indicatorSize = SizeShortcuts.g(32.0F);
-                     VerticalAlignment alignment = p3.p;
+                     VerticalAlignment alignment = LayoutConstants.p;
                      RowChildAlignElement alignElement = new RowChildAlignElement();
                      alignElement.b = alignment;
                      VarHandle.storeStoreFence();
@@ -1127,7 +1127,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
             {
                // Case 10. Draws one selectable item whose alpha and scale are animated whenever it
                // becomes or stops being the selection. It then calls the receiver content inside a
-               // box that carries these layer values and a pq semantics object (tag 2).
+               // box that carries these layer values and a SelectedItemSemantics semantics object (tag 2).
                v53 currentItem = (v53)this.captured1;
                v53 selectedItem = (v53)this.captured2;
                rn0 onSelect = (rn0)this.captured3;
@@ -1178,7 +1178,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   }
 
                   zx3.e((TwoArgFunction)rememberedAlphaEffect, $composer, alphaKey);
-                  nd alphaState = alphaAnimatable.d;
+                  FloatAnimationState alphaState = alphaAnimatable.d;
                   FiniteAnimSpec scaleSpec = pq0.T(1, $composer);
                   Object rememberedScale = $composer.N();
                   if (rememberedScale == empty) {
@@ -1198,7 +1198,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   }
 
                   zx3.e((TwoArgFunction)rememberedScaleEffect, $composer, scaleKey);
-                  nd scaleState = scaleAnimatable.d;
+                  FloatAnimationState scaleState = scaleAnimatable.d;
                   // Both axes read the same scale state, so the item always scales evenly. The
                   // values are read on each pass that S allows.
                   float scaleX = ((Number)scaleState.f.getValue()).floatValue();
@@ -1208,7 +1208,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   boolean semanticsChanged = $composer.g(isSelected) | $composer.f(currentItem) | $composer.f(description);
                   Object rememberedSemantics = $composer.N();
                   if (semanticsChanged || rememberedSemantics == empty) {
-                     pq semantics = new pq((byte)2);
+                     SelectedItemSemantics semantics = new SelectedItemSemantics((byte)2);
                      rememberedSemantics = semantics;
                      semantics.f = isSelected;
                      semantics.g = description;
@@ -1218,7 +1218,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   }
 
                   ChainableModifier boxModifier = SemanticsShortcuts.b(layerModifier, false, (xw0)rememberedSemantics);
-                  sp1 measurePolicy = om.c(p3.f, false);
+                  sp1 measurePolicy = BoxPolicyCache.c(LayoutConstants.f, false);
                   int compositeKeyHash = Long.hashCode($composer.U);
                   LocalMapType localMap = $composer.l();
                   ChainableModifier materialized = PaddingHelpers.o0($composer, boxModifier);
@@ -1230,12 +1230,12 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      $composer.n0();
                   }
 
-                  NodeValueSetter.h(p3.D, $composer, measurePolicy);
-                  NodeValueSetter.h(p3.C, $composer, localMap);
+                  NodeValueSetter.h(LayoutConstants.D, $composer, measurePolicy);
+                  NodeValueSetter.h(LayoutConstants.C, $composer, localMap);
                   Integer keyHash = compositeKeyHash;
-                  NodeValueSetter.h(p3.E, $composer, keyHash);
+                  NodeValueSetter.h(LayoutConstants.E, $composer, keyHash);
                   NodeValueSetter.f($composer);
-                  NodeValueSetter.h(p3.B, $composer, materialized);
+                  NodeValueSetter.h(LayoutConstants.B, $composer, materialized);
                   // Passes only the receiver bits ($dirty & 14) to the content, which runs inside
                   // the box node that q(true) then closes.
                   content.g($composer, $dirty & 14);
@@ -1321,7 +1321,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   boolean downloadChanged = $composer.h(imageStore);
                   Object rememberedDownload = $composer.N();
                   if (downloadChanged || rememberedDownload == empty) {
-                     oq2 downloadAction = new oq2((byte)2);
+                     CardSaveAction downloadAction = new CardSaveAction((byte)2);
                      rememberedDownload = downloadAction;
                      downloadAction.f = imageStore;
                      VarHandle.storeStoreFence();

@@ -32,10 +32,10 @@ public final class CompositionLambda implements TwoArgFunction {
                 vn3.a((om3) this.first, (xw0) this.second, this.modifier, (al0) this.third, (ym0) this.fourth, (TwoArgFunction) this.fifth, (ll0) this.sixth, this.flag, (uy) this.content, (ux0) p1, hp0.R(this.changed | 1), this.defaults);
                 return UnitInstance.a;
             case 1:
-                k6.b((mw0) this.first, this.modifier, this.flag, (e13) this.second, (jo) this.third, (oo) this.fourth, (kl) this.fifth, (r52) this.sixth, this.content, (ux0) p1, hp0.R(this.changed | 1), this.defaults);
+                k6.b((mw0) this.first, this.modifier, this.flag, (e13) this.second, (jo) this.third, (oo) this.fourth, (kl) this.fifth, (PullRefreshDefaults) this.sixth, this.content, (ux0) p1, hp0.R(this.changed | 1), this.defaults);
                 return UnitInstance.a;
             default:
-                jl1.h((kl1) this.first, this.modifier, this.flag, (uy) this.content, (VerticalAlignment) this.second, (uk1) this.third, (vk1) this.fourth, (r52) this.fifth, (uy) this.sixth, (ux0) p1, hp0.R(this.changed | 1), this.defaults);
+                jl1.h((kl1) this.first, this.modifier, this.flag, (uy) this.content, (VerticalAlignment) this.second, (uk1) this.third, (vk1) this.fourth, (PullRefreshDefaults) this.fifth, (uy) this.sixth, (ux0) p1, hp0.R(this.changed | 1), this.defaults);
                 return UnitInstance.a;
         }
     }

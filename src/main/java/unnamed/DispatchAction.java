@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class DispatchAction implements xw0 {
-    public os1 owner;
+    public PixivLoginHandler owner;
     public x73 entry;
     public final byte kind;
 
@@ -20,14 +20,14 @@ public final class DispatchAction implements xw0 {
         switch (this.kind) {
             case 0: {
                 mc2 arg = (mc2) p1;
-                os1 owner = this.owner;
+                PixivLoginHandler owner = this.owner;
                 String key = this.entry.a;
                 owner.k(new r4(owner, key, arg, null, (byte) 3));
                 return UnitInstance.a;
             }
             default: {
                 mc2 arg = (mc2) p1;
-                os1 owner = this.owner;
+                PixivLoginHandler owner = this.owner;
                 String key = this.entry.a;
                 owner.k(new r4(owner, key, arg, null, (byte) 3));
                 return UnitInstance.a;

@@ -214,8 +214,8 @@ object EditorScreen {
                     remote(c, loaded, str(c, R.string.failure_unavailable, str(c, R.string.kind_nekos_best)), { viewModel.nekosCategories() }) { downloaded ->
                         val categories = ComposableLambdaHost(7.toByte())
                         categories.captured1 = downloaded as List<*>
-                        categories.captured2 = qk2(LinkedHashSet(recipe.categories))
-                        categories.captured3 = pg { set(NekosBestSource(it.a.toList(), recipe.order)) }
+                        categories.captured2 = ChoiceSelection(LinkedHashSet(recipe.categories))
+                        categories.captured3 = ChoiceSelectionListener { set(NekosBestSource(it.a.toList(), recipe.order)) }
                         categories.captured4 = loaded
                         FlowRows.flowRow(SizeModifiers.FILL_MAX_WIDTH, 8f, { scope: Any?, _: Any?, _: Any? -> categories.c(scope, c, 0) }, c)
                     }

@@ -5,7 +5,7 @@
  * (BackgroundImageJob state 13), hand it to the share sheet (through OneShotFileProvider), open one
  * of its links, and put it up as a screen's wallpaper. Results the user should hear of are shown in
  * the snackbar host of hostState (the navigation screen's HostState, which the viewer shows), or
- * in a toast without one (a card's save, oq2).
+ * in a toast without one (a card's save, CardSaveAction).
  */
 package unnamed;
 

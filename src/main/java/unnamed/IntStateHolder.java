@@ -51,7 +51,7 @@ public final class IntStateHolder extends i03 implements Parcelable, gv2, zz2, A
 
     @Override
     public iv2 d() {
-        return pn2.j;
+        return PickerEmptyType.j;
     }
 
     public int getCurrentValue() {

@@ -15,14 +15,14 @@ import android.webkit.WebViewClient;
 public final class LoginWebViewClient extends WebViewClient {
     public final w40 scope;
     public final wv1 authInProgress;
-    public final os1 authRepository;
+    public final PixivLoginHandler authRepository;
     public final String codeVerifier;
     public final mw0 callback;
     public final String clientId;
     public final wv1 isLoading;
     public final wv1 canGoBack;
 
-    public LoginWebViewClient(w40 scope, wv1 authInProgress, os1 authRepository, String codeVerifier, mw0 callback, String clientId, wv1 isLoading, wv1 canGoBack) {
+    public LoginWebViewClient(w40 scope, wv1 authInProgress, PixivLoginHandler authRepository, String codeVerifier, mw0 callback, String clientId, wv1 isLoading, wv1 canGoBack) {
         this.scope = scope;
         this.authInProgress = authInProgress;
         this.authRepository = authRepository;
@@ -70,7 +70,7 @@ public final class LoginWebViewClient extends WebViewClient {
 
                             w40 scope = this.scope;
                             wv1 authInProgress = this.authInProgress;
-                            os1 authRepository = this.authRepository;
+                            PixivLoginHandler authRepository = this.authRepository;
                             String codeVerifier = this.codeVerifier;
                             mw0 callback = this.callback;
                             String clientId = this.clientId;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class PixivCodeExchangeTask(
-    @JvmField val authRepository: os1,
+    @JvmField val authRepository: PixivLoginHandler,
     @JvmField val code: String,
     @JvmField val codeVerifier: String,
     @JvmField val callback: mw0,

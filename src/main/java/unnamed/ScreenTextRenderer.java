@@ -36,13 +36,13 @@ public final class ScreenTextRenderer implements vr0 {
                 // gets 4 when f returns true and 2 when it returns false, never both. A mask that
                 // already carries either bit keeps it, and f is not called.
                 if ((changed & 6) == 0) {
-                    changed |= ((ns0) composer).f(boxScope) ? 4 : 2;
+                    changed |= ((PickerComposer) composer).f(boxScope) ? 4 : 2;
                 }
                 // Mask 19 covers bits 16, 2 and 1, and the content is skipped only when the result
                 // is exactly 18. Changed 16 becomes 18 when f returns false, so active is false.
                 // Changed 17 becomes 19 and stays active.
                 boolean active = (changed & 19) != 18;
-                ns0 composerImpl = (ns0) composer;
+                PickerComposer composerImpl = (PickerComposer) composer;
                 // N gets bit 1 on its own, next to the computed flag. When it returns false, Q
                 // runs and nothing else is emitted.
                 if (composerImpl.N(changed & 1, active)) {
@@ -115,7 +115,7 @@ public final class ScreenTextRenderer implements vr0 {
                 zx composer = (zx) second;
                 ((Number) third).intValue();
                 zu1 ignored = fy.a;
-                ns0 composerImpl = (ns0) composer;
+                PickerComposer composerImpl = (PickerComposer) composer;
                 // Cases 4 and 5 run identical steps. They differ only in the integer constants
                 // passed to W.
                 composerImpl.W(1575598419);
@@ -167,7 +167,7 @@ public final class ScreenTextRenderer implements vr0 {
                 zx composer = (zx) second;
                 ((Number) third).intValue();
                 zu1 ignored = fy.a;
-                ns0 composerImpl = (ns0) composer;
+                PickerComposer composerImpl = (PickerComposer) composer;
                 // Same steps as case 4, with its own W constants.
                 composerImpl.W(-1218883371);
                 composerImpl.p(false);
@@ -212,7 +212,7 @@ public final class ScreenTextRenderer implements vr0 {
                 if ((changed & 17) == 16) {
                     render = false;
                 }
-                ns0 composerImpl = (ns0) composer;
+                PickerComposer composerImpl = (PickerComposer) composer;
                 if (composerImpl.N(changed & 1, render)) {
                     zu1 ignored = fy.a;
                 } else {
@@ -230,7 +230,7 @@ public final class ScreenTextRenderer implements vr0 {
                 if ((changed & 17) == 16) {
                     render = false;
                 }
-                ns0 composerImpl = (ns0) composer;
+                PickerComposer composerImpl = (PickerComposer) composer;
                 if (composerImpl.N(changed & 1, render)) {
                     zu1 ignored = fy.a;
                     n83.b(yf3.B(R.string.action_discard_changes, composerImpl), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -246,7 +246,7 @@ public final class ScreenTextRenderer implements vr0 {
                 if ((changed & 17) == 16) {
                     render = false;
                 }
-                ns0 composerImpl = (ns0) composer;
+                PickerComposer composerImpl = (PickerComposer) composer;
                 if (composerImpl.N(changed & 1, render)) {
                     zu1 ignored = fy.a;
                     n83.b(yf3.B(R.string.action_keep_editing, composerImpl), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -262,7 +262,7 @@ public final class ScreenTextRenderer implements vr0 {
                 if ((changed & 17) == 16) {
                     render = false;
                 }
-                ns0 composerImpl = (ns0) composer;
+                PickerComposer composerImpl = (PickerComposer) composer;
                 if (composerImpl.N(changed & 1, render)) {
                     zu1 ignored = fy.a;
                     // Unlike the other labels, this passes 1 as the tenth argument and 24576 and
@@ -281,7 +281,7 @@ public final class ScreenTextRenderer implements vr0 {
                 if ((changed & 17) == 16) {
                     render = false;
                 }
-                ns0 composerImpl = (ns0) composer;
+                PickerComposer composerImpl = (PickerComposer) composer;
                 if (composerImpl.N(changed & 1, render)) {
                     zu1 ignored = fy.a;
                     n83.b(yf3.B(R.string.action_open_source_studio, composerImpl), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -297,7 +297,7 @@ public final class ScreenTextRenderer implements vr0 {
                 if ((changed & 17) == 16) {
                     render = false;
                 }
-                ns0 composerImpl = (ns0) composer;
+                PickerComposer composerImpl = (PickerComposer) composer;
                 if (composerImpl.N(changed & 1, render)) {
                     zu1 ignored = fy.a;
                     k42.c(composerImpl, is2.c(ComposeModifier.Companion, 8.0f));
@@ -319,10 +319,10 @@ public final class ScreenTextRenderer implements vr0 {
                 zx composer = (zx) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= ((ns0) composer).f(clickableScope) ? 4 : 2;
+                    changed |= ((PickerComposer) composer).f(clickableScope) ? 4 : 2;
                 }
                 boolean active = (changed & 19) != 18;
-                ns0 composerImpl = (ns0) composer;
+                PickerComposer composerImpl = (PickerComposer) composer;
                 if (composerImpl.N(changed & 1, active)) {
                     zu1 ignored = fy.a;
                     // Only bits 2, 4 and 8 of the mask are forwarded. For example, changed 22
@@ -340,7 +340,7 @@ public final class ScreenTextRenderer implements vr0 {
                 if ((changed & 17) == 16) {
                     render = false;
                 }
-                ns0 composerImpl = (ns0) composer;
+                PickerComposer composerImpl = (PickerComposer) composer;
                 if (composerImpl.N(changed & 1, render)) {
                     zu1 ignored = fy.a;
                     String introText = yf3.B(R.string.source_intro, composerImpl);
@@ -362,7 +362,7 @@ public final class ScreenTextRenderer implements vr0 {
                 if ((changed & 17) == 16) {
                     render = false;
                 }
-                ns0 composerImpl = (ns0) composer;
+                PickerComposer composerImpl = (PickerComposer) composer;
                 if (composerImpl.N(changed & 1, render)) {
                     zu1 ignored = fy.a;
                     vy0 icon = y31.t();
@@ -384,7 +384,7 @@ public final class ScreenTextRenderer implements vr0 {
                 if ((changed & 17) == 16) {
                     render = false;
                 }
-                ns0 composerImpl = (ns0) composer;
+                PickerComposer composerImpl = (PickerComposer) composer;
                 if (composerImpl.N(changed & 1, render)) {
                     zu1 ignored = fy.a;
                     n83.b(yf3.B(R.string.action_choose_channels, composerImpl), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -400,7 +400,7 @@ public final class ScreenTextRenderer implements vr0 {
                 if ((changed & 17) == 16) {
                     render = false;
                 }
-                ns0 composerImpl = (ns0) composer;
+                PickerComposer composerImpl = (PickerComposer) composer;
                 if (composerImpl.N(changed & 1, render)) {
                     zu1 ignored = fy.a;
                     // Same output as case 25.
@@ -417,7 +417,7 @@ public final class ScreenTextRenderer implements vr0 {
                 if ((changed & 17) == 16) {
                     render = false;
                 }
-                ns0 composerImpl = (ns0) composer;
+                PickerComposer composerImpl = (PickerComposer) composer;
                 if (composerImpl.N(changed & 1, render)) {
                     zu1 ignored = fy.a;
                     // Same output as case 26.
@@ -434,7 +434,7 @@ public final class ScreenTextRenderer implements vr0 {
                 if ((changed & 17) == 16) {
                     render = false;
                 }
-                ns0 composerImpl = (ns0) composer;
+                PickerComposer composerImpl = (PickerComposer) composer;
                 if (composerImpl.N(changed & 1, render)) {
                     zu1 ignored = fy.a;
                     n83.b(yf3.B(R.string.action_create_first_source, composerImpl), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -450,7 +450,7 @@ public final class ScreenTextRenderer implements vr0 {
                 if ((changed & 17) == 16) {
                     render = false;
                 }
-                ns0 composerImpl = (ns0) composer;
+                PickerComposer composerImpl = (PickerComposer) composer;
                 if (composerImpl.N(changed & 1, render)) {
                     zu1 ignored = fy.a;
                     n83.b(yf3.B(R.string.action_delete, composerImpl), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -466,7 +466,7 @@ public final class ScreenTextRenderer implements vr0 {
                 if ((changed & 17) == 16) {
                     render = false;
                 }
-                ns0 composerImpl = (ns0) composer;
+                PickerComposer composerImpl = (PickerComposer) composer;
                 if (composerImpl.N(changed & 1, render)) {
                     zu1 ignored = fy.a;
                     // Same output as case 21.
@@ -483,7 +483,7 @@ public final class ScreenTextRenderer implements vr0 {
                 if ((changed & 17) == 16) {
                     render = false;
                 }
-                ns0 composerImpl = (ns0) composer;
+                PickerComposer composerImpl = (PickerComposer) composer;
                 if (composerImpl.N(changed & 1, render)) {
                     zu1 ignored = fy.a;
                     n83.b(yf3.B(R.string.action_cancel, composerImpl), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -499,7 +499,7 @@ public final class ScreenTextRenderer implements vr0 {
                 if ((changed & 17) == 16) {
                     render = false;
                 }
-                ns0 composerImpl = (ns0) composer;
+                PickerComposer composerImpl = (PickerComposer) composer;
                 if (composerImpl.N(changed & 1, render)) {
                     zu1 ignored = fy.a;
                     n83.b(yf3.B(R.string.action_discard, composerImpl), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -515,7 +515,7 @@ public final class ScreenTextRenderer implements vr0 {
                 if ((changed & 17) == 16) {
                     render = false;
                 }
-                ns0 composerImpl = (ns0) composer;
+                PickerComposer composerImpl = (PickerComposer) composer;
                 if (composerImpl.N(changed & 1, render)) {
                     zu1 ignored = fy.a;
                     n83.b(yf3.B(R.string.action_save_source, composerImpl), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -531,7 +531,7 @@ public final class ScreenTextRenderer implements vr0 {
                 if ((changed & 17) == 16) {
                     render = false;
                 }
-                ns0 composerImpl = (ns0) composer;
+                PickerComposer composerImpl = (PickerComposer) composer;
                 if (composerImpl.N(changed & 1, render)) {
                     zu1 ignored = fy.a;
                     n83.b(yf3.B(R.string.action_choose_categories, composerImpl), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -547,7 +547,7 @@ public final class ScreenTextRenderer implements vr0 {
                 if ((changed & 17) == 16) {
                     render = false;
                 }
-                ns0 composerImpl = (ns0) composer;
+                PickerComposer composerImpl = (PickerComposer) composer;
                 if (composerImpl.N(changed & 1, render)) {
                     zu1 ignored = fy.a;
                     n83.b(yf3.B(R.string.action_try_again, composerImpl), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -563,7 +563,7 @@ public final class ScreenTextRenderer implements vr0 {
                 if ((changed & 17) == 16) {
                     render = false;
                 }
-                ns0 composerImpl = (ns0) composer;
+                PickerComposer composerImpl = (PickerComposer) composer;
                 if (composerImpl.N(changed & 1, render)) {
                     zu1 ignored = fy.a;
                     n83.b(yf3.B(R.string.action_save_selection, composerImpl), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -579,7 +579,7 @@ public final class ScreenTextRenderer implements vr0 {
                 if ((changed & 17) == 16) {
                     render = false;
                 }
-                ns0 composerImpl = (ns0) composer;
+                PickerComposer composerImpl = (PickerComposer) composer;
                 if (composerImpl.N(changed & 1, render)) {
                     zu1 ignored = fy.a;
                     n83.b(yf3.B(R.string.action_choose_source, composerImpl), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -596,7 +596,7 @@ public final class ScreenTextRenderer implements vr0 {
                 if ((changed & 17) == 16) {
                     render = false;
                 }
-                ns0 composerImpl = (ns0) composer;
+                PickerComposer composerImpl = (PickerComposer) composer;
                 if (composerImpl.N(changed & 1, render)) {
                     zu1 ignored = fy.a;
                     vy0 icon = dt.C();

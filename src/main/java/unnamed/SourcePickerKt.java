@@ -26,7 +26,7 @@ public abstract class SourcePickerKt {
     });
 
     public static final void SourceSwitchRow(fr0 state, qr0 onClick, zx composer, int changed) {
-        ns0 $composer = (ns0) composer;
+        PickerComposer $composer = (PickerComposer) composer;
         $composer.X(-1186700664);
         // Parameter i has a 3-bit slot whose values are 2·8^i (low) or 4·8^i (high): 2/4 for the
         // first parameter, 16/32 for the second, and so on. state is compared only when the caller
@@ -57,7 +57,7 @@ public abstract class SourcePickerKt {
     }
 
     public static final void SourceSummaryText(String label, boolean selected, fr0 iconRes, zx composer, int changed) {
-        ns0 $composer = (ns0) composer;
+        PickerComposer $composer = (PickerComposer) composer;
         $composer.X(-1938349343);
         // label never gets a comparison here; its slot comes from changed as given. The 0x93 test
         // therefore needs the caller to have set 2 for it.
@@ -108,7 +108,7 @@ public abstract class SourcePickerKt {
     }
 
     public static final void SourceLabelWithIcon(String label, int iconRes, w21 shape, qr0 onClick, zx composer, int changed) {
-        ns0 $composer = (ns0) composer;
+        PickerComposer $composer = (PickerComposer) composer;
         $composer.X(-843218139);
         // Slot 3 (1024/2048) is not filled here, and onClick uses slot 4 (8192/16384). For the
         // 0x2493 test to hold, bit 1024 must already be set in changed.
@@ -149,7 +149,7 @@ public abstract class SourcePickerKt {
 
     public static final void WallhavenSettings(SourceDraft listState, WallhavenConfig settings1, Listener onClick, zx composer,
                                                int changed) {
-        ns0 $composer = (ns0) composer;
+        PickerComposer $composer = (PickerComposer) composer;
         $composer.X(1198865874);
         int $dirty;
         // Bit 8 in changed makes listState be compared with h instead of f. If changed & 6 is
@@ -188,7 +188,7 @@ public abstract class SourcePickerKt {
             // callback.
             int queryChanged = draftChanged | (configBits != 32 && (($dirty & 0x40) == 0 || !$composer.h(settings1)) ? 0 : 1);
             Object onQueryChange = $composer.K();
-            pn2 empty = xx.b;
+            PickerEmptyType empty = xx.b;
             // The kw2(0) instance captures all three arguments. Otherwise the value read by K() is
             // used as is.
             if (queryChanged != 0 || onQueryChange == empty) {
@@ -288,14 +288,14 @@ public abstract class SourcePickerKt {
     }
 
     public static final void SortOrderSection(WallhavenSortOrder sortOrder, qr0 onSelect, zx composer, int changed) {
-        ns0 $composer = (ns0) composer;
+        PickerComposer $composer = (PickerComposer) composer;
         $composer.X(-377376840);
         // sortOrder is compared by its ordinal through d, not as an object.
         int $dirty = changed | ($composer.d(sortOrder.ordinal()) ? 4 : 2) | ($composer.h(onSelect) ? 32 : 16);
         if ($composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
             zu1 theme = fy.a;
             Object expandedState = $composer.K();
-            pn2 empty = xx.b;
+            PickerEmptyType empty = xx.b;
             // The expanded flag has no key, so it starts false and is created only when K()
             // returns xx.b.
             if (expandedState == empty) {
@@ -441,7 +441,7 @@ public abstract class SourcePickerKt {
      * Builds the one-line summary for a definition, choosing the text by the runtime type of
      * item.c. Every return path balances its W() calls with p(false).
      */
-    public static final String describeSource(SourceDefinition item, SourceLibrary settings, ns0 composer) {
+    public static final String describeSource(SourceDefinition item, SourceLibrary settings, PickerComposer composer) {
         zu1 theme = fy.a;
         SourceSpec source = item.c;
         if (source instanceof FavoritesSpec) {
@@ -631,13 +631,13 @@ public abstract class SourcePickerKt {
      * The list size both picks the plural form and fills the format argument, so an empty list
      * gives the form for 0.
      */
-    public static final String pluralSourceSummary(List list, int expressionIds, ns0 composer) {
+    public static final String pluralSourceSummary(List list, int expressionIds, PickerComposer composer) {
         zu1 theme = fy.a;
         return yf3.w(expressionIds, list.size(), new Object[]{list.size()}, composer);
     }
 
     public static final void CacheIntervalText(CacheInterval option, qr0 onSelect, zx composer, int changed) {
-        ns0 $composer = (ns0) composer;
+        PickerComposer $composer = (PickerComposer) composer;
         $composer.X(-689486403);
         // option is compared by its ordinal.
         int $dirty = changed | ($composer.d(option.ordinal()) ? 4 : 2) | ($composer.h(onSelect) ? 32 : 16);
@@ -674,7 +674,7 @@ public abstract class SourcePickerKt {
      */
     public static final void RoundRobinSourceSection(PandoraConfig config, Listener state, fr0 modifier, qr0 onClick,
                                                      zx composer, int changed) {
-        ns0 $composer = (ns0) composer;
+        PickerComposer $composer = (PickerComposer) composer;
         $composer.X(-1334727582);
         int $dirty;
         if ((changed & 6) == 0) {
@@ -700,7 +700,7 @@ public abstract class SourcePickerKt {
             // The load effect is rebuilt only when state is marked changed.
             int stateChanged = ($dirty & 0x70) != 32 && (($dirty & 0x40) == 0 || !$composer.h(state)) ? 0 : 1;
             Object loadEffect = $composer.K();
-            pn2 empty = xx.b;
+            PickerEmptyType empty = xx.b;
             if (stateChanged != 0 || loadEffect == empty) {
                 loadEffect = new ix2(state, null, 0);
                 $composer.f0(loadEffect);
@@ -762,7 +762,7 @@ public abstract class SourcePickerKt {
      * value, both switches need the new arm, or c.m() is reached and nothing is drawn.
      */
     public static final void SourceModeTitle(CombineMode mode, boolean selected, fr0 onClick, zx composer, int changed) {
-        ns0 $composer = (ns0) composer;
+        PickerComposer $composer = (PickerComposer) composer;
         $composer.X(-846953170);
         int $dirty = changed | ($composer.d(mode.ordinal()) ? 4 : 2) | ($composer.g(selected) ? 32 : 16)
                 | ($composer.h(onClick) ? 256 : 128);
@@ -874,7 +874,7 @@ public abstract class SourcePickerKt {
      * that the 0x13 test needs.
      */
     public static final void SettingsSection(String title, tw content, zx composer, int changed) {
-        ns0 $composer = (ns0) composer;
+        PickerComposer $composer = (PickerComposer) composer;
         $composer.X(-745441796);
         int $dirty = changed | ($composer.f(title) ? 4 : 2);
         if ($composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -927,7 +927,7 @@ public abstract class SourcePickerKt {
      */
     public static final void SourceDetails(String key, SourceDraft item, SourceLibrary entry, Listener mode, zx composer,
                                            int changed) {
-        ns0 $composer = (ns0) composer;
+        PickerComposer $composer = (PickerComposer) composer;
         $composer.X(1906937235);
         int $dirty = changed | ($composer.f(key) ? 4 : 2) | ($composer.h(item) ? 32 : 16) | ($composer.h(entry) ? 256 : 128)
                 | ($composer.h(mode) ? 2048 : 1024);
@@ -987,7 +987,7 @@ public abstract class SourcePickerKt {
                 $composer.p(false);
             } else {
                 boolean isKeepReady = config instanceof KeepReadyConfig;
-                pn2 empty = xx.b;
+                PickerEmptyType empty = xx.b;
                 if (isKeepReady) {
                     $composer.W(963382792);
                     DescriptionText(R.string.keep_ready_description, $composer, 0);
@@ -1111,7 +1111,7 @@ public abstract class SourcePickerKt {
     }
 
     public static final void DescriptionText(int it, zx composer, int changed) {
-        ns0 $composer = (ns0) composer;
+        PickerComposer $composer = (PickerComposer) composer;
         $composer.X(-2003116562);
         // The resource id is compared as an int. The text itself is looked up inside, through
         // yf3.B.
@@ -1135,7 +1135,7 @@ public abstract class SourcePickerKt {
     }
 
     public static final void EmptyStateText(String message, zx composer, int changed) {
-        ns0 $composer = (ns0) composer;
+        PickerComposer $composer = (PickerComposer) composer;
         $composer.X(-539163415);
         int $dirty = ($composer.f(message) ? 4 : 2) | changed;
         if ($composer.N($dirty & 1, ($dirty & 3) != 2)) {
@@ -1161,7 +1161,7 @@ public abstract class SourcePickerKt {
     }
 
     public static final void SourcePlaceholderIcon(fr0 iconRes, zx composer, int changed) {
-        ns0 $composer = (ns0) composer;
+        PickerComposer $composer = (PickerComposer) composer;
         $composer.X(-728289743);
         // iconRes is never compared. Only the caller's changed bits can make this skip.
         if ($composer.N(changed & 1, (changed & 3) != 2)) {
@@ -1190,7 +1190,7 @@ public abstract class SourcePickerKt {
 
     public static final void SourceToggleRow(String label, String description, boolean checked, qr0 onCheckedChange,
                                              tw content, zx composer, int changed) {
-        ns0 $composer = (ns0) composer;
+        PickerComposer $composer = (PickerComposer) composer;
         $composer.X(-1752464860);
         // content's slot (8192/16384) is not filled here. Both callers pass 24576 = 16384 + 8192,
         // which supplies the 8192 bit that the test needs.
@@ -1233,7 +1233,7 @@ public abstract class SourcePickerKt {
     public static final void SourceItemRow(SourceDefinition item, SourceLibrary appState, Listener listener, ComposeModifier modifier,
                                            cc2 shape, boolean selected, fr0 onClick, zx composer, int changed) {
         String id = item.a;
-        ns0 $composer = (ns0) composer;
+        PickerComposer $composer = (PickerComposer) composer;
         $composer.X(-319345860);
         int $dirty;
         if ((changed & 6) == 0) {
@@ -1262,7 +1262,7 @@ public abstract class SourcePickerKt {
         if ($composer.N($dirty & 1, (0x92493 & $dirty) != 599186)) {
             zu1 theme = fy.a;
             Object menuState = $composer.K();
-            pn2 empty = xx.b;
+            PickerEmptyType empty = xx.b;
             if (menuState == empty) {
                 menuState = bq2.x(Boolean.FALSE);
                 $composer.f0(menuState);
@@ -1440,7 +1440,7 @@ public abstract class SourcePickerKt {
 
     public static final void SourceListSection(String title, List items, String emptyMessage, SourceLibrary appState,
                                                Listener listener, qr0 onRemove, zx composer, int changed) {
-        ns0 $composer = (ns0) composer;
+        PickerComposer $composer = (PickerComposer) composer;
         $composer.X(1491953442);
         // title, items and emptyMessage are always compared. appState and listener are compared
         // only when the caller left their slots clear.
@@ -1457,7 +1457,7 @@ public abstract class SourcePickerKt {
             zu1 theme = fy.a;
             int titleBits = $dirty2 & 0xe;
             Object pickerState = $composer.K();
-            pn2 empty = xx.b;
+            PickerEmptyType empty = xx.b;
             // A changed title (slot value 4) resets both open flags to false. It also rebuilds the
             // entry list from items, at line 1315.
             if (titleBits == 4 || pickerState == empty) {
@@ -1645,7 +1645,7 @@ public abstract class SourcePickerKt {
      */
     public static final void NekosBestSourceSettings(NekosBestConfig request, Listener style, fr0 item, qr0 key, zx composer,
                                                      int changed) {
-        ns0 $composer = (ns0) composer;
+        PickerComposer $composer = (PickerComposer) composer;
         $composer.X(1623827742);
         int $dirty;
         if ((changed & 6) == 0) {
@@ -1667,7 +1667,7 @@ public abstract class SourcePickerKt {
             AppThemeValue available = ku.r(style.i, $composer);
             int styleChanged = ($dirty & 0x70) != 32 && (($dirty & 0x40) == 0 || !$composer.h(style)) ? 0 : 1;
             Object loadEffect = $composer.K();
-            pn2 empty = xx.b;
+            PickerEmptyType empty = xx.b;
             if (styleChanged != 0 || loadEffect == empty) {
                 loadEffect = new ix2(style, null, 1);
                 $composer.f0(loadEffect);
@@ -1709,7 +1709,7 @@ public abstract class SourcePickerKt {
 
     public static final void NekosBestSourceItem(String key, SourceDraft source, NekosBestConfig mode, Listener listener,
                                                  zx composer, int changed) {
-        ns0 $composer = (ns0) composer;
+        PickerComposer $composer = (PickerComposer) composer;
         $composer.X(1534364049);
         int $dirty = changed | ($composer.f(key) ? 4 : 2) | ($composer.h(source) ? 32 : 16) | ($composer.h(mode) ? 256 : 128)
                 | ($composer.h(listener) ? 2048 : 1024);
@@ -1718,7 +1718,7 @@ public abstract class SourcePickerKt {
             // A changed key resets the editor's open flag to false.
             int keyChanged = ($dirty & 0xe) == 4 ? 1 : 0;
             Object editorState = $composer.K();
-            pn2 empty = xx.b;
+            PickerEmptyType empty = xx.b;
             if (keyChanged != 0 || editorState == empty) {
                 editorState = bq2.x(Boolean.FALSE);
                 $composer.f0(editorState);
@@ -1800,7 +1800,7 @@ public abstract class SourcePickerKt {
     }
 
     public static final void SubtitleText(String title, tw description, zx composer, int changed) {
-        ns0 $composer = (ns0) composer;
+        PickerComposer $composer = (PickerComposer) composer;
         $composer.X(-136083111);
         // description's slot comes only from changed; both callers pass 48.
         int $dirty = changed | ($composer.f(title) ? 4 : 2);
@@ -1830,7 +1830,7 @@ public abstract class SourcePickerKt {
 
     public static final void RoundRobinSourceItem(String id, SourceDraft config, PandoraConfig mode, Listener listener,
                                                   zx composer, int changed) {
-        ns0 $composer = (ns0) composer;
+        PickerComposer $composer = (PickerComposer) composer;
         $composer.X(2094958449);
         int $dirty = changed | ($composer.f(id) ? 4 : 2) | ($composer.h(config) ? 32 : 16) | ($composer.h(mode) ? 256 : 128)
                 | ($composer.h(listener) ? 2048 : 1024);
@@ -1840,7 +1840,7 @@ public abstract class SourcePickerKt {
             // A changed id resets the editor's open flag to false.
             int idChanged = ($dirty & 0xe) == 4 ? 1 : 0;
             Object editorState = $composer.K();
-            pn2 empty = xx.b;
+            PickerEmptyType empty = xx.b;
             if (idChanged != 0 || editorState == empty) {
                 editorState = bq2.x(Boolean.FALSE);
                 $composer.f0(editorState);
@@ -1912,7 +1912,7 @@ public abstract class SourcePickerKt {
     }
 
     public static final void ToggleRowPair(fr0 first, fr0 second, zx composer, int changed) {
-        ns0 $composer = (ns0) composer;
+        PickerComposer $composer = (PickerComposer) composer;
         $composer.X(1033331578);
         // Both buttons get a q91(1.0F, true) modifier. second's slot (32) shifted right by 3
         // becomes the first slot (4) of n6.i.
@@ -1961,7 +1961,7 @@ public abstract class SourcePickerKt {
     public static final void SourceOptionsRow(SourceDefinition item, SourceLibrary appState, fr0 first, fr0 second,
                                               ComposeModifier modifier, xc2 shape, boolean selected, zx composer, int changed,
                                               int changed1) {
-        ns0 $composer = (ns0) composer;
+        PickerComposer $composer = (PickerComposer) composer;
         $composer.X(784419326);
         int $dirty;
         if ((changed & 6) == 0) {
@@ -2075,7 +2075,7 @@ public abstract class SourcePickerKt {
      * c.m() and returns.
      */
     public static final void RandomModeLabel(RotationMode mode, boolean selected, fr0 onClick, zx composer, int changed) {
-        ns0 $composer = (ns0) composer;
+        PickerComposer $composer = (PickerComposer) composer;
         $composer.X(-617734002);
         int $dirty = changed | ($composer.d(mode.ordinal()) ? 4 : 2) | ($composer.g(selected) ? 32 : 16)
                 | ($composer.h(onClick) ? 256 : 128);
@@ -2137,7 +2137,7 @@ public abstract class SourcePickerKt {
      */
     public static final void SourceSlotEditor(String key, String title, SourceLibrary appState, Listener listener,
                                               qr0 onChange, zx composer, int changed) {
-        ns0 $composer = (ns0) composer;
+        PickerComposer $composer = (PickerComposer) composer;
         $composer.X(-376218922);
         int $dirty = changed | ($composer.f(key) ? 4 : 2) | ($composer.f(title) ? 32 : 16) | ($composer.h(appState) ? 256 : 128)
                 | ($composer.h(listener) ? 2048 : 1024) | ($composer.h(onChange) ? 16384 : 8192);
@@ -2148,7 +2148,7 @@ public abstract class SourcePickerKt {
             // A changed key resets both the picker flag and the add flag to false.
             int keyChanged = keyBits == 4 ? 1 : 0;
             Object pickerState = $composer.K();
-            pn2 empty = xx.b;
+            PickerEmptyType empty = xx.b;
             if (keyChanged != 0 || pickerState == empty) {
                 pickerState = bq2.x(Boolean.FALSE);
                 $composer.f0(pickerState);
@@ -2301,7 +2301,7 @@ public abstract class SourcePickerKt {
     }
 
     public static final void LabeledTextRow(String label, int iconRes, w21 shape, qr0 onClick, zx composer, int changed) {
-        ns0 $composer = (ns0) composer;
+        PickerComposer $composer = (PickerComposer) composer;
         $composer.X(2057176125);
         // As in SourceLabelWithIcon, bit 1024 can only come from changed, because no parameter
         // fills slot 3.
@@ -2344,7 +2344,7 @@ public abstract class SourcePickerKt {
      */
     public static final void SourceCard(String key, SourceDraft item, SourceLibrary appState, Listener listener,
                                         zx composer, int changed) {
-        ns0 $composer = (ns0) composer;
+        PickerComposer $composer = (PickerComposer) composer;
         $composer.X(643105287);
         int $dirty;
         // key is compared only when the caller left changed & 6 clear. Bits 0x40, 0x200 and 0x1000
@@ -2401,13 +2401,13 @@ public abstract class SourcePickerKt {
      * The list of all definitions, with reorder support and an add button.
      */
     public static final void StatusPanel(SourceLibrary appState, Listener listener, zx composer, int changed) {
-        ns0 $composer = (ns0) composer;
+        PickerComposer $composer = (PickerComposer) composer;
         $composer.X(1930485791);
         int $dirty = changed | ($composer.h(appState) ? 4 : 2) | ($composer.h(listener) ? 32 : 16);
         if ($composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
             zu1 theme = fy.a;
             Object pickerState = $composer.K();
-            pn2 empty = xx.b;
+            PickerEmptyType empty = xx.b;
             if (pickerState == empty) {
                 pickerState = bq2.x(Boolean.FALSE);
                 $composer.f0(pickerState);
@@ -2627,7 +2627,7 @@ public abstract class SourcePickerKt {
 
     public static final void SourceSelectionList(String key, SourceLibrary appState, fr0 settings, qr0 listener,
                                                  zx composer, int changed) {
-        ns0 $composer = (ns0) composer;
+        PickerComposer $composer = (PickerComposer) composer;
         $composer.X(-157543968);
         int $dirty1 = changed | ($composer.f(key) ? 4 : 2);
         // appState is compared only when the caller left bits 0x30 of changed clear. key, settings
@@ -2697,7 +2697,7 @@ public abstract class SourcePickerKt {
      * full list.
      */
     public static final void SourceEntryRow(SourcePickerState entry, Listener listener, zx composer, int changed) {
-        ns0 $composer = (ns0) composer;
+        PickerComposer $composer = (PickerComposer) composer;
         $composer.X(149893043);
         int $dirty = ($composer.h(entry) ? 4 : 2) | changed | ($composer.h(listener) ? 32 : 16);
         if ($composer.N($dirty & 1, ($dirty & 0x13) != 18)) {

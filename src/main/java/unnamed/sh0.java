@@ -11,8 +11,8 @@ import java.util.Set;
 public final class sh0 implements mw0 {
     public final byte kind;
     public boolean f;
-    public pg g;
-    public qk2 h;
+    public ChoiceSelectionListener g;
+    public ChoiceSelection h;
     public String i;
 
     public sh0(byte kind) {
@@ -30,7 +30,7 @@ public final class sh0 implements mw0 {
         } else {
             chosen.add(i);
         }
-        g.a(new qk2(chosen));
+        g.a(new ChoiceSelection(chosen));
         return kotlin.Unit.INSTANCE;
     }
 }

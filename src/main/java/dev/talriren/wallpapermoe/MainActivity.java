@@ -3,7 +3,7 @@
  * on-screen content in onCreate. The constructor fills the inherited fields e to x and adds three
  * observers to the kj1 in e. It calls registry.a() only after those observers are added, then
  * registers a state provider and a context listener. onCreate picks one window implementation for
- * the whole process, adds a hidden marker view if needed and applies two qd3 styles. It then
+ * the whole process, adds a hidden marker view if needed and applies two BarScrimStyle styles. It then
  * reuses or creates a wz that shows r04.g, tagging the decor view with this activity as owner
  * wherever no owner is found.
  */
@@ -46,10 +46,10 @@ import unnamed.SavedStateRegistryCore;
 import unnamed.StateTask;
 import unnamed.BaseComponentActivity;
 import unnamed.ContentLayoutParams;
-import unnamed.ou2;
-import unnamed.qd3;
+import unnamed.NightModeDetector;
+import unnamed.BarScrimStyle;
 import unnamed.r04;
-import unnamed.rg2;
+import unnamed.SavedStateLock;
 import unnamed.rv1;
 import unnamed.sl2;
 import unnamed.ui3;
@@ -83,7 +83,7 @@ public final class MainActivity extends BaseComponentActivity {
         SavedStateRegistryCore registry = new SavedStateRegistryCore();
         registry.owner = this;
         registry.onAttach = registryOwner;
-        registry.lock = new rg2((byte) 15);
+        registry.lock = new SavedStateLock((byte) 15);
         registry.providers = new rv1();
         registry.savingAllowed = true;
         VarHandle.storeStoreFence();
@@ -179,16 +179,16 @@ public final class MainActivity extends BaseComponentActivity {
     public final void onCreate(Bundle bundle) {
         // super.onCreate runs first, so the window and decor view used below already exist.
         super.onCreate(bundle);
-        ou2 firstDetector = new ou2((byte) 22);
-        qd3 firstStyle = new qd3();
+        NightModeDetector firstDetector = new NightModeDetector((byte) 22);
+        BarScrimStyle firstStyle = new BarScrimStyle();
         firstStyle.a = 0;
         firstStyle.b = 0;
         firstStyle.c = firstDetector;
         VarHandle.storeStoreFence();
-        ou2 secondDetector = new ou2((byte) 22);
-        qd3 secondStyle = new qd3();
+        NightModeDetector secondDetector = new NightModeDetector((byte) 22);
+        BarScrimStyle secondStyle = new BarScrimStyle();
         // Unlike firstStyle, which has 0 in both a and b, secondStyle carries two fixed ints; each
-        // style has its own ou2 built with 22.
+        // style has its own NightModeDetector built with 22.
         secondStyle.a = -419430401;
         secondStyle.b = -2145707237;
         secondStyle.c = secondDetector;

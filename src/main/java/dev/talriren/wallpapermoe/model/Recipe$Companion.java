@@ -1,7 +1,7 @@
 /*
  * Builds the serializer for Recipe, named "dev.talriren.wallpapermoe.model.Recipe", with RecipeData
  * as the base class, nine source classes and nine matching serializers. Every call to serializer
- * creates a new nx2; the companion itself is the one shared INSTANCE.
+ * creates a new ModelSealedSerializer; the companion itself is the one shared INSTANCE.
  */
 package dev.talriren.wallpapermoe.model;
 
@@ -29,7 +29,7 @@ import unnamed.WallhavenSource;
 import unnamed.KClassRefFactory;
 import unnamed.ModelSerializer;
 import unnamed.SerialClassRef;
-import unnamed.nx2;
+import unnamed.ModelSealedSerializer;
 
 public final class Recipe$Companion {
     /**
@@ -44,7 +44,7 @@ public final class Recipe$Companion {
      * passed.
      */
     public final ModelSerializer serializer() {
-        return new nx2("dev.talriren.wallpapermoe.model.Recipe", KClassRefFactory.a(RecipeData.class),
+        return new ModelSealedSerializer("dev.talriren.wallpapermoe.model.Recipe", KClassRefFactory.a(RecipeData.class),
                 new SerialClassRef[]{KClassRefFactory.a(Combine.class), KClassRefFactory.a(FavoritesSource.class), KClassRefFactory.a(FolderSource.class),
                 KClassRefFactory.a(NekosBestSource.class), KClassRefFactory.a(PandoraSource.class), KClassRefFactory.a(PixivRecipe.class),
                 KClassRefFactory.a(SaveForLaterSource.class), KClassRefFactory.a(UnsplashSource.class), KClassRefFactory.a(WallhavenSource.class)},

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface ov3 {
+public interface WindowInfoBase {
 }

@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface pg {
-    void a(qk2 choice);
+public interface ChoiceSelectionListener {
+    void a(ChoiceSelection choice);
 }

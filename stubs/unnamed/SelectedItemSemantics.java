@@ -4,13 +4,13 @@
  */
 package unnamed;
 
-public final class pq implements xw0 {
+public final class SelectedItemSemantics implements xw0 {
     public final byte kind;
     public boolean f;
     public String g;
     public Object h;
 
-    public pq(byte kind) {
+    public SelectedItemSemantics(byte kind) {
         this.kind = kind;
     }
 

@@ -3,10 +3,10 @@
  */
 package unnamed;
 
-public final class rg2 {
+public final class SavedStateLock {
     public final byte kind;
 
-    public rg2(byte kind) {
+    public SavedStateLock(byte kind) {
         this.kind = kind;
     }
 }

@@ -4,11 +4,11 @@
  */
 package unnamed;
 
-public final class qa implements mw0 {
+public final class ItemProviderGetter implements mw0 {
     public final byte kind;
     public Object f;
 
-    public qa(byte kind) {
+    public ItemProviderGetter(byte kind) {
         this.kind = kind;
     }
 

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public final class r52 {
+public final class PullRefreshDefaults {
 }

@@ -6,10 +6,10 @@ package unnamed;
 
 import java.util.Set;
 
-public final class qk2 {
+public final class ChoiceSelection {
     public final Set<String> a;
 
-    public qk2(Set<String> a) {
+    public ChoiceSelection(Set<String> a) {
         this.a = a;
     }
 }

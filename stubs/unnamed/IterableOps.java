@@ -9,8 +9,8 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public final class nu {
-    private nu() {
+public final class IterableOps {
+    private IterableOps() {
     }
 
     public static List s0(Collection first, Iterable second) {

@@ -6,11 +6,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class rc0 implements RememberObserver {
+public final class DisposableEffectRunner implements RememberObserver {
     private final Function1 effect;
     private DisposableEffectResult result;
 
-    public rc0(Function1 effect) {
+    public DisposableEffectRunner(Function1 effect) {
         this.effect = effect;
     }
 

@@ -4,11 +4,11 @@
  */
 package unnamed;
 
-public final class ra implements xw0, UnaryAction {
+public final class StateSetCallback implements xw0, UnaryAction {
     public final byte kind;
     public wv1 f;
 
-    public ra(byte kind) {
+    public StateSetCallback(byte kind) {
         this.kind = kind;
     }
 

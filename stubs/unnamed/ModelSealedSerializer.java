@@ -6,8 +6,8 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 
-public final class nx2 extends SealedSerializer {
-    public nx2(String serialName, SerialClassRef baseClass, SerialClassRef[] subclasses, ModelSerializer[] subclassSerializers, Annotation[] classAnnotations) {
+public final class ModelSealedSerializer extends SealedSerializer {
+    public ModelSealedSerializer(String serialName, SerialClassRef baseClass, SerialClassRef[] subclasses, ModelSerializer[] subclassSerializers, Annotation[] classAnnotations) {
         super(serialName, baseClass, subclasses, subclassSerializers, classAnnotations);
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class o50 {
+public final class CursorBlinkState {
     public boolean a;
     public AtomicReference b;
     public w72 c;

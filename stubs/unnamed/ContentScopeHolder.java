@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public final class nc {
+public final class ContentScopeHolder {
     public AnimatedVisibleScope a;
 }

@@ -7,6 +7,6 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public interface os1 {
+public interface PixivLoginHandler {
     Object loginWithCode(String code, String codeVerifier, Continuation<? super PixivAccount> continuation);
 }

@@ -7,10 +7,10 @@ package unnamed;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-public final class ou2 {
+public final class NightModeDetector {
     public final byte kind;
 
-    public ou2(byte kind) {
+    public NightModeDetector(byte kind) {
         this.kind = kind;
     }
 

@@ -4,8 +4,8 @@
  */
 package unnamed;
 
-public final class q61 {
-    private q61() {
+public final class RequireFailure {
+    private RequireFailure() {
     }
 
     public static void c(String message) {

@@ -4,11 +4,11 @@
  */
 package unnamed;
 
-public final class nd {
+public final class FloatAnimationState {
     public final MutableState f;
     public float velocity;
 
-    public nd(float value) {
+    public FloatAnimationState(float value) {
         this.f = new MutableState(value);
     }
 }

@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-public final class r73 {
+public final class SolidBrush {
     public final long a;
 
-    public r73(long a) {
+    public SolidBrush(long a) {
         this.a = a;
     }
 }

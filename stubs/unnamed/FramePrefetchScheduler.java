@@ -10,13 +10,13 @@ import android.view.View;
 
 import java.util.PriorityQueue;
 
-public final class q9 implements LazyPrefetchScheduler, View.OnAttachStateChangeListener, Choreographer.FrameCallback, Runnable {
+public final class FramePrefetchScheduler implements LazyPrefetchScheduler, View.OnAttachStateChangeListener, Choreographer.FrameCallback, Runnable {
     public static long m;
 
     public View e;
     public PriorityQueue<Object> f;
     public Choreographer h;
-    public p9 i;
+    public FrameDeadline i;
     public boolean j;
     private boolean scheduled;
     private long order;

@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public final class p9 {
+public final class FrameDeadline {
     public long deadlineNanos;
 }

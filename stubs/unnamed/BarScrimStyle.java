@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-public final class qd3 {
+public final class BarScrimStyle {
     public int a;
     public int b;
-    public ou2 c;
+    public NightModeDetector c;
 
     public int scrim(boolean dark) {
         return dark ? b : a;

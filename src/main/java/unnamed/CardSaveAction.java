@@ -7,11 +7,11 @@ package unnamed;
 
 import android.content.Context;
 
-public final class oq2 implements TwoArgFunction {
+public final class CardSaveAction implements TwoArgFunction {
     public final byte kind;
     public ImageStore f;
 
-    public oq2(byte kind) {
+    public CardSaveAction(byte kind) {
         this.kind = kind;
     }
 

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class p3 {
+public final class LayoutConstants {
     public static final NodeSetter B = NodeSetter.MODIFIER;
     public static final NodeSetter C = NodeSetter.LOCALS;
     public static final NodeSetter D = NodeSetter.POLICY;
@@ -16,6 +16,6 @@ public final class p3 {
     public static final Alignments p = Alignments.centerVertically;
     public static final Alignments r = Alignments.start;
 
-    private p3() {
+    private LayoutConstants() {
     }
 }

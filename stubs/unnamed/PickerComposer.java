@@ -6,11 +6,11 @@
  */
 package unnamed;
 
-public class ns0 extends Composer implements zx {
+public class PickerComposer extends Composer implements zx {
     public boolean S;
     public long T;
 
-    ns0() {
+    PickerComposer() {
     }
 
     public boolean N(int parametersChanged, boolean flags) {

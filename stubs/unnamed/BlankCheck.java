@@ -5,8 +5,8 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-public final class na3 {
-    private na3() {
+public final class BlankCheck {
+    private BlankCheck() {
     }
 
     public static boolean n0(CharSequence text) {

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class r2 implements xw0 {
+public final class CursorDrawer implements xw0 {
     public final byte kind;
     public Object f;
     public Object g;
@@ -13,7 +13,7 @@ public final class r2 implements xw0 {
     public Object i;
     public Object j;
 
-    public r2(byte kind) {
+    public CursorDrawer(byte kind) {
         this.kind = kind;
     }
 

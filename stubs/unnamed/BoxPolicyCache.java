@@ -3,8 +3,8 @@
  */
 package unnamed;
 
-public final class om {
-    private om() {
+public final class BoxPolicyCache {
+    private BoxPolicyCache() {
     }
 
     public static AlignedBoxPolicy c(BoxAlignment alignment, boolean propagateMinConstraints) {
