@@ -8,7 +8,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class AlignedBoxPolicy implements sp1, MeasureRule, LayoutPolicy {
+public final class AlignedBoxPolicy implements BoxLayoutPolicy, MeasureRule, LayoutPolicy {
     public final BoxAlignment alignment;
     public final boolean propagateMinConstraints;
 

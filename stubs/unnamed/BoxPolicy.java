@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class BoxPolicy extends NoIntrinsicsPolicy implements sp1, MeasureRule, LayoutPolicy {
+public final class BoxPolicy extends NoIntrinsicsPolicy implements BoxLayoutPolicy, MeasureRule, LayoutPolicy {
     public static final BoxPolicy DEFAULT = new BoxPolicy();
 
     private BoxPolicy() {

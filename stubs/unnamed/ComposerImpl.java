@@ -6,8 +6,8 @@
  * skipping: every pass recomposes the whole tree from the Composition's root (design 5.2).
  *
  * The names: this root class holds all code under Compose's own names; UiComposer, Connection,
- * ConnectionImpl, Composer, PickerComposer and ux0 extend it with the names other first-commit files use (one
- * line each) and ux0 is the only class instantiated. Alias fields are refreshed by sync().
+ * ConnectionImpl, Composer, PickerComposer and HostComposer extend it with the names other first-commit files use (one
+ * line each) and HostComposer is the only class instantiated. Alias fields are refreshed by sync().
  *
  * Applier contract with TreeNode (Part 3 implements these on TreeNode): when a node group ends,
  * and for the Composition's root at the end of a pass, the composer brings the node's children in

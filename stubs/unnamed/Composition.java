@@ -17,7 +17,7 @@ public final class Composition {
     public LocalMap locals = LocalMap.EMPTY;
     private kotlin.jvm.functions.Function2 content;
     private final Group rootGroup = new Group(0, null);
-    private final ux0 composer = new ux0();
+    private final HostComposer composer = new HostComposer();
     private boolean disposed;
 
     public Composition(TreeNode root) {

@@ -1,5 +1,5 @@
 /*
- * Stand-in for AndroidX MutableScatterSet, in the same control-byte layout as rv1 (whose
+ * Stand-in for AndroidX MutableScatterSet, in the same control-byte layout as HashedMap (whose
  * helpers it uses): elements steered by metadata, a byte below 0x80 marking a live slot.
  */
 package unnamed;
@@ -17,11 +17,11 @@ public final class HashedSet {
 
     private void init(int capacity) {
         elements = new Object[capacity];
-        metadata = rv1.newMetadata(capacity);
+        metadata = HashedMap.newMetadata(capacity);
     }
 
     public boolean contains(Object element) {
-        return rv1.find(elements, metadata, element) >= 0;
+        return HashedMap.find(elements, metadata, element) >= 0;
     }
 
     /** Adds element; false when it was already there. */
@@ -35,14 +35,14 @@ public final class HashedSet {
             init(elements.length * 2 + 1);
             size = 0;
             for (int i = 0; i < old.length; i++) {
-                if (rv1.control(oldMetadata, i) < 0x80) {
+                if (HashedMap.control(oldMetadata, i) < 0x80) {
                     add(old[i]);
                 }
             }
         }
-        int slot = rv1.freeSlot(elements, metadata, element);
+        int slot = HashedMap.freeSlot(elements, metadata, element);
         elements[slot] = element;
-        rv1.setControl(metadata, slot, rv1.hash(element) & 0x7F);
+        HashedMap.setControl(metadata, slot, HashedMap.hash(element) & 0x7F);
         size++;
         return true;
     }
@@ -50,7 +50,7 @@ public final class HashedSet {
     public void clear() {
         Arrays.fill(elements, null);
         Arrays.fill(metadata, 0x8080808080808080L);
-        rv1.setControl(metadata, elements.length, 0xFF);
+        HashedMap.setControl(metadata, elements.length, 0xFF);
         size = 0;
     }
 }

@@ -90,7 +90,7 @@ public class HostView extends View {
         if (disposed) {
             return;
         }
-        lifecycleOwner = ui3.e(this);
+        lifecycleOwner = ViewTreeOwnerLookup.e(this);
         storeOwner = ViewModelOwnerLookup.d(this);
         registry = restoreRegistry(SavedStateOwnerLookup.e(this));
         root.direction = getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? Direction.Rtl : Direction.Ltr;

@@ -15,6 +15,6 @@ public final class LazyLayoutMeasurePolicy implements TwoArgFunction {
 
     @Override
     public Object invoke(Object scope, Object constraints) {
-        return ((kotlin.jvm.functions.Function2) g).invoke(new LazyMeasureScope((ug1) f, (SubcomposeScope) scope), constraints);
+        return ((kotlin.jvm.functions.Function2) g).invoke(new LazyMeasureScope((LazyItemContentFactory) f, (SubcomposeScope) scope), constraints);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose's LazyLayout and a simple LazyColumn / LazyRow over it. lazyLayout builds
  * what LazyLayout's body (ComposableLambdaHost case 1, without prefetching) builds: the item
- * content factory (ug1) over a saveable-state holder, the SubcomposeLayout state (SubcomposeSlotState) and the
+ * content factory (LazyItemContentFactory) over a saveable-state holder, the SubcomposeLayout state (SubcomposeSlotState) and the
  * measure policy wrapper (LazyLayoutMeasurePolicy), then the SubcomposeLayout (ya0.j), clipped to its bounds.
  * linear(vertical, spacing, firstIndex) is a list policy: items from the index in firstIndex (a
  * MutableState of an Integer, the scroll position) are measured one after another along the axis
@@ -26,17 +26,17 @@ public final class LazyLists {
         if (remembered == ComposerEmpty.EMPTY) {
             ItemProviderGetter provider = new ItemProviderGetter((byte) 15);
             provider.f = currentProvider;
-            ug1 factory = new ug1();
+            LazyItemContentFactory factory = new LazyItemContentFactory();
             factory.a = new LazyItemStateHolder(holder);
             factory.b = provider;
-            factory.c = new rv1();
+            factory.c = new HashedMap();
             remembered = factory;
             composer.updateRememberedValue(remembered);
         }
-        ug1 factory = (ug1) remembered;
+        LazyItemContentFactory factory = (LazyItemContentFactory) remembered;
         Object rememberedState = composer.rememberedValue();
         if (rememberedState == ComposerEmpty.EMPTY) {
-            v61 policy = new v61((byte) 21);
+            SlotReusePolicy policy = new SlotReusePolicy((byte) 21);
             policy.f = factory;
             policy.g = new ScatterHashSet();
             rememberedState = new SubcomposeSlotState(policy);

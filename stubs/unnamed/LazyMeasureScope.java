@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class LazyMeasureScope implements LayoutScope {
-    public final ug1 factory;
+    public final LazyItemContentFactory factory;
     public final SubcomposeScope scope;
 
-    public LazyMeasureScope(ug1 factory, SubcomposeScope scope) {
+    public LazyMeasureScope(LazyItemContentFactory factory, SubcomposeScope scope) {
         this.factory = factory;
         this.scope = scope;
     }

@@ -10,6 +10,6 @@ import dev.talriren.wallpapermoe.R;
 
 public final class SavedStateOwnerLookup {
     public static Object e(View view) {
-        return ui3.find(view, R.id.view_tree_saved_state_registry_owner);
+        return ViewTreeOwnerLookup.find(view, R.id.view_tree_saved_state_registry_owner);
     }
 }

@@ -12,7 +12,7 @@ public final class SavedStateRegistryCore {
     /** Run once on attach; StateTask kind 14 adds the observer that recreates components. */
     public Producer onAttach;
     public Object lock;
-    public rv1 providers;
+    public HashedMap providers;
     public Bundle restoredState;
     public boolean attached;
     public boolean restored;

@@ -8,7 +8,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class SpacedArrangement implements uf {
+public final class SpacedArrangement implements ArrangementSpec {
     public final float space;
     public final boolean rtlMirror;
     public final Function2 alignment;

@@ -7,10 +7,10 @@ package unnamed;
 import java.util.HashMap;
 
 public final class SubcomposeSlotState {
-    public final v61 policy;
+    public final SlotReusePolicy policy;
     final HashMap<Object, TreeNode> slots = new HashMap<>();
 
-    public SubcomposeSlotState(v61 policy) {
+    public SubcomposeSlotState(SlotReusePolicy policy) {
         this.policy = policy;
     }
 }

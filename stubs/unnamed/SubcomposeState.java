@@ -8,5 +8,5 @@ package unnamed;
 public final class SubcomposeState {
     public TreeNode root;
     public int knownChildCount;
-    public final rv1 slots = new rv1();
+    public final HashedMap slots = new HashedMap();
 }

@@ -11,6 +11,6 @@ public final class SurfaceDefaults {
     }
 
     public ModifierBase resolve(Modifier modifier, BoxAlignment alignment) {
-        return sm.a.a(modifier, alignment);
+        return BoxAligner.a.a(modifier, alignment);
     }
 }

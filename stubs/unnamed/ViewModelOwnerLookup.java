@@ -10,6 +10,6 @@ import dev.talriren.wallpapermoe.R;
 
 public final class ViewModelOwnerLookup {
     public static Object d(View view) {
-        return ui3.find(view, R.id.view_tree_view_model_store_owner);
+        return ViewTreeOwnerLookup.find(view, R.id.view_tree_view_model_store_owner);
     }
 }

@@ -15,7 +15,7 @@ public class r04 {
     public ValueState playTime;
 
     /** The app's content: the app's navigation (its view model from the activity) in the app theme. */
-    public static final uy g = (composer, changed) -> {
+    public static final ComposableContent g = (composer, changed) -> {
         AppTheme.theme(false, (BinaryAction) (content, flags) -> {
             AppNavigation.Content(null, (UiComposer) content, 0);
             return kotlin.Unit.INSTANCE;

@@ -22,7 +22,7 @@ public class wz extends FrameLayout {
         parentContext = context;
     }
 
-    public void setContent(uy content) {
+    public void setContent(ComposableContent content) {
         o.setValue(content);
         if (isAttachedToWindow()) {
             createHost();

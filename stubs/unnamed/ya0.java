@@ -20,7 +20,7 @@ public final class ya0 {
     }
 
     public static void j(SubcomposeSlotState state, Modifier modifier, Function2 measurePolicy, ComposerImpl composer, int changed) {
-        ug1 factory = state.policy.f;
+        LazyItemContentFactory factory = state.policy.f;
         LazyItemProvider provider = factory.provider();
         WidgetNodes.start(composer, new SlotPolicy(state, measurePolicy), modifier);
         HashMap<Object, TreeNode> slots = new HashMap<>();

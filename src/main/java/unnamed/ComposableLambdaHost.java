@@ -68,7 +68,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
       wv1 selectedTab = (wv1)this.captured2;
       List favoriteTabTitles = (List)this.captured3;
       ColumnContentScope columnScope = (ColumnContentScope)scope;
-      ux0 $composer = (ux0)composerObj;
+      HostComposer $composer = (HostComposer)composerObj;
       int $changed = (Integer)changedObj;
       // Throws NullPointerException at once if the scope is null; the scope is not used after this
       // check.
@@ -86,16 +86,16 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
          // Keeps the three field stores above from being reordered past the later stores that hand
          // firstContent to k6.Q, so code that sees the object also sees f, g and h set.
          VarHandle.storeStoreFence();
-         sq1.a(firstTab, null, 0L, 0.0F, null, k6.Q(-40326864, firstContent, $composer), $composer, 100663296);
+         MaterialSurface.a(firstTab, null, 0L, 0.0F, null, k6.Q(-40326864, firstContent, $composer), $composer, 100663296);
          ComposeShortcuts.q($composer, SizeShortcuts.c(xr1.b, GroupedItemDefaults.d));
          SegmentedItemShape secondTab = GroupedItemDefaults.a(1, 2, $composer);
-         sx secondContent = new sx((byte)14);
+         OptionListContent secondContent = new OptionListContent((byte)14);
          secondContent.g = favoriteTabTitles;
          secondContent.f = selectedTab;
          VarHandle.storeStoreFence();
-         // The second page gets sx with tag 14 rather than OptionRowsContent, and has no click handler; only the
+         // The second page gets OptionListContent with tag 14 rather than OptionRowsContent, and has no click handler; only the
          // first page receives onItemClick.
-         sq1.a(secondTab, null, 0L, 0.0F, null, k6.Q(-220162329, secondContent, $composer), $composer, 100663296);
+         MaterialSurface.a(secondTab, null, 0L, 0.0F, null, k6.Q(-220162329, secondContent, $composer), $composer, 100663296);
       } else {
          $composer.V();
       }
@@ -104,25 +104,25 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
    }
 
    /**
-    * Case 12. Returns a modifier instead of UnitInstance.a. It gives back vn3.E(modifier, factory) when
+    * Case 12. Returns a modifier instead of UnitInstance.a. It gives back DrawOverContent.E(modifier, factory) when
     * four conditions hold, and xr1.b otherwise. The outer group opened by b0(-84507373) is closed
     * at the end, and each branch closes its own inner group before that.
     */
    private final Object renderAnimatedSection(Object scope, Object composerObj, Object changedObj) {
       SolidBrush image = (SolidBrush)this.captured1;
-      ri1 preferences = (ri1)this.captured2;
+      FieldFocusState preferences = (FieldFocusState)this.captured2;
       xh3 swipeConfig = (xh3)this.captured3;
       long swipeThreshold = swipeConfig.b;
-      s12 onSwipeToLock = (s12)this.captured4;
+      TextOffsetMapping onSwipeToLock = (TextOffsetMapping)this.captured4;
       ChainableModifier modifier = (ChainableModifier)scope;
-      ux0 $composer = (ux0)composerObj;
+      HostComposer $composer = (HostComposer)composerObj;
       ((Integer)changedObj).getClass();
       $composer.b0(-84507373);
-      boolean swipeEnabled = (Boolean)$composer.j(v00.t);
+      boolean swipeEnabled = (Boolean)$composer.j(PlatformLocals.t);
       boolean enabledChanged = $composer.g(swipeEnabled);
       Object remembered = $composer.N();
       ComposerEmptyType empty = ComposerEmptyHolder.a;
-      // The CursorBlinkState holder is rebuilt whenever the boolean read from v00.t changes. Each rebuild
+      // The CursorBlinkState holder is rebuilt whenever the boolean read from PlatformLocals.t changes. Each rebuild
       // starts a fresh AtomicReference holding null and a w72 at 0.0F, so any state in the old
       // holder is dropped.
       if (enabledChanged || remembered == empty) {
@@ -140,17 +140,17 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
       // branch below.
       int isSpecified = image.a == 16L ? 0 : 1;
       ChainableModifier result;
-      // All four conditions must hold: the b() flag of the value read from v00.o, preferences.b(),
-      // ti3.d on the threshold, and isSpecified. If any one fails, the else branch returns xr1.b
+      // All four conditions must hold: the b() flag of the value read from PlatformLocals.o, preferences.b(),
+      // PackedTextRange.d on the threshold, and isSpecified. If any one fails, the else branch returns xr1.b
       // and no effect or factory is built.
-      if (((WindowFocusInfo)(WindowInfoBase)$composer.j(v00.o)).b() && preferences.b() && ti3.d(swipeThreshold) && isSpecified != 0) {
+      if (((WindowFocusInfo)(WindowInfoBase)$composer.j(PlatformLocals.o)).b() && preferences.b() && PackedTextRange.d(swipeThreshold) && isSpecified != 0) {
          $composer.b0(-707487962);
          yd text = swipeConfig.a;
-         ti3 range = ti3.a(swipeThreshold);
+         PackedTextRange range = PackedTextRange.a(swipeThreshold);
          boolean stateChanged = $composer.h(swipeState);
          Object effect = $composer.N();
          // The xq effect (tag 21) wraps swipeState and is rebuilt only when the check on
-         // swipeState returns true. zx3.f then receives it together with the text and the ti3
+         // swipeState returns true. zx3.f then receives it together with the text and the PackedTextRange
          // range.
          if (stateChanged || effect == empty) {
             effect = new xq(swipeState, null, (byte)21);
@@ -176,7 +176,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
             $composer.k0(modifierFactory);
          }
 
-         result = vn3.E(modifier, (xw0)modifierFactory);
+         result = DrawOverContent.E(modifier, (xw0)modifierFactory);
          $composer.q(false);
       } else {
          $composer.b0(-705473241);
@@ -199,7 +199,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
       Set favoriteUrls = (Set)this.captured3;
       wv1 requestImportOption = (wv1)this.captured4;
       RowContentScope rowScope = (RowContentScope)scope;
-      ux0 $composer = (ux0)composerObj;
+      HostComposer $composer = (HostComposer)composerObj;
       int $changed = (Integer)changedObj;
       rowScope.getClass();
 
@@ -239,7 +239,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
       xw0 goToFullScreen = (xw0)this.captured4;
       wv1 showWallpaperOptions = (wv1)this.captured3;
       RowContentScope rowScope = (RowContentScope)scope;
-      ux0 $composer = (ux0)composerObj;
+      HostComposer $composer = (HostComposer)composerObj;
       int $changed = (Integer)changedObj;
       rowScope.getClass();
 
@@ -282,7 +282,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
    }
 
    /**
-    * Case 15. The title comes from WallpaperLabels.m, applied to the t93 form of captured1 and the
+    * Case 15. The title comes from WallpaperLabels.m, applied to the FailedWallpaperState form of captured1 and the
     * Resources read through ViewResourceLocals.c. The favourite flag is read from captured4. The click callback
     * RetryOrSelectCallback (tag 27) is cached on imageStore and on the option's ordinal.
     */
@@ -294,13 +294,13 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
       // different z83 implementation would still throw ClassCastException.
       z83 isFavorite = (wv1)this.captured4;
       RowContentScope columnScope = (RowContentScope)scope;
-      ux0 $composer = (ux0)composerObj;
+      HostComposer $composer = (HostComposer)composerObj;
       int $changed = (Integer)changedObj;
       columnScope.getClass();
 
       if ($composer.S($changed & 1, ($changed & 17) != 16)) {
-         // Casts label to t93 even though the field is read as w93, so captured1 must be a t93.
-         String title = WallpaperLabels.getFailureMessage(((t93)label).a, (Resources)$composer.j(ViewResourceLocals.c));
+         // Casts label to FailedWallpaperState even though the field is read as w93, so captured1 must be a FailedWallpaperState.
+         String title = WallpaperLabels.getFailureMessage(((FailedWallpaperState)label).a, (Resources)$composer.j(ViewResourceLocals.c));
          boolean favorite = (Boolean)isFavorite.getValue();
          // Tracks the option by ordinal through d rather than by reference, so a null importOption
          // throws NullPointerException here.
@@ -326,7 +326,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
    @Override
    public final Object c(Object receiver, Object composerObj, Object changedObj) {
       byte caseId = this.caseId;
-      sm boxScope = sm.a;
+      BoxAligner boxScope = BoxAligner.a;
       xr1 modifier = xr1.b;
       wa1 nodeFactory = UiNodeConstructorHolder.X;
       List list = null;
@@ -344,7 +344,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                ko0 onToggleFavorite = (ko0)this.captured3;
                xw0 onImageClick = (xw0)this.captured4;
                ContentPadding padding = (ContentPadding)receiver;
-               ux0 $composer = (ux0)composerObj;
+               HostComposer $composer = (HostComposer)composerObj;
                int $dirty = (Integer)changedObj;
                padding.getClass();
                // Runs only when bits 1 and 2 (mask 6) are both clear. For example, $dirty = 0 with
@@ -358,13 +358,13 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                // or 4 pass true.
                if ($composer.S($dirty & 1, ($dirty & 19) != 18)) {
                   ChainableModifier paddedModifier = PaddingHelpers.r0(SizeShortcuts.c, padding);
-                  sp1 measurePolicy = BoxPolicyCache.c(LayoutConstants.f, false);
+                  BoxLayoutPolicy measurePolicy = BoxPolicyCache.c(LayoutConstants.f, false);
                   // Long.hashCode folds the 64-bit value U into an int by XORing its upper and
                   // lower halves. The result is applied to the node below through LayoutConstants.E.
                   int compositeKeyHash = Long.hashCode($composer.U);
                   LocalMapType localMap = $composer.l();
                   ChainableModifier materialized = PaddingHelpers.o0($composer, paddedModifier);
-                  vz.b.getClass();
+                  UiNodeCompanion.b.getClass();
                   // Opens a node. Exactly one of k(nodeFactory) and n0() runs, depending on T. The
                   // setter calls below must follow in this order, and q(true) at 297 closes the
                   // node.
@@ -385,15 +385,15 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   NodeValueSetter.f($composer);
                   NodeValueSetter.h(LayoutConstants.B, $composer, materialized);
                   // An empty list shows the favourites-empty icon and string aligned with LayoutConstants.j.
-                  // Any other list goes to vk.l aligned with LayoutConstants.g. Each branch opens its own group
+                  // Any other list goes to AppComposables.l aligned with LayoutConstants.g. Each branch opens its own group
                   // and closes it before the node closes.
                   if (favorites.isEmpty()) {
                      $composer.b0(1246970979);
-                     vk.j(R.drawable.ic_favorite, ComposeShortcuts.g0(R.string.favorites_empty, $composer), boxScope.a(modifier, LayoutConstants.j), $composer, 0, 0);
+                     AppComposables.j(R.drawable.ic_favorite, ComposeShortcuts.g0(R.string.favorites_empty, $composer), boxScope.a(modifier, LayoutConstants.j), $composer, 0, 0);
                      $composer.q(false);
                   } else {
                      $composer.b0(1247116896);
-                     vk.l(favorites, imageStore, onToggleFavorite, onImageClick, boxScope.a(modifier, LayoutConstants.g), $composer, 576);
+                     AppComposables.l(favorites, imageStore, onToggleFavorite, onImageClick, boxScope.a(modifier, LayoutConstants.g), $composer, 576);
                      $composer.q(false);
                   }
 
@@ -408,13 +408,13 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
             {
                // Case 1. Builds a layout from a manager, a slot holder and a measure callback.
                // When captured1 is non-null, it also prepares a prefetch scheduler and extends the
-               // modifier with a vm3 element that holds that value.
+               // modifier with a PrefetchStateElement element that holds that value.
                LazyPrefetchState animationPage = (LazyPrefetchState)this.captured1;
                ChainableModifier composableKey = (ChainableModifier)this.captured2;
                wg1 listState = (wg1)this.captured3;
                wv1 tabMenuExpanded = (wv1)this.captured4;
                LazyItemStateHolder layoutState = (LazyItemStateHolder)receiver;
-               ux0 $composer = (ux0)composerObj;
+               HostComposer $composer = (HostComposer)composerObj;
                int $dirty = (Integer)changedObj;
                // Bit 3 selects which check is used on the receiver, f when clear and h when set.
                // Either way, 4 is ORed in when the check returns true and 2 when it returns false.
@@ -423,7 +423,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                }
 
                if ($composer.S($dirty & 1, ($dirty & 19) != 18)) {
-                  // The ug1 manager is built only on the pass where N() yields ComposerEmptyHolder.a, with no
+                  // The LazyItemContentFactory manager is built only on the pass where N() yields ComposerEmptyHolder.a, with no
                   // input checks. It therefore keeps the first layoutState and the first
                   // tabMenuExpanded it saw for as long as the cached slot lives.
                   Object rememberedManager = $composer.N();
@@ -431,22 +431,22 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      ItemProviderGetter itemProvider = new ItemProviderGetter((byte)15);
                      itemProvider.f = tabMenuExpanded;
                      VarHandle.storeStoreFence();
-                     ug1 manager = new ug1();
+                     LazyItemContentFactory manager = new LazyItemContentFactory();
                      rememberedManager = manager;
                      manager.a = layoutState;
                      manager.b = itemProvider;
                      long[] emptyLongs = xu2.a;
-                     manager.c = new rv1();
+                     manager.c = new HashedMap();
                      VarHandle.storeStoreFence();
                      $composer.k0(rememberedManager);
                   }
 
-                  ug1 manager = (ug1)rememberedManager;
+                  LazyItemContentFactory manager = (LazyItemContentFactory)rememberedManager;
                   Object rememberedSlots = $composer.N();
-                  // Also built once. The SubcomposeSlotState wraps a v61 policy (tag 21) that refers to the cached
+                  // Also built once. The SubcomposeSlotState wraps a SlotReusePolicy policy (tag 21) that refers to the cached
                   // manager and to a fresh ScatterHashSet created with it.
                   if (rememberedSlots == empty) {
-                     v61 slotPolicy = new v61((byte)21);
+                     SlotReusePolicy slotPolicy = new SlotReusePolicy((byte)21);
                      slotPolicy.f = manager;
                      ScatterHashSet emptySet = ScatterSets.a;
                      slotPolicy.g = new ScatterHashSet();
@@ -577,10 +577,10 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      $composer.q(false);
                   }
 
-                  // The vm3 element is joined onto composableKey through c. If c returns null, the
+                  // The PrefetchStateElement element is joined onto composableKey through c. If c returns null, the
                   // original modifier is kept rather than replaced with null.
                   if (animationPage != null) {
-                     vm3 pageElement = new vm3();
+                     PrefetchStateElement pageElement = new PrefetchStateElement();
                      pageElement.b = animationPage;
                      VarHandle.storeStoreFence();
                      ChainableModifier combined = composableKey.c(pageElement);
@@ -620,7 +620,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                ImportOptions importOption = (ImportOptions)this.captured3;
                SourceSelection settings = (SourceSelection)this.captured4;
                ContentPadding padding = (ContentPadding)receiver;
-               ux0 $composer = (ux0)composerObj;
+               HostComposer $composer = (HostComposer)composerObj;
                int $dirty = (Integer)changedObj;
                padding.getClass();
                if (($dirty & 6) == 0) {
@@ -629,11 +629,11 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
 
                if ($composer.S($dirty & 1, ($dirty & 19) != 18)) {
                   ChainableModifier paddedModifier = PaddingHelpers.r0(SizeShortcuts.c, padding);
-                  sp1 measurePolicy = BoxPolicyCache.c(LayoutConstants.f, false);
+                  BoxLayoutPolicy measurePolicy = BoxPolicyCache.c(LayoutConstants.f, false);
                   int compositeKeyHash = Long.hashCode($composer.U);
                   LocalMapType localMap = $composer.l();
                   ChainableModifier materialized = PaddingHelpers.o0($composer, paddedModifier);
-                  vz.b.getClass();
+                  UiNodeCompanion.b.getClass();
                   $composer.e0();
                   if ($composer.T) {
                      $composer.k(nodeFactory);
@@ -652,10 +652,10 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   NodePropertySetter setModifier = LayoutConstants.B;
                   NodeValueSetter.h(setModifier, $composer, materialized);
                   // Starts from the shared modifier, aligns it to LayoutConstants.g inside the box, and passes
-                  // the result through vk.O and TodayComposables.X with a value read from TodayComposables.O($composer). The
+                  // the result through AppComposables.O and TodayComposables.X with a value read from TodayComposables.O($composer). The
                   // padding is applied last, so it sits innermost.
-                  ChainableModifier columnModifier = PaddingHelpers.w0(TodayComposables.X(boxScope.a(vk.O(modifier), LayoutConstants.g), TodayComposables.O($composer)), 16.0F, 0.0F, 16.0F, 24.0F, 2);
-                  uf spacing = k6.U(16.0F);
+                  ChainableModifier columnModifier = PaddingHelpers.w0(TodayComposables.X(boxScope.a(AppComposables.O(modifier), LayoutConstants.g), TodayComposables.O($composer)), 16.0F, 0.0F, 16.0F, 24.0F, 2);
+                  ArrangementSpec spacing = k6.U(16.0F);
                   HorizontalAlignment horizontalAlignment = LayoutConstants.r;
                   ColumnLayoutPolicy columnPolicy = ColumnPolicyFactory.a(spacing, horizontalAlignment, $composer, 6);
                   int columnKeyHash = Long.hashCode($composer.U);
@@ -713,9 +713,9 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                         $composer.k0(rememberedToggle);
                      }
 
-                     // vk.k0 gets position 0 of itemCount, which marks the toggle as the first of
+                     // AppComposables.k0 gets position 0 of itemCount, which marks the toggle as the first of
                      // the two LOCK rows.
-                     vk.B(48, (xw0)rememberedToggle, $composer, vk.k0(0, itemCount, $composer, 6), followHomeLabel, null, enabled);
+                     AppComposables.B(48, (xw0)rememberedToggle, $composer, AppComposables.k0(0, itemCount, $composer, 6), followHomeLabel, null, enabled);
                      $composer.q(false);
                   } else {
                      $composer.b0(1568760911);
@@ -742,7 +742,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   // The position is itemCount - 1: (1, 2) for LOCK, where the picker follows the
                   // toggle, and (0, 1) otherwise, where it stands alone. A new IntervalLabelProvider (tag 13) is
                   // created on every pass and is not cached.
-                  vk.e(howOftenLabel, options, selected, (xw0)rememberedSelect, vk.k0(itemCount - 1, itemCount, $composer, 0), new IntervalLabelProvider((byte)13), $composer, 0);
+                  AppComposables.e(howOftenLabel, options, selected, (xw0)rememberedSelect, AppComposables.k0(itemCount - 1, itemCount, $composer, 0), new IntervalLabelProvider((byte)13), $composer, 0);
                   // Closes the inner column. k6.a and the HOME-only k6.e are therefore drawn in
                   // the outer column, below the two rows.
                   $composer.q(true);
@@ -770,16 +770,16 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
             }
          case 3:
             {
-               // Case 3. Caches a v1 effect (tag 2) over themePicker, theme and clockController
+               // Case 3. Caches a HistoryColumnContent effect (tag 2) over themePicker, theme and clockController
                // and passes it to zx3.c with the scope and theme. It then updates
                // clockController.d, and finally hands a cached ContentScopeHolder scope holder to
                // largeActionsController.o.
                Object theme = this.captured1;
                AnimatedContentTransition themePicker = (AnimatedContentTransition)this.captured2;
-               uc clockController = (uc)this.captured3;
-               uy largeActionsController = (uy)this.captured4;
+               AnimatedContentSizes clockController = (AnimatedContentSizes)this.captured3;
+               ComposableContent largeActionsController = (ComposableContent)this.captured4;
                AnimatedVisibleScope contentScope = (AnimatedVisibleScope)receiver;
-               ux0 $composer = (ux0)composerObj;
+               HostComposer $composer = (HostComposer)composerObj;
                int $dirty = (Integer)changedObj;
                if (($dirty & 6) == 0) {
                   $dirty |= (($dirty & 8) == 0 ? !$composer.f(contentScope) : !$composer.h(contentScope)) ? 2 : changedFlag;
@@ -789,7 +789,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   boolean inputsChanged = $composer.f(themePicker) | $composer.h(theme) | $composer.h(clockController);
                   Object rememberedEffect = $composer.N();
                   if (inputsChanged || rememberedEffect == empty) {
-                     v1 effect = new v1((byte)2);
+                     HistoryColumnContent effect = new HistoryColumnContent((byte)2);
                      rememberedEffect = effect;
                      effect.f = themePicker;
                      effect.g = theme;
@@ -799,7 +799,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   }
 
                   zx3.c(contentScope, theme, (xw0)rememberedEffect, $composer);
-                  rv1 generatedColorScheme = clockController.d;
+                  HashedMap generatedColorScheme = clockController.d;
                   contentScope.getClass();
                   // Runs on every pass that S allows, not only when the inputs change, so n is
                   // called on each of these passes. The scope must be an AnimatedVisibleScopeImpl for the cast to read b.
@@ -831,7 +831,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                ThreeArgFunction content = (ThreeArgFunction)this.captured3;
                mw0 onClick = (mw0)this.captured4;
                LabeledItemScope itemScope = (LabeledItemScope)receiver;
-               ux0 $composer = (ux0)composerObj;
+               HostComposer $composer = (HostComposer)composerObj;
                int $changed = (Integer)changedObj;
                if (($changed & 6) == 0) {
                   $changed |= !$composer.f(itemScope) ? 2 : changedFlag;
@@ -862,11 +862,11 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                // retry form when its e field is a wo2, and otherwise hands that field to
                // largeActionsController.o.
                String clockCustom = (String)this.captured1;
-               uy largeActionsController = (uy)this.captured2;
+               ComposableContent largeActionsController = (ComposableContent)this.captured2;
                z83 showClockCustomization = (wv1)this.captured3;
                x72 yScale = (x72)this.captured4;
                ColumnContentScope columnScope = (ColumnContentScope)receiver;
-               ux0 $composer = (ux0)composerObj;
+               HostComposer $composer = (HostComposer)composerObj;
                int $dirty = (Integer)changedObj;
                columnScope.getClass();
                if (($dirty & 6) == 0) {
@@ -877,7 +877,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   xo2 value = (xo2)showClockCustomization.getValue();
                   if (value == null) {
                      $composer.b0(2114763688);
-                     vk.y(0, $composer);
+                     AppComposables.y(0, $composer);
                      $composer.q(false);
                   } else {
                      Object outcome = value.e;
@@ -885,17 +885,17 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                         $composer.b0(2114765213);
                         Object rememberedAction = $composer.N();
                         if (rememberedAction == empty) {
-                           // The vh0 retry action (tag 0) holds yScale and is cached only on the
+                           // The LoadRetryAction retry action (tag 0) holds yScale and is cached only on the
                            // first pass, with no input checks, so later values of captured4 are
                            // not picked up.
-                           vh0 onRetry = new vh0((byte)0);
+                           LoadRetryAction onRetry = new LoadRetryAction((byte)0);
                            rememberedAction = onRetry;
                            onRetry.f = yScale;
                            VarHandle.storeStoreFence();
                            $composer.k0(rememberedAction);
                         }
 
-                        vk.w(clockCustom, (mw0)rememberedAction, $composer, 48);
+                        AppComposables.w(clockCustom, (mw0)rememberedAction, $composer, 48);
                         $composer.q(false);
                      } else {
                         $composer.b0(2114766998);
@@ -915,14 +915,14 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
          case 6:
             {
                // Case 6. Shows the empty message, padded 24 horizontally and 16 vertically and
-               // styled from ThemeLocalKey.b, when the history list is empty. Otherwise it draws vk.x with a
-               // cached v1 content object (tag 13).
+               // styled from ThemeLocalKey.b, when the history list is empty. Otherwise it draws AppComposables.x with a
+               // cached HistoryColumnContent content object (tag 13).
                ArrayList history = (ArrayList)this.captured1;
                String emptyMessage = (String)this.captured2;
                AuthResult appData = (AuthResult)this.captured3;
                xw0 onFullscreen = (xw0)this.captured4;
                ColumnContentScope columnScope = (ColumnContentScope)receiver;
-               ux0 $composer = (ux0)composerObj;
+               HostComposer $composer = (HostComposer)composerObj;
                int $changed = (Integer)changedObj;
                columnScope.getClass();
                if ($composer.S($changed & 1, ($changed & 17) != 16)) {
@@ -939,7 +939,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      boolean inputsChanged = $composer.h(history) | $composer.h(appData) | $composer.f(onFullscreen);
                      Object rememberedContent = $composer.N();
                      if (inputsChanged || rememberedContent == empty) {
-                        v1 listContent = new v1((byte)13);
+                        HistoryColumnContent listContent = new HistoryColumnContent((byte)13);
                         rememberedContent = listContent;
                         listContent.f = history;
                         listContent.h = appData;
@@ -948,7 +948,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                         $composer.k0(rememberedContent);
                      }
 
-                     vk.x((xw0)rememberedContent, $composer, 0);
+                     AppComposables.x((xw0)rememberedContent, $composer, 0);
                      $composer.q(false);
                   }
                } else {
@@ -966,7 +966,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                ChoiceSelectionListener loadingStateById = (ChoiceSelectionListener)this.captured3;
                z83 showRefreshIndicator = (wv1)this.captured4;
                xs0 flowScope = (xs0)receiver;
-               ux0 $composer = (ux0)composerObj;
+               HostComposer $composer = (HostComposer)composerObj;
                int $dirty = (Integer)changedObj;
                flowScope.getClass();
                if (($dirty & 6) == 0) {
@@ -1031,13 +1031,13 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                            label = tag;
                         }
 
-                        // The sh0 click callback (tag 0) is cached per chip on the loading map,
+                        // The ChoiceChipClick click callback (tag 0) is cached per chip on the loading map,
                         // the image holder, the selected flag and the tag. Toggling a chip's
                         // selection therefore gives it a new callback.
                         boolean inputsChanged = $composer.h(loadingStateById) | $composer.h(cachedImages) | $composer.g(selected) | $composer.f(tag);
                         Object rememberedClick = $composer.N();
                         if (inputsChanged || rememberedClick == empty) {
-                           sh0 onClick = new sh0((byte)0);
+                           ChoiceChipClick onClick = new ChoiceChipClick((byte)0);
                            rememberedClick = onClick;
                            onClick.g = loadingStateById;
                            onClick.h = cachedImages;
@@ -1085,7 +1085,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                xw0 goToFullscreen = (xw0)this.captured4;
                mw0 onWallpaperSet = (mw0)this.captured3;
                Route$Editor editorRoute = (Route$Editor)receiver;
-               ux0 $composer = (ux0)composerObj;
+               HostComposer $composer = (HostComposer)composerObj;
                int $dirty = (Integer)changedObj;
                editorRoute.getClass();
                if (($dirty & 6) == 0) {
@@ -1111,7 +1111,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                xw0 onFullScreen = (xw0)this.captured4;
                xw0 onSetWallpaper = (xw0)this.captured3;
                Route$Today today = (Route$Today)receiver;
-               ux0 $composer = (ux0)composerObj;
+               HostComposer $composer = (HostComposer)composerObj;
                int $changed = (Integer)changedObj;
                today.getClass();
                if ($composer.S($changed & 1, ($changed & 17) != 16)) {
@@ -1128,12 +1128,12 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                // Case 10. Draws one selectable item whose alpha and scale are animated whenever it
                // becomes or stops being the selection. It then calls the receiver content inside a
                // box that carries these layer values and a SelectedItemSemantics semantics object (tag 2).
-               v53 currentItem = (v53)this.captured1;
-               v53 selectedItem = (v53)this.captured2;
-               rn0 onSelect = (rn0)this.captured3;
+               SelectableItemKey currentItem = (SelectableItemKey)this.captured1;
+               SelectableItemKey selectedItem = (SelectableItemKey)this.captured2;
+               ItemSelectCallback onSelect = (ItemSelectCallback)this.captured3;
                String description = (String)this.captured4;
                TwoArgFunction content = (TwoArgFunction)receiver;
-               ux0 $composer = (ux0)composerObj;
+               HostComposer $composer = (HostComposer)composerObj;
                int $dirty = (Integer)changedObj;
                if (($dirty & 6) == 0) {
                   // Unlike the other cases, the receiver is always checked with h: 4 is ORed in
@@ -1159,7 +1159,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   Object rememberedAlpha = $composer.N();
                   if (rememberedAlpha == empty) {
                      // The starting alpha is set only on the first pass: 1.0F when the item is not
-                     // selected and 0.0F when it is. After that, only the u53 effect below moves
+                     // selected and 0.0F when it is. After that, only the SelectionFadeEffect effect below moves
                      // the value.
                      rememberedAlpha = AnimatableFactory.a(!isSelected ? 1.0F : 0.0F);
                      $composer.k0(rememberedAlpha);
@@ -1173,7 +1173,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      // Rebuilt when the animatable, the selected flag, the spec or onFinished
                      // changes. zx3.e receives it keyed on isSelected, so a change in selection
                      // comes with a new effect.
-                     rememberedAlphaEffect = new u53(alphaAnimatable, isSelected, alphaSpec, onFinished, null);
+                     rememberedAlphaEffect = new SelectionFadeEffect(alphaAnimatable, isSelected, alphaSpec, onFinished, null);
                      $composer.k0(rememberedAlphaEffect);
                   }
 
@@ -1218,11 +1218,11 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   }
 
                   ChainableModifier boxModifier = SemanticsShortcuts.b(layerModifier, false, (xw0)rememberedSemantics);
-                  sp1 measurePolicy = BoxPolicyCache.c(LayoutConstants.f, false);
+                  BoxLayoutPolicy measurePolicy = BoxPolicyCache.c(LayoutConstants.f, false);
                   int compositeKeyHash = Long.hashCode($composer.U);
                   LocalMapType localMap = $composer.l();
                   ChainableModifier materialized = PaddingHelpers.o0($composer, boxModifier);
-                  vz.b.getClass();
+                  UiNodeCompanion.b.getClass();
                   $composer.e0();
                   if ($composer.T) {
                      $composer.k(nodeFactory);
@@ -1265,7 +1265,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                wv1 requestImportOption = (wv1)this.captured3;
                xw0 goToFullScreen = (xw0)this.captured4;
                RowContentScope bottomSheetScope = (RowContentScope)receiver;
-               ux0 $composer = (ux0)composerObj;
+               HostComposer $composer = (HostComposer)composerObj;
                int $changed = (Integer)changedObj;
                bottomSheetScope.getClass();
                if ($composer.S($changed & 1, ($changed & 17) != 16)) {
@@ -1273,10 +1273,10 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   boolean appDataChanged = $composer.h(appData);
                   Object rememberedIsFavorite = $composer.N();
                   if (appDataChanged || rememberedIsFavorite == empty) {
-                     // The rk3 reference is bound to this appData instance, so it is rebuilt
+                     // The ImageFunctionReference reference is bound to this appData instance, so it is rebuilt
                      // whenever the h check on appData returns true, even if the data inside is
                      // equal.
-                     rememberedIsFavorite = new rk3(1, appData, AuthResult.class, "isFavorite",
+                     rememberedIsFavorite = new ImageFunctionReference(1, appData, AuthResult.class, "isFavorite",
                              "isFavorite(Ldev/example/wallpapermoe/model/Image;)Z", 0, (byte)1);
                      $composer.k0(rememberedIsFavorite);
                   }
@@ -1285,7 +1285,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   boolean storeChanged = $composer.h(imageStore);
                   Object rememberedFile = $composer.N();
                   if (storeChanged || rememberedFile == empty) {
-                     rememberedFile = new rk3(1, imageStore, ImageStore.class, "file",
+                     rememberedFile = new ImageFunctionReference(1, imageStore, ImageStore.class, "file",
                              "file(Ldev/example/wallpapermoe/model/Image;)Ljava/io/File;", 0, (byte)0);
                      $composer.k0(rememberedFile);
                   }

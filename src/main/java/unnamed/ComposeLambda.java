@@ -32,7 +32,7 @@ public final class ComposeLambda implements BinaryAction {
                 byte parent = this.mode;
                 ComposerImpl composer = (ComposerImpl) composition;
                 ((Integer) remember).getClass();
-                vk.actionRow(label, flag, factory, content, container, composer, RuntimeHelpers.updateChangedFlags(1), parent);
+                AppComposables.actionRow(label, flag, factory, content, container, composer, RuntimeHelpers.updateChangedFlags(1), parent);
                 break;
             }
             case 0: {
@@ -44,7 +44,7 @@ public final class ComposeLambda implements BinaryAction {
                 ((Integer) remember).getClass();
                 // The item row folds the mode byte into its changed flags together with bit 1,
                 // while the action row passes mode unchanged as its last argument.
-                vk.B(RuntimeHelpers.updateChangedFlags(parent | 1), observer, composer, content, label, container, flag);
+                AppComposables.B(RuntimeHelpers.updateChangedFlags(parent | 1), observer, composer, content, label, container, flag);
                 break;
             }
         }

@@ -305,15 +305,15 @@ object EditorScreen {
 
     /**
      * ComposableLambdaHost case 5 over what fetch gives into loaded: a loading form while it is pending, message with
-     * "Try again" (vh0 kind 0 over an x72 that fetches again) when it failed, else content of what it gave.
+     * "Try again" (LoadRetryAction kind 0 over an x72 that fetches again) when it failed, else content of what it gave.
      */
     private fun remote(c: ComposerImpl, loaded: MutableState, message: String, fetch: suspend () -> Any?, content: (Any?) -> Unit) {
         val attempt = c.remember { MutableState(0) }
         Effects.launched(load(loaded, fetch), c, attempt.value)
         val host = ComposableLambdaHost(5.toByte())
         host.captured1 = message
-        // Case 5 calls its content as o, a composable lambda of the scope and the value (uy's four-argument invoke).
-        host.captured2 = object : uy, Function4<Any?, Any?, Any?, Any?, Any?> {
+        // Case 5 calls its content as o, a composable lambda of the scope and the value (ComposableContent's four-argument invoke).
+        host.captured2 = object : ComposableContent, Function4<Any?, Any?, Any?, Any?, Any?> {
             override fun invoke(scope: Any?, value: Any?, composer: Any?, changed: Any?): Any? = content(value)
             override fun invoke(composer: Any?, changed: Any?): Any? = throw UnsupportedOperationException("takes a scope and a value")
         }

@@ -3,7 +3,7 @@
  * (SettingsRows.topBar, as Screen settings has: the title and a back button calling onBack) whose
  * content is ComposableLambdaHost case 0, fed with the favorites of the app state, the view model's
  * image store, the unfavorite action and the opening of the Viewer at a card's image (a
- * Route$Viewer over all the favorites). Also what case 0 draws through vk: the favorites' cards
+ * Route$Viewer over all the favorites). Also what case 0 draws through AppComposables: the favorites' cards
  * (card) and the favorite toggle that the cards and the viewer share.
  */
 package unnamed;

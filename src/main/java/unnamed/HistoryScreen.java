@@ -1,7 +1,7 @@
 /*
  * The history list: the wallpapers shown before, newest first (AuthResult.history), or
  * history_empty. list is ComposableLambdaHost case 6 in a column (its receiver is a column scope):
- * case 6 shows the empty text or hands vk.x the lazy-list content v1 kind 13, whose items are
+ * case 6 shows the empty text or hands AppComposables.x the lazy-list content HistoryColumnContent kind 13, whose items are
  * item below. A tap on an item opens the viewer on the history at that image (a Route$Viewer,
  * through onOpen, the navigator's open).
  */
@@ -52,7 +52,7 @@ public final class HistoryScreen {
         });
     }
 
-    /** vk.x: the history's lazy column, its items added by content (v1 kind 13). */
+    /** AppComposables.x: the history's lazy column, its items added by content (HistoryColumnContent kind 13). */
     static void column(xw0 content, ComposerImpl c) {
         LazyListContent.column(SizeModifiers.FILL_MAX_WIDTH, 8.0F, content, c);
     }

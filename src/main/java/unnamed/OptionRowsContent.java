@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class OptionRowsContent implements uy {
+public final class OptionRowsContent implements ComposableContent {
     public final byte kind;
     public List f;
     public xw0 g;

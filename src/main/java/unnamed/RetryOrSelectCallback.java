@@ -19,7 +19,7 @@ public final class RetryOrSelectCallback implements mw0 {
         if (kind == 27) {
             ((ImageStore) f).next();
         } else {
-            ((rn0) g).invoke(f);
+            ((ItemSelectCallback) g).invoke(f);
         }
         return kotlin.Unit.INSTANCE;
     }

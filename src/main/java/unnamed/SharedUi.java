@@ -95,11 +95,11 @@ public final class SharedUi {
             if (selected) {
                 IconView.render(ResourceUi.painterResource(R.drawable.ic_favorite, 0, composer),
                         ComposeStrings.getString(R.string.action_favorite, composer),
-                        LayoutHelpers.padding(sm.a.a(SizeModifiers.ofSize(32.0F), Alignments.topEnd), 4.0F),
+                        LayoutHelpers.padding(BoxAligner.a.a(SizeModifiers.ofSize(32.0F), Alignments.topEnd), 4.0F),
                         theme.colors.primary, composer, 0, 0);
             }
             composer.end(false);
-            ActionWidgets.iconButton(() -> onAction.invoke(context), sm.a.a(EmptyModifier.INSTANCE, Alignments.bottomEnd), true,
+            ActionWidgets.iconButton(() -> onAction.invoke(context), BoxAligner.a.a(EmptyModifier.INSTANCE, Alignments.bottomEnd), true,
                     (Function2) (c2, flags2) -> {
                         IconView.render(ResourceUi.painterResource(R.drawable.ic_download, 0, composer),
                                 ComposeStrings.getString(R.string.action_save_to_gallery, composer), null, ColorValues.of(0xFFFFFFFF),

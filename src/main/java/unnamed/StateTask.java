@@ -1025,7 +1025,7 @@ public final class StateTask implements Producer {
 		TreeNode root = state.root;
 		int childCount = ((ArrayVector) ((ChildList) root.childList()).vector).size;
 		if (state.knownChildCount != childCount) {
-			rv1 slots = state.slots;
+			HashedMap slots = state.slots;
 			Object[] values = slots.values;
 			long[] metadata = slots.metadata;
 			int lastGroup = metadata.length - 2;

@@ -7,13 +7,13 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 public final class SubcomposeSlots {
-    public final v61 subcomposeScope;
+    public final SlotReusePolicy subcomposeScope;
     public final SubcomposeStateLambda mainSlot;
     public final SubcomposeStateLambda secondarySlot;
     public final SubcomposeStateLambda tertiarySlot;
     public SubcomposeState state;
 
-    public SubcomposeSlots(v61 subcomposeScope) {
+    public SubcomposeSlots(SlotReusePolicy subcomposeScope) {
         this.subcomposeScope = subcomposeScope;
         SubcomposeStateLambda main = new SubcomposeStateLambda((byte) 0);
         main.f = this;

@@ -151,7 +151,7 @@ public final class TodayRoute {
             c.startReplaceGroup(failed != null ? 3 : 4);
             if (failed != null) {
                 ComposableLambdaHost attention = new ComposableLambdaHost((byte) 15);
-                attention.captured1 = new t93(failed);
+                attention.captured1 = new FailedWallpaperState(failed);
                 attention.captured2 = store;
                 attention.captured3 = screen;
                 attention.captured4 = busy;

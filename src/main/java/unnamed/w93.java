@@ -1,5 +1,5 @@
 /*
- * What a screen's wallpaper state is, as its title section shows it; t93 is the failed one.
+ * What a screen's wallpaper state is, as its title section shows it; FailedWallpaperState is the failed one.
  */
 package unnamed;
 

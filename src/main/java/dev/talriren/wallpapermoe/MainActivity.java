@@ -50,10 +50,10 @@ import unnamed.NightModeDetector;
 import unnamed.BarScrimStyle;
 import unnamed.r04;
 import unnamed.SavedStateLock;
-import unnamed.rv1;
-import unnamed.sl2;
-import unnamed.ui3;
-import unnamed.uy;
+import unnamed.HashedMap;
+import unnamed.ModelStoreInitObserver;
+import unnamed.ViewTreeOwnerLookup;
+import unnamed.ComposableContent;
 import unnamed.wz;
 import unnamed.xp0;
 import unnamed.zx3;
@@ -84,7 +84,7 @@ public final class MainActivity extends BaseComponentActivity {
         registry.owner = this;
         registry.onAttach = registryOwner;
         registry.lock = new SavedStateLock((byte) 15);
-        registry.providers = new rv1();
+        registry.providers = new HashedMap();
         registry.savingAllowed = true;
         VarHandle.storeStoreFence();
         // Both AppStateHolder objects hold the same registry in first; the one built with 3 also
@@ -142,7 +142,7 @@ public final class MainActivity extends BaseComponentActivity {
         secondObserver.f = this;
         VarHandle.storeStoreFence();
         lifecycle.addObserver(secondObserver);
-        sl2 thirdObserver = new sl2((byte) 1);
+        ModelStoreInitObserver thirdObserver = new ModelStoreInitObserver((byte) 1);
         thirdObserver.f = this;
         VarHandle.storeStoreFence();
         lifecycle.addObserver(thirdObserver);
@@ -238,7 +238,7 @@ public final class MainActivity extends BaseComponentActivity {
         styleTask.run();
         Window window = getWindow();
         windowImpl.b(window);
-        uy content = r04.g;
+        ComposableContent content = r04.g;
         ViewGroup.LayoutParams layoutParams = ContentLayoutParams.a;
         // getChildAt(0) returns null for an empty content frame, and the instanceof check then
         // leaves existingView null.
@@ -259,7 +259,7 @@ public final class MainActivity extends BaseComponentActivity {
         View rootView = getWindow().getDecorView();
         // Each owner tag is written only when the lookup on the decor view returns null, so an
         // owner that is already present is kept.
-        if (ui3.e(rootView) == null) {
+        if (ViewTreeOwnerLookup.e(rootView) == null) {
             rootView.setTag(R.id.view_tree_lifecycle_owner, this);
         }
         if (ViewModelOwnerLookup.d(rootView) == null) {

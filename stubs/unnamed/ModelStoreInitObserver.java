@@ -4,11 +4,11 @@
  */
 package unnamed;
 
-public final class sl2 implements LifecycleListener {
+public final class ModelStoreInitObserver implements LifecycleListener {
     public final byte kind;
     public BaseComponentActivity f;
 
-    public sl2(byte kind) {
+    public ModelStoreInitObserver(byte kind) {
         this.kind = kind;
     }
 

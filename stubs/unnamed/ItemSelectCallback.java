@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface rn0 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface ItemSelectCallback extends kotlin.jvm.functions.Function1<Object, Object> {
 }

@@ -6,8 +6,8 @@ package unnamed;
 
 import android.graphics.Canvas;
 
-public final class vn3 {
-    private vn3() {
+public final class DrawOverContent {
+    private DrawOverContent() {
     }
 
     public static ModifierBase E(Modifier modifier, xw0 block) {

@@ -9,7 +9,7 @@ import android.view.ViewParent;
 
 import dev.talriren.wallpapermoe.R;
 
-public final class ui3 {
+public final class ViewTreeOwnerLookup {
     public static Object e(View view) {
         return find(view, R.id.view_tree_lifecycle_owner);
     }

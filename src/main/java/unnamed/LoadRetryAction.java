@@ -3,11 +3,11 @@
  */
 package unnamed;
 
-public final class vh0 implements mw0 {
+public final class LoadRetryAction implements mw0 {
     public final byte kind;
     public x72 f;
 
-    public vh0(byte kind) {
+    public LoadRetryAction(byte kind) {
         this.kind = kind;
     }
 

@@ -5,12 +5,12 @@
  */
 package unnamed;
 
-public final class rk3 implements xw0, BoundFunctionRef {
+public final class ImageFunctionReference implements xw0, BoundFunctionRef {
     public final Object receiver;
     public final String name;
     public final byte kind;
 
-    public rk3(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+    public ImageFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         this.receiver = receiver;
         this.name = name;
         this.kind = kind;
@@ -24,7 +24,7 @@ public final class rk3 implements xw0, BoundFunctionRef {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof rk3 && ((rk3) other).kind == kind && ((rk3) other).receiver == receiver;
+        return other instanceof ImageFunctionReference && ((ImageFunctionReference) other).kind == kind && ((ImageFunctionReference) other).receiver == receiver;
     }
 
     @Override

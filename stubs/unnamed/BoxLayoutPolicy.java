@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface sp1 extends MeasurePolicy {
+public interface BoxLayoutPolicy extends MeasurePolicy {
 }

@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public final class uc {
-    public final rv1 d = new rv1();
+public final class AnimatedContentSizes {
+    public final HashedMap d = new HashedMap();
 }

@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-public final class v00 {
+public final class PlatformLocals {
     public static final StaticProvidableLocal o = new StaticProvidableLocal(LocalKey.missing("LocalWindowInfo"));
     public static final StaticProvidableLocal t = new StaticProvidableLocal(LocalKey.constant(Boolean.TRUE));
 
-    private v00() {
+    private PlatformLocals() {
     }
 }

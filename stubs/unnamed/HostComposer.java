@@ -6,11 +6,11 @@
  */
 package unnamed;
 
-public class ux0 extends PickerComposer {
+public class HostComposer extends PickerComposer {
     public boolean T;
     public long U;
 
-    ux0() {
+    HostComposer() {
     }
 
     public boolean S(int parametersChanged, boolean flags) {

@@ -3,10 +3,10 @@
  */
 package unnamed;
 
-public final class t93 implements w93 {
+public final class FailedWallpaperState implements w93 {
     public final Failure a;
 
-    public t93(Failure a) {
+    public FailedWallpaperState(Failure a) {
         this.a = a;
     }
 }

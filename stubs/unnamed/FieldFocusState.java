@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface ri1 {
+public interface FieldFocusState {
     boolean b();
 }

@@ -8,14 +8,14 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class u53 extends SuspendLambda implements TwoArgFunction {
+public final class SelectionFadeEffect extends SuspendLambda implements TwoArgFunction {
     public final FloatAnimatable alpha;
     public final boolean selected;
     public final FiniteAnimSpec spec;
     public final mw0 onFinished;
     private int label;
 
-    public u53(FloatAnimatable alpha, boolean selected, FiniteAnimSpec spec, mw0 onFinished, Continuation continuation) {
+    public SelectionFadeEffect(FloatAnimatable alpha, boolean selected, FiniteAnimSpec spec, mw0 onFinished, Continuation continuation) {
         super(2, continuation);
         this.alpha = alpha;
         this.selected = selected;
@@ -25,12 +25,12 @@ public final class u53 extends SuspendLambda implements TwoArgFunction {
 
     @Override
     public Continuation create(Continuation completion, Object value) {
-        return new u53(alpha, selected, spec, onFinished, completion);
+        return new SelectionFadeEffect(alpha, selected, spec, onFinished, completion);
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((u53) create((Continuation) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((SelectionFadeEffect) create((Continuation) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

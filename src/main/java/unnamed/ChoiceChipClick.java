@@ -8,21 +8,21 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class sh0 implements mw0 {
+public final class ChoiceChipClick implements mw0 {
     public final byte kind;
     public boolean f;
     public ChoiceSelectionListener g;
     public ChoiceSelection h;
     public String i;
 
-    public sh0(byte kind) {
+    public ChoiceChipClick(byte kind) {
         this.kind = kind;
     }
 
     @Override
     public Object invoke() {
         if (kind != 0) {
-            throw new IllegalStateException("sh0 kind " + kind);
+            throw new IllegalStateException("ChoiceChipClick kind " + kind);
         }
         Set<String> chosen = new LinkedHashSet<>(h.a);
         if (f) {

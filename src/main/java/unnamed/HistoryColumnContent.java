@@ -9,20 +9,20 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-public final class v1 implements xw0 {
+public final class HistoryColumnContent implements xw0 {
     public final byte kind;
     public Object f;
     public Object g;
     public Object h;
 
-    public v1(byte kind) {
+    public HistoryColumnContent(byte kind) {
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object scope) {
         if (kind != 13) {
-            throw new IllegalStateException("v1 kind " + kind);
+            throw new IllegalStateException("HistoryColumnContent kind " + kind);
         }
         List history = (List) f;
         ((LazyListContent) scope).items(history.size(), (Function1) index -> ((WallpaperImage) history.get((Integer) index)).id,

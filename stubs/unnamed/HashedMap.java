@@ -11,13 +11,13 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Objects;
 
-public final class rv1 {
+public final class HashedMap {
     public Object[] keys;
     public Object[] values;
     public long[] metadata;
     public int size;
 
-    public rv1() {
+    public HashedMap() {
         init(7);
     }
 

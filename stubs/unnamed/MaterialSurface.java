@@ -7,8 +7,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class sq1 {
-    private sq1() {
+public final class MaterialSurface {
+    private MaterialSurface() {
     }
 
     public static void a(ShapeSpec shape, Modifier modifier, long color, float tonalElevation, Object border, Function2 content,

@@ -5,12 +5,12 @@
  */
 package unnamed;
 
-public final class v61 {
+public final class SlotReusePolicy {
     public final byte kind;
-    public ug1 f;
+    public LazyItemContentFactory f;
     public ScatterHashSet g;
 
-    public v61(byte kind) {
+    public SlotReusePolicy(byte kind) {
         this.kind = kind;
     }
 }

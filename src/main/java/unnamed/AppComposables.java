@@ -6,8 +6,8 @@ package unnamed;
 
 import java.util.List;
 
-public final class vk {
-    private vk() {
+public final class AppComposables {
+    private AppComposables() {
     }
 
     /** An empty state: the icon iconRes over text, centred in modifier (ComposableLambdaHost case 0). */

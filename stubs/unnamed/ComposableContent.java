@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public interface uy extends Function2<Object, Object, Object> {
+public interface ComposableContent extends Function2<Object, Object, Object> {
     /**
      * A composable lambda of two parameters (scope, value) called by the decompiled code as o: the
      * object is then a four-argument function (scope, value, composer, changed).

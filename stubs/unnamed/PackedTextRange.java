@@ -4,15 +4,15 @@
  */
 package unnamed;
 
-public final class ti3 {
+public final class PackedTextRange {
     public final long packed;
 
-    private ti3(long packed) {
+    private PackedTextRange(long packed) {
         this.packed = packed;
     }
 
-    public static ti3 a(long packed) {
-        return new ti3(packed);
+    public static PackedTextRange a(long packed) {
+        return new PackedTextRange(packed);
     }
 
     public static boolean d(long packed) {
@@ -21,7 +21,7 @@ public final class ti3 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ti3 && ((ti3) other).packed == packed;
+        return other instanceof PackedTextRange && ((PackedTextRange) other).packed == packed;
     }
 
     @Override

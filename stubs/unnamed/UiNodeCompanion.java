@@ -3,9 +3,9 @@
  */
 package unnamed;
 
-public final class vz {
+public final class UiNodeCompanion {
     public static final UiNodeFactory b = UiNodeFactory.INSTANCE;
 
-    private vz() {
+    private UiNodeCompanion() {
     }
 }

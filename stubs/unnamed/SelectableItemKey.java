@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface v53 {
+public interface SelectableItemKey {
 }

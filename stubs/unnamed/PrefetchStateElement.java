@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public final class vm3 extends ModifierElement {
+public final class PrefetchStateElement extends ModifierElement {
     public Object b;
 }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface uf extends Arrangement {
+public interface ArrangementSpec extends Arrangement {
 }

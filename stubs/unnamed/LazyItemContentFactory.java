@@ -8,10 +8,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ug1 {
+public final class LazyItemContentFactory {
     public LazyItemStateHolder a;
     public Function0 b;
-    public rv1 c;
+    public HashedMap c;
 
     public LazyItemProvider provider() {
         return (LazyItemProvider) b.invoke();

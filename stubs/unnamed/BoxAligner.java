@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-public final class sm {
-    public static final sm a = new sm();
+public final class BoxAligner {
+    public static final BoxAligner a = new BoxAligner();
 
-    private sm() {
+    private BoxAligner() {
     }
 
     public ModifierBase a(Modifier modifier, BoxAlignment alignment) {

@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public interface s12 {
+public interface TextOffsetMapping {
     int originalToTransformed(int offset);
 }

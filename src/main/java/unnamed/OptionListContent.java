@@ -7,12 +7,12 @@ package unnamed;
 
 import java.util.List;
 
-public final class sx implements uy {
+public final class OptionListContent implements ComposableContent {
     public final byte kind;
     public List g;
     public wv1 f;
 
-    public sx(byte kind) {
+    public OptionListContent(byte kind) {
         this.kind = kind;
     }
 
