@@ -9,5 +9,5 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class CursorBlinkState {
     public boolean a;
     public AtomicReference b;
-    public w72 c;
+    public FloatMutableState c;
 }

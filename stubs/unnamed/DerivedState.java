@@ -8,7 +8,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class DerivedState implements ValueState, ObservableState, ObservableValue, StateValue,
-        z83, zz2, StateCell, SnapshotValue {
+        ReadableState, ReadOnlyState, StateCell, SnapshotValue {
     private final Function0<?> calculation;
 
     public DerivedState(Function0<?> calculation) {

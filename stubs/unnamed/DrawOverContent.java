@@ -10,14 +10,14 @@ public final class DrawOverContent {
     private DrawOverContent() {
     }
 
-    public static ModifierBase E(Modifier modifier, xw0 block) {
+    public static ModifierBase E(Modifier modifier, OneArgCallback block) {
         return ModifierBase.chain(modifier, new DrawAfter(block));
     }
 
     static final class DrawAfter extends ModifierElement implements DrawElement {
-        private final xw0 block;
+        private final OneArgCallback block;
 
-        DrawAfter(xw0 block) {
+        DrawAfter(OneArgCallback block) {
             this.block = block;
         }
 

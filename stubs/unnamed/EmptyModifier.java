@@ -1,12 +1,12 @@
 /*
  * Stand-in for Compose's Modifier companion object: the empty modifier. then returns the other
- * modifier itself. One instance, also reached as xr1.b, ModifierRoot.EMPTY and Modifier.Companion.
+ * modifier itself. One instance, also reached as EmptyModifierHolder.b, ModifierRoot.EMPTY and Modifier.Companion.
  */
 package unnamed;
 
 import java.util.List;
 
-public final class EmptyModifier extends ModifierBase implements ModifierCompanion, ModifierCompanionType, xr1 {
+public final class EmptyModifier extends ModifierBase implements ModifierCompanion, ModifierCompanionType, EmptyModifierHolder {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     private EmptyModifier() {

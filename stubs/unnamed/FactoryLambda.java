@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class FactoryLambda implements NodeFactory, NodeConstructor, wa1 {
+public final class FactoryLambda implements NodeFactory, NodeConstructor, NodeCreator {
     public final byte kind;
     public Object owner;
 

@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 
 public final class FlowRows {
-    public static final xs0 SCOPE = new xs0() {
+    public static final FlowRowContentScope SCOPE = new FlowRowContentScope() {
     };
 
     private FlowRows() {

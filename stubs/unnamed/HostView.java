@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose's AndroidComposeView: the Android view that hosts a composition inside a
- * ComposeView (wz). It owns the root TreeNode and the Composition; once attached it provides the
+ * ComposeView (ComposeContentView). It owns the root TreeNode and the Composition; once attached it provides the
  * Android locals (context, view, configuration, resources, activity, the view-tree owners the
  * activity tags on its decor view, density, window info, the saveable registry), composes the
  * content, measures and places the tree in onMeasure/onLayout, draws it in onDraw (each node's

@@ -2,7 +2,7 @@
  * Stand-in for Compose's LazyLayout and a simple LazyColumn / LazyRow over it. lazyLayout builds
  * what LazyLayout's body (ComposableLambdaHost case 1, without prefetching) builds: the item
  * content factory (LazyItemContentFactory) over a saveable-state holder, the SubcomposeLayout state (SubcomposeSlotState) and the
- * measure policy wrapper (LazyLayoutMeasurePolicy), then the SubcomposeLayout (ya0.j), clipped to its bounds.
+ * measure policy wrapper (LazyLayoutMeasurePolicy), then the SubcomposeLayout (LazySubcomposeLayout.j), clipped to its bounds.
  * linear(vertical, spacing, firstIndex) is a list policy: items from the index in firstIndex (a
  * MutableState of an Integer, the scroll position) are measured one after another along the axis
  * (unbounded along it, the layout's cross-axis width or height across) until the viewport is
@@ -19,7 +19,7 @@ public final class LazyLists {
     private LazyLists() {
     }
 
-    public static void lazyLayout(Function0 itemProvider, Modifier modifier, wg1 measurePolicy, ComposerImpl composer) {
+    public static void lazyLayout(Function0 itemProvider, Modifier modifier, LazyLayoutMeasurer measurePolicy, ComposerImpl composer) {
         MutableState currentProvider = RuntimeHelpers.rememberUpdatedState(itemProvider, composer);
         SaveableHolder holder = FlowStates.rememberStateHolder(composer);
         Object remembered = composer.rememberedValue();
@@ -45,7 +45,7 @@ public final class LazyLists {
         LazyLayoutMeasurePolicy measure = new LazyLayoutMeasurePolicy((byte) 24);
         measure.f = factory;
         measure.g = measurePolicy;
-        ya0.j((SubcomposeSlotState) rememberedState, DrawModifiers.clip(modifier == null ? EmptyModifier.INSTANCE : modifier, ShapeSpec.RECTANGLE),
+        LazySubcomposeLayout.j((SubcomposeSlotState) rememberedState, DrawModifiers.clip(modifier == null ? EmptyModifier.INSTANCE : modifier, ShapeSpec.RECTANGLE),
                 measure, composer, 0);
     }
 
@@ -61,7 +61,7 @@ public final class LazyLists {
         lazyLayout(() -> items, modifier, linear(vertical, spacingDp, firstIndex), composer);
     }
 
-    public static wg1 linear(boolean vertical, float spacingDp, MutableState firstIndex) {
+    public static LazyLayoutMeasurer linear(boolean vertical, float spacingDp, MutableState firstIndex) {
         return (scopeArg, constraintsArg) -> {
             LazyMeasureScope scope = (LazyMeasureScope) scopeArg;
             long constraints = (Long) constraintsArg;

@@ -6,7 +6,7 @@
 package unnamed;
 
 public interface Modifier {
-    xr1 Companion = EmptyModifier.INSTANCE;
+    EmptyModifierHolder Companion = EmptyModifier.INSTANCE;
 
     Modifier then(Modifier other);
 }

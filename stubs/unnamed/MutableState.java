@@ -8,7 +8,7 @@ package unnamed;
 import java.util.Objects;
 
 public class MutableState implements ValueState, ObservableState, ObservableValue, StateValue, MutableStateValue,
-        MutableStateHolder, wv1, zz2, StateCell, MutableStateCell, SnapshotValue {
+        MutableStateHolder, WritableState, ReadOnlyState, StateCell, MutableStateCell, SnapshotValue {
     private volatile Object value;
 
     public MutableState(Object value) {

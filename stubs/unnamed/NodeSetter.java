@@ -8,7 +8,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class NodeSetter implements NodePropertySetter, xw {
+public final class NodeSetter implements NodePropertySetter, PickerNodeSetter {
     public static final NodeSetter POLICY = new NodeSetter((byte) 0);
     public static final NodeSetter LOCALS = new NodeSetter((byte) 1);
     public static final NodeSetter KEY_HASH = new NodeSetter((byte) 2);

@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public class PickerComposer extends Composer implements zx {
+public class PickerComposer extends Composer implements ComposerFacade {
     public boolean S;
     public long T;
 

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class SelectedItemSemantics implements xw0 {
+public final class SelectedItemSemantics implements OneArgCallback {
     public final byte kind;
     public boolean f;
     public String g;

@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class UiNodeConstructorHolder {
-    public static final wa1 X = UiNode.NODE_FACTORY;
+    public static final NodeCreator X = UiNode.NODE_FACTORY;
 
     private UiNodeConstructorHolder() {
     }

@@ -16,7 +16,7 @@ public final class zx3 {
         Effects.launched(key1, key2, block, composer);
     }
 
-    public static void c(Object key1, Object key2, xw0 effect, ComposerImpl composer) {
+    public static void c(Object key1, Object key2, OneArgCallback effect, ComposerImpl composer) {
         Effects.disposable(key1, key2, effect, composer);
     }
 

@@ -16,7 +16,7 @@ public final class AppComposables {
     }
 
     /** The favorites as cards (ComposableLambdaHost case 0). */
-    public static void l(List favorites, ImageStore imageStore, ko0 onToggleFavorite, xw0 onImageClick, Modifier modifier,
+    public static void l(List favorites, ImageStore imageStore, ko0 onToggleFavorite, OneArgCallback onImageClick, Modifier modifier,
             ComposerImpl composer, int changed) {
         FavoritesScreen.cards(favorites, imageStore, onToggleFavorite, onImageClick, modifier, composer);
     }
@@ -52,7 +52,7 @@ public final class AppComposables {
     }
 
     /** A choice row that opens a menu of options (case 2's "Change wallpaper"): SettingsRows.choiceRow. */
-    public static void e(String label, List options, Object selected, xw0 onSelect, ShapeSpec shape, kotlin.jvm.functions.Function3 labelOf,
+    public static void e(String label, List options, Object selected, OneArgCallback onSelect, ShapeSpec shape, kotlin.jvm.functions.Function3 labelOf,
             ComposerImpl composer, int changed) {
         SettingsRows.choiceRow(label, options, selected, onSelect, shape, labelOf, composer);
     }
@@ -64,7 +64,7 @@ public final class AppComposables {
     }
 
     /** The history's lazy column (case 6): HistoryScreen.column. */
-    public static void x(xw0 content, ComposerImpl composer, int changed) {
+    public static void x(OneArgCallback content, ComposerImpl composer, int changed) {
         HistoryScreen.column(content, composer);
     }
 }

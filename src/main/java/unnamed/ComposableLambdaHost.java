@@ -64,8 +64,8 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
     */
    private final Object buildScaffoldContent(Object scope, Object composerObj, Object changedObj) {
       List firstTabItems = (List)this.captured1;
-      xw0 onItemClick = (xw0)this.captured4;
-      wv1 selectedTab = (wv1)this.captured2;
+      OneArgCallback onItemClick = (OneArgCallback)this.captured4;
+      WritableState selectedTab = (WritableState)this.captured2;
       List favoriteTabTitles = (List)this.captured3;
       ColumnContentScope columnScope = (ColumnContentScope)scope;
       HostComposer $composer = (HostComposer)composerObj;
@@ -87,7 +87,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
          // firstContent to k6.Q, so code that sees the object also sees f, g and h set.
          VarHandle.storeStoreFence();
          MaterialSurface.a(firstTab, null, 0L, 0.0F, null, k6.Q(-40326864, firstContent, $composer), $composer, 100663296);
-         ComposeShortcuts.q($composer, SizeShortcuts.c(xr1.b, GroupedItemDefaults.d));
+         ComposeShortcuts.q($composer, SizeShortcuts.c(EmptyModifierHolder.b, GroupedItemDefaults.d));
          SegmentedItemShape secondTab = GroupedItemDefaults.a(1, 2, $composer);
          OptionListContent secondContent = new OptionListContent((byte)14);
          secondContent.g = favoriteTabTitles;
@@ -105,13 +105,13 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
 
    /**
     * Case 12. Returns a modifier instead of UnitInstance.a. It gives back DrawOverContent.E(modifier, factory) when
-    * four conditions hold, and xr1.b otherwise. The outer group opened by b0(-84507373) is closed
+    * four conditions hold, and EmptyModifierHolder.b otherwise. The outer group opened by b0(-84507373) is closed
     * at the end, and each branch closes its own inner group before that.
     */
    private final Object renderAnimatedSection(Object scope, Object composerObj, Object changedObj) {
       SolidBrush image = (SolidBrush)this.captured1;
       FieldFocusState preferences = (FieldFocusState)this.captured2;
-      xh3 swipeConfig = (xh3)this.captured3;
+      TextAndSelection swipeConfig = (TextAndSelection)this.captured3;
       long swipeThreshold = swipeConfig.b;
       TextOffsetMapping onSwipeToLock = (TextOffsetMapping)this.captured4;
       ChainableModifier modifier = (ChainableModifier)scope;
@@ -123,14 +123,14 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
       Object remembered = $composer.N();
       ComposerEmptyType empty = ComposerEmptyHolder.a;
       // The CursorBlinkState holder is rebuilt whenever the boolean read from PlatformLocals.t changes. Each rebuild
-      // starts a fresh AtomicReference holding null and a w72 at 0.0F, so any state in the old
+      // starts a fresh AtomicReference holding null and a FloatMutableState at 0.0F, so any state in the old
       // holder is dropped.
       if (enabledChanged || remembered == empty) {
          CursorBlinkState newState = new CursorBlinkState();
          remembered = newState;
          newState.a = swipeEnabled;
          newState.b = new AtomicReference<>(null);
-         newState.c = new w72(0.0F);
+         newState.c = new FloatMutableState(0.0F);
          VarHandle.storeStoreFence();
          $composer.k0(remembered);
       }
@@ -141,19 +141,19 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
       int isSpecified = image.a == 16L ? 0 : 1;
       ChainableModifier result;
       // All four conditions must hold: the b() flag of the value read from PlatformLocals.o, preferences.b(),
-      // PackedTextRange.d on the threshold, and isSpecified. If any one fails, the else branch returns xr1.b
+      // PackedTextRange.d on the threshold, and isSpecified. If any one fails, the else branch returns EmptyModifierHolder.b
       // and no effect or factory is built.
       if (((WindowFocusInfo)(WindowInfoBase)$composer.j(PlatformLocals.o)).b() && preferences.b() && PackedTextRange.d(swipeThreshold) && isSpecified != 0) {
          $composer.b0(-707487962);
-         yd text = swipeConfig.a;
+         AnnotatedText text = swipeConfig.a;
          PackedTextRange range = PackedTextRange.a(swipeThreshold);
          boolean stateChanged = $composer.h(swipeState);
          Object effect = $composer.N();
-         // The xq effect (tag 21) wraps swipeState and is rebuilt only when the check on
+         // The CursorResetEffect effect (tag 21) wraps swipeState and is rebuilt only when the check on
          // swipeState returns true. zx3.f then receives it together with the text and the PackedTextRange
          // range.
          if (stateChanged || effect == empty) {
-            effect = new xq(swipeState, null, (byte)21);
+            effect = new CursorResetEffect(swipeState, null, (byte)21);
             $composer.k0(effect);
          }
 
@@ -176,12 +176,12 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
             $composer.k0(modifierFactory);
          }
 
-         result = DrawOverContent.E(modifier, (xw0)modifierFactory);
+         result = DrawOverContent.E(modifier, (OneArgCallback)modifierFactory);
          $composer.q(false);
       } else {
          $composer.b0(-705473241);
          $composer.q(false);
-         result = xr1.b;
+         result = EmptyModifierHolder.b;
       }
 
       $composer.q(false);
@@ -197,7 +197,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
       ImageStore imageStore = (ImageStore)this.captured2;
       AuthResult appData = (AuthResult)this.captured1;
       Set favoriteUrls = (Set)this.captured3;
-      wv1 requestImportOption = (wv1)this.captured4;
+      WritableState requestImportOption = (WritableState)this.captured4;
       RowContentScope rowScope = (RowContentScope)scope;
       HostComposer $composer = (HostComposer)composerObj;
       int $changed = (Integer)changedObj;
@@ -217,7 +217,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
             $composer.k0(remembered);
          }
 
-         xw0 onImportOption = (xw0)remembered;
+         OneArgCallback onImportOption = (OneArgCallback)remembered;
          AppData$Companion companion = AuthResult.Companion;
          TodayComposables.i(imageStore, appData, importOption, favoriteUrls, onImportOption, $composer, 8);
       } else {
@@ -230,14 +230,14 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
    /**
     * Case 14. The option passed to TodayComposables.h is read from showWallpaperOptions (captured3), not from
     * requestImportOption. Two callbacks are cached separately: SheetVisibilityCallback (tag 3) over
-    * requestImportOption, and w03 (tag 1) over goToFullScreen and showWallpaperOptions. TodayComposables.h
+    * requestImportOption, and OpenFullScreenAction (tag 1) over goToFullScreen and showWallpaperOptions. TodayComposables.h
     * receives flags 0.
     */
    private final Object renderActionButtons(Object scope, Object composerObj, Object changedObj) {
       AuthResult appData = (AuthResult)this.captured1;
-      wv1 requestImportOption = (wv1)this.captured2;
-      xw0 goToFullScreen = (xw0)this.captured4;
-      wv1 showWallpaperOptions = (wv1)this.captured3;
+      WritableState requestImportOption = (WritableState)this.captured2;
+      OneArgCallback goToFullScreen = (OneArgCallback)this.captured4;
+      WritableState showWallpaperOptions = (WritableState)this.captured3;
       RowContentScope rowScope = (RowContentScope)scope;
       HostComposer $composer = (HostComposer)composerObj;
       int $changed = (Integer)changedObj;
@@ -263,7 +263,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
          boolean inputsChanged = $composer.f(goToFullScreen) | $composer.f(showWallpaperOptions);
          Object rememberedFullScreen = $composer.N();
          if (inputsChanged || rememberedFullScreen == empty) {
-            w03 fullScreenAction = new w03((byte)1);
+            OpenFullScreenAction fullScreenAction = new OpenFullScreenAction((byte)1);
             rememberedFullScreen = fullScreenAction;
             fullScreenAction.f = goToFullScreen;
             fullScreenAction.g = showWallpaperOptions;
@@ -287,19 +287,19 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
     * RetryOrSelectCallback (tag 27) is cached on imageStore and on the option's ordinal.
     */
    private final Object renderTitleSection(Object scope, Object composerObj, Object changedObj) {
-      w93 label = (w93)this.captured1;
+      WallpaperStatus label = (WallpaperStatus)this.captured1;
       ImageStore imageStore = (ImageStore)this.captured2;
       ImportOptions importOption = (ImportOptions)this.captured3;
-      // captured4 is cast to wv1 before being stored as z83, so it must be a wv1 instance. A
-      // different z83 implementation would still throw ClassCastException.
-      z83 isFavorite = (wv1)this.captured4;
+      // captured4 is cast to WritableState before being stored as ReadableState, so it must be a WritableState instance. A
+      // different ReadableState implementation would still throw ClassCastException.
+      ReadableState isFavorite = (WritableState)this.captured4;
       RowContentScope columnScope = (RowContentScope)scope;
       HostComposer $composer = (HostComposer)composerObj;
       int $changed = (Integer)changedObj;
       columnScope.getClass();
 
       if ($composer.S($changed & 1, ($changed & 17) != 16)) {
-         // Casts label to FailedWallpaperState even though the field is read as w93, so captured1 must be a FailedWallpaperState.
+         // Casts label to FailedWallpaperState even though the field is read as WallpaperStatus, so captured1 must be a FailedWallpaperState.
          String title = WallpaperLabels.getFailureMessage(((FailedWallpaperState)label).a, (Resources)$composer.j(ViewResourceLocals.c));
          boolean favorite = (Boolean)isFavorite.getValue();
          // Tracks the option by ordinal through d rather than by reference, so a null importOption
@@ -327,8 +327,8 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
    public final Object c(Object receiver, Object composerObj, Object changedObj) {
       byte caseId = this.caseId;
       BoxAligner boxScope = BoxAligner.a;
-      xr1 modifier = xr1.b;
-      wa1 nodeFactory = UiNodeConstructorHolder.X;
+      EmptyModifierHolder modifier = EmptyModifierHolder.b;
+      NodeCreator nodeFactory = UiNodeConstructorHolder.X;
       List list = null;
       Object found = null;
       ComposerEmptyType empty = ComposerEmptyHolder.a;
@@ -342,7 +342,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                List favorites = (List)this.captured1;
                ImageStore imageStore = (ImageStore)this.captured2;
                ko0 onToggleFavorite = (ko0)this.captured3;
-               xw0 onImageClick = (xw0)this.captured4;
+               OneArgCallback onImageClick = (OneArgCallback)this.captured4;
                ContentPadding padding = (ContentPadding)receiver;
                HostComposer $composer = (HostComposer)composerObj;
                int $dirty = (Integer)changedObj;
@@ -411,8 +411,8 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                // modifier with a PrefetchStateElement element that holds that value.
                LazyPrefetchState animationPage = (LazyPrefetchState)this.captured1;
                ChainableModifier composableKey = (ChainableModifier)this.captured2;
-               wg1 listState = (wg1)this.captured3;
-               wv1 tabMenuExpanded = (wv1)this.captured4;
+               LazyLayoutMeasurer listState = (LazyLayoutMeasurer)this.captured3;
+               WritableState tabMenuExpanded = (WritableState)this.captured4;
                LazyItemStateHolder layoutState = (LazyItemStateHolder)receiver;
                HostComposer $composer = (HostComposer)composerObj;
                int $dirty = (Integer)changedObj;
@@ -435,7 +435,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      rememberedManager = manager;
                      manager.a = layoutState;
                      manager.b = itemProvider;
-                     long[] emptyLongs = xu2.a;
+                     long[] emptyLongs = EmptyArrays.a;
                      manager.c = new HashedMap();
                      VarHandle.storeStoreFence();
                      $composer.k0(rememberedManager);
@@ -543,13 +543,13 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      }
 
                      $composer.q(false);
-                     // The yb factory (tag 8) holds the page, manager, slots and scheduler. It is
+                     // The PrefetchConnectEffect factory (tag 8) holds the page, manager, slots and scheduler. It is
                      // rebuilt when the f check on the page or the h check on any of the other
                      // three returns true; all four checks always run.
                      boolean inputsChanged = $composer.f(animationPage) | $composer.h(manager) | $composer.h(slots) | $composer.h(prefetchScheduler);
                      Object rememberedFactory = $composer.N();
                      if (inputsChanged || rememberedFactory == empty) {
-                        yb factory = new yb((byte)8);
+                        PrefetchConnectEffect factory = new PrefetchConnectEffect((byte)8);
                         rememberedFactory = factory;
                         factory.f = animationPage;
                         factory.g = manager;
@@ -559,7 +559,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                         $composer.k0(rememberedFactory);
                      }
 
-                     xw0 prefetchFactory = (xw0)rememberedFactory;
+                     OneArgCallback prefetchFactory = (OneArgCallback)rememberedFactory;
                      // The DisposableEffectRunner wrapper is tested with f on all four inputs, while the factory
                      // above uses h on three of them. The two cached values can therefore be
                      // rebuilt on different passes.
@@ -590,7 +590,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   }
 
                   // The LazyLayoutMeasurePolicy measure callback (tag 24) holds the manager and listState. It is
-                  // rebuilt when either one fails its f check, and the result goes to ya0.j with
+                  // rebuilt when either one fails its f check, and the result goes to LazySubcomposeLayout.j with
                   // the slots and flags 8.
                   boolean inputsChanged = $composer.f(manager) | $composer.f(listState);
                   Object rememberedMeasure = $composer.N();
@@ -603,7 +603,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      $composer.k0(rememberedMeasure);
                   }
 
-                  ya0.j(slots, composableKey, (TwoArgFunction)rememberedMeasure, $composer, 8);
+                  LazySubcomposeLayout.j(slots, composableKey, (TwoArgFunction)rememberedMeasure, $composer, 8);
                } else {
                   $composer.V();
                }
@@ -715,7 +715,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
 
                      // AppComposables.k0 gets position 0 of itemCount, which marks the toggle as the first of
                      // the two LOCK rows.
-                     AppComposables.B(48, (xw0)rememberedToggle, $composer, AppComposables.k0(0, itemCount, $composer, 6), followHomeLabel, null, enabled);
+                     AppComposables.B(48, (OneArgCallback)rememberedToggle, $composer, AppComposables.k0(0, itemCount, $composer, 6), followHomeLabel, null, enabled);
                      $composer.q(false);
                   } else {
                      $composer.b0(1568760911);
@@ -742,7 +742,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   // The position is itemCount - 1: (1, 2) for LOCK, where the picker follows the
                   // toggle, and (0, 1) otherwise, where it stands alone. A new IntervalLabelProvider (tag 13) is
                   // created on every pass and is not cached.
-                  AppComposables.e(howOftenLabel, options, selected, (xw0)rememberedSelect, AppComposables.k0(itemCount - 1, itemCount, $composer, 0), new IntervalLabelProvider((byte)13), $composer, 0);
+                  AppComposables.e(howOftenLabel, options, selected, (OneArgCallback)rememberedSelect, AppComposables.k0(itemCount - 1, itemCount, $composer, 0), new IntervalLabelProvider((byte)13), $composer, 0);
                   // Closes the inner column. k6.a and the HOME-only k6.e are therefore drawn in
                   // the outer column, below the two rows.
                   $composer.q(true);
@@ -798,7 +798,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      $composer.k0(rememberedEffect);
                   }
 
-                  zx3.c(contentScope, theme, (xw0)rememberedEffect, $composer);
+                  zx3.c(contentScope, theme, (OneArgCallback)rememberedEffect, $composer);
                   HashedMap generatedColorScheme = clockController.d;
                   contentScope.getClass();
                   // Runs on every pass that S allows, not only when the inputs change, so n is
@@ -859,12 +859,12 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
          case 5:
             {
                // Case 5. Draws from the value held in captured3: a loading form when it is null, a
-               // retry form when its e field is a wo2, and otherwise hands that field to
+               // retry form when its e field is a ResultFailure, and otherwise hands that field to
                // largeActionsController.o.
                String clockCustom = (String)this.captured1;
                ComposableContent largeActionsController = (ComposableContent)this.captured2;
-               z83 showClockCustomization = (wv1)this.captured3;
-               x72 yScale = (x72)this.captured4;
+               ReadableState showClockCustomization = (WritableState)this.captured3;
+               RetryableLoad yScale = (RetryableLoad)this.captured4;
                ColumnContentScope columnScope = (ColumnContentScope)receiver;
                HostComposer $composer = (HostComposer)composerObj;
                int $dirty = (Integer)changedObj;
@@ -874,14 +874,14 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                }
 
                if ($composer.S($dirty & 1, ($dirty & 19) != 18)) {
-                  xo2 value = (xo2)showClockCustomization.getValue();
+                  BoxedResult value = (BoxedResult)showClockCustomization.getValue();
                   if (value == null) {
                      $composer.b0(2114763688);
                      AppComposables.y(0, $composer);
                      $composer.q(false);
                   } else {
                      Object outcome = value.e;
-                     if (outcome instanceof wo2) {
+                     if (outcome instanceof ResultFailure) {
                         $composer.b0(2114765213);
                         Object rememberedAction = $composer.N();
                         if (rememberedAction == empty) {
@@ -920,7 +920,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                ArrayList history = (ArrayList)this.captured1;
                String emptyMessage = (String)this.captured2;
                AuthResult appData = (AuthResult)this.captured3;
-               xw0 onFullscreen = (xw0)this.captured4;
+               OneArgCallback onFullscreen = (OneArgCallback)this.captured4;
                ColumnContentScope columnScope = (ColumnContentScope)receiver;
                HostComposer $composer = (HostComposer)composerObj;
                int $changed = (Integer)changedObj;
@@ -948,7 +948,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                         $composer.k0(rememberedContent);
                      }
 
-                     AppComposables.x((xw0)rememberedContent, $composer, 0);
+                     AppComposables.x((OneArgCallback)rememberedContent, $composer, 0);
                      $composer.q(false);
                   }
                } else {
@@ -964,8 +964,8 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                List downloaded = (List)this.captured1;
                ChoiceSelection cachedImages = (ChoiceSelection)this.captured2;
                ChoiceSelectionListener loadingStateById = (ChoiceSelectionListener)this.captured3;
-               z83 showRefreshIndicator = (wv1)this.captured4;
-               xs0 flowScope = (xs0)receiver;
+               ReadableState showRefreshIndicator = (WritableState)this.captured4;
+               FlowRowContentScope flowScope = (FlowRowContentScope)receiver;
                HostComposer $composer = (HostComposer)composerObj;
                int $dirty = (Integer)changedObj;
                flowScope.getClass();
@@ -1047,7 +1047,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                            $composer.k0(rememberedClick);
                         }
 
-                        yi0.o(label, selected, (mw0)rememberedClick, $composer, 0);
+                        EditorComposables.o(label, selected, (mw0)rememberedClick, $composer, 0);
                      }
 
                      $composer.q(false);
@@ -1055,9 +1055,9 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
 
                   // The indicator appears only while captured4 holds null. Both branches open a
                   // group, which the q(false) after the if closes.
-                  if ((xo2)showRefreshIndicator.getValue() == null) {
+                  if ((BoxedResult)showRefreshIndicator.getValue() == null) {
                      $composer.b0(-595568690);
-                     PullRefreshDefaults indicatorDefaults = yp0.a;
+                     PullRefreshDefaults indicatorDefaults = IndicatorDefaultsHolder.a;
                      ChainableModifier indicatorSize = SizeShortcuts.g(32.0F);
                      VerticalAlignment alignment = LayoutConstants.p;
                      RowChildAlignElement alignElement = new RowChildAlignElement();
@@ -1077,12 +1077,12 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
             }
          case 8:
             {
-               // Case 8. Forwards the route, store, app data and both callbacks to yi0.b with the
+               // Case 8. Forwards the route, store, app data and both callbacks to EditorComposables.b with the
                // receiver's bits (mask 14) plus 64. For example, $dirty = 4 passes 68 and $dirty =
                // 2 passes 66.
                ImageStore imageStore = (ImageStore)this.captured2;
                AuthResult appData = (AuthResult)this.captured1;
-               xw0 goToFullscreen = (xw0)this.captured4;
+               OneArgCallback goToFullscreen = (OneArgCallback)this.captured4;
                mw0 onWallpaperSet = (mw0)this.captured3;
                Route$Editor editorRoute = (Route$Editor)receiver;
                HostComposer $composer = (HostComposer)composerObj;
@@ -1095,7 +1095,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                if ($composer.S($dirty & 1, ($dirty & 19) != 18)) {
                   Route$Editor$Companion companion = Route$Editor.Companion;
                   AppData$Companion appDataCompanion = AuthResult.Companion;
-                  yi0.b(editorRoute, imageStore, appData, goToFullscreen, onWallpaperSet, $composer, $dirty & 14 | 64);
+                  EditorComposables.b(editorRoute, imageStore, appData, goToFullscreen, onWallpaperSet, $composer, $dirty & 14 | 64);
                } else {
                   $composer.V();
                }
@@ -1108,8 +1108,8 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                // app data and the two callbacks with flags 8.
                ImageStore imageStore = (ImageStore)this.captured2;
                AuthResult appData = (AuthResult)this.captured1;
-               xw0 onFullScreen = (xw0)this.captured4;
-               xw0 onSetWallpaper = (xw0)this.captured3;
+               OneArgCallback onFullScreen = (OneArgCallback)this.captured4;
+               OneArgCallback onSetWallpaper = (OneArgCallback)this.captured3;
                Route$Today today = (Route$Today)receiver;
                HostComposer $composer = (HostComposer)composerObj;
                int $changed = (Integer)changedObj;
@@ -1204,7 +1204,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   float scaleX = ((Number)scaleState.f.getValue()).floatValue();
                   float scaleY = ((Number)scaleState.f.getValue()).floatValue();
                   float alpha = ((Number)alphaState.f.getValue()).floatValue();
-                  ChainableModifier layerModifier = zx3.C(xr1.b, scaleX, scaleY, alpha, 0.0F, null, false, 1048568);
+                  ChainableModifier layerModifier = zx3.C(EmptyModifierHolder.b, scaleX, scaleY, alpha, 0.0F, null, false, 1048568);
                   boolean semanticsChanged = $composer.g(isSelected) | $composer.f(currentItem) | $composer.f(description);
                   Object rememberedSemantics = $composer.N();
                   if (semanticsChanged || rememberedSemantics == empty) {
@@ -1217,7 +1217,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      $composer.k0(rememberedSemantics);
                   }
 
-                  ChainableModifier boxModifier = SemanticsShortcuts.b(layerModifier, false, (xw0)rememberedSemantics);
+                  ChainableModifier boxModifier = SemanticsShortcuts.b(layerModifier, false, (OneArgCallback)rememberedSemantics);
                   BoxLayoutPolicy measurePolicy = BoxPolicyCache.c(LayoutConstants.f, false);
                   int compositeKeyHash = Long.hashCode($composer.U);
                   LocalMapType localMap = $composer.l();
@@ -1262,8 +1262,8 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                // five cached callbacks to TodayComposables.f.
                AuthResult appData = (AuthResult)this.captured1;
                ImageStore imageStore = (ImageStore)this.captured2;
-               wv1 requestImportOption = (wv1)this.captured3;
-               xw0 goToFullScreen = (xw0)this.captured4;
+               WritableState requestImportOption = (WritableState)this.captured3;
+               OneArgCallback goToFullScreen = (OneArgCallback)this.captured4;
                RowContentScope bottomSheetScope = (RowContentScope)receiver;
                HostComposer $composer = (HostComposer)composerObj;
                int $changed = (Integer)changedObj;
@@ -1281,7 +1281,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      $composer.k0(rememberedIsFavorite);
                   }
 
-                  xw0 isFavorite = (xw0)(BoundFunctionRef)rememberedIsFavorite;
+                  OneArgCallback isFavorite = (OneArgCallback)(BoundFunctionRef)rememberedIsFavorite;
                   boolean storeChanged = $composer.h(imageStore);
                   Object rememberedFile = $composer.N();
                   if (storeChanged || rememberedFile == empty) {
@@ -1290,7 +1290,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      $composer.k0(rememberedFile);
                   }
 
-                  xw0 fileOf = (xw0)(BoundFunctionRef)rememberedFile;
+                  OneArgCallback fileOf = (OneArgCallback)(BoundFunctionRef)rememberedFile;
                   boolean optionChanged = $composer.f(requestImportOption);
                   Object rememberedImport = $composer.N();
                   if (optionChanged || rememberedImport == empty) {
@@ -1317,7 +1317,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      $composer.k0(rememberedFullScreen);
                   }
 
-                  xw0 onOpenFullScreen = (xw0)rememberedFullScreen;
+                  OneArgCallback onOpenFullScreen = (OneArgCallback)rememberedFullScreen;
                   boolean downloadChanged = $composer.h(imageStore);
                   Object rememberedDownload = $composer.N();
                   if (downloadChanged || rememberedDownload == empty) {

@@ -29,7 +29,7 @@ public final class CompositionLambda implements TwoArgFunction {
         switch (this.variant) {
             case 0:
                 // changed always gets its lowest bit set before hp0.R, e.g. 4 becomes 5.
-                DrawOverContent.a((om3) this.first, (xw0) this.second, this.modifier, (al0) this.third, (ym0) this.fourth, (TwoArgFunction) this.fifth, (ll0) this.sixth, this.flag, (ComposableContent) this.content, (HostComposer) p1, hp0.R(this.changed | 1), this.defaults);
+                DrawOverContent.a((om3) this.first, (OneArgCallback) this.second, this.modifier, (al0) this.third, (ym0) this.fourth, (TwoArgFunction) this.fifth, (ll0) this.sixth, this.flag, (ComposableContent) this.content, (HostComposer) p1, hp0.R(this.changed | 1), this.defaults);
                 return UnitInstance.a;
             case 1:
                 k6.b((mw0) this.first, this.modifier, this.flag, (e13) this.second, (jo) this.third, (oo) this.fourth, (kl) this.fifth, (PullRefreshDefaults) this.sixth, this.content, (HostComposer) p1, hp0.R(this.changed | 1), this.defaults);

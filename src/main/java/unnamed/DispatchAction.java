@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class DispatchAction implements xw0 {
+public final class DispatchAction implements OneArgCallback {
     public PixivLoginHandler owner;
     public x73 entry;
     public final byte kind;

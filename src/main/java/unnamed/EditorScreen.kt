@@ -1,7 +1,7 @@
 /*
  * The source editor (the Route$Editor route). RouteContentLambdas kind 8 calls content, which hands
  * the state, the image store and the two navigation callbacks to ComposableLambdaHost case 8 (the
- * view model comes down as a composition local); the host calls yi0.b, which calls editor. A new
+ * view model comes down as a composition local); the host calls EditorComposables.b, which calls editor. A new
  * source (no id, or one no longer in the state) first chooses its kind; then its name and the
  * settings of its recipe are edited in a draft. The draft's problems (RecipeChecks) are listed and
  * keep it from being saved; saving puts it in the app state and leaves, deleting takes it out and
@@ -50,7 +50,7 @@ object EditorScreen {
         host.captured1 = content.state.appData
         host.captured2 = content.viewModel.imageStore
         host.captured3 = mw0 { onBack.invoke() }
-        host.captured4 = object : xw0 {
+        host.captured4 = object : OneArgCallback {
             override fun invoke(p1: Any?): Any? = content.onOpen.invoke(p1)
         }
         LocalProviders.provide(viewModelLocal.provides(content.viewModel), { c: Any?, _: Any? -> host.c(receiver, c, changed) },
@@ -305,7 +305,7 @@ object EditorScreen {
 
     /**
      * ComposableLambdaHost case 5 over what fetch gives into loaded: a loading form while it is pending, message with
-     * "Try again" (LoadRetryAction kind 0 over an x72 that fetches again) when it failed, else content of what it gave.
+     * "Try again" (LoadRetryAction kind 0 over a RetryableLoad that fetches again) when it failed, else content of what it gave.
      */
     private fun remote(c: ComposerImpl, loaded: MutableState, message: String, fetch: suspend () -> Any?, content: (Any?) -> Unit) {
         val attempt = c.remember { MutableState(0) }
@@ -319,7 +319,7 @@ object EditorScreen {
         }
         host.captured3 = loaded
         host.captured4 = c.remember {
-            x72 {
+            RetryableLoad {
                 loaded.value = null
                 attempt.value = attempt.value as Int + 1
             }
@@ -327,15 +327,15 @@ object EditorScreen {
         host.c(RowContentScope.INSTANCE, c, 0)
     }
 
-    /** A LaunchedEffect block storing what fetch gives into loaded, as a Result (xo2; wo2 for a failure). */
+    /** A LaunchedEffect block storing what fetch gives into loaded, as a Result (BoxedResult; ResultFailure for a failure). */
     private fun load(loaded: MutableState, fetch: suspend () -> Any?): (Any?, Any?) -> Any? {
         val block: suspend CoroutineScope.() -> Unit = {
-            loaded.value = xo2(try {
+            loaded.value = BoxedResult(try {
                 fetch()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                wo2(e)
+                ResultFailure(e)
             })
         }
         @Suppress("UNCHECKED_CAST")
@@ -430,7 +430,7 @@ internal fun section(c: ComposerImpl, title: String, description: String? = null
 internal fun chips(c: ComposerImpl, labels: List<String>, selected: (Int) -> Boolean, onClick: (Int) -> Unit) =
     FlowRows.flowRow(SizeModifiers.FILL_MAX_WIDTH, 8f, { _: Any?, _: Any?, _: Any? ->
         labels.forEachIndexed { index, label ->
-            c.group(index) { yi0.o(label, selected(index), { onClick(index) }, c, 0) }
+            c.group(index) { EditorComposables.o(label, selected(index), { onClick(index) }, c, 0) }
         }
     }, c)
 

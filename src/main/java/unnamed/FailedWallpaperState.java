@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class FailedWallpaperState implements w93 {
+public final class FailedWallpaperState implements WallpaperStatus {
     public final Failure a;
 
     public FailedWallpaperState(Failure a) {

@@ -7,10 +7,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FavoriteFullScreenOpener implements xw0 {
+public final class FavoriteFullScreenOpener implements OneArgCallback {
     public final byte kind;
     public AuthResult f;
-    public xw0 g;
+    public OneArgCallback g;
 
     public FavoriteFullScreenOpener(byte kind) {
         this.kind = kind;

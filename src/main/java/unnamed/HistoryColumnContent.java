@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-public final class HistoryColumnContent implements xw0 {
+public final class HistoryColumnContent implements OneArgCallback {
     public final byte kind;
     public Object f;
     public Object g;
@@ -27,7 +27,7 @@ public final class HistoryColumnContent implements xw0 {
         List history = (List) f;
         ((LazyListContent) scope).items(history.size(), (Function1) index -> ((WallpaperImage) history.get((Integer) index)).id,
                 (Function3) (index, composer, changed) -> {
-                    HistoryScreen.item(history, (Integer) index, (AuthResult) h, (xw0) g, (ComposerImpl) composer);
+                    HistoryScreen.item(history, (Integer) index, (AuthResult) h, (OneArgCallback) g, (ComposerImpl) composer);
                     return kotlin.Unit.INSTANCE;
                 });
         return kotlin.Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class HistoryScreen {
     public static void list(AuthResult appData, Function1 onOpen, Modifier modifier, ComposerImpl c) {
         Object remembered = c.rememberedValue();
         if (c.changedInstance(onOpen) || remembered == ComposerEmpty.EMPTY) {
-            remembered = new xw0() {
+            remembered = new OneArgCallback() {
                 @Override
                 public Object invoke(Object route) {
                     return onOpen.invoke(route);
@@ -39,7 +39,7 @@ public final class HistoryScreen {
             };
             c.updateRememberedValue(remembered);
         }
-        xw0 open = (xw0) remembered;
+        OneArgCallback open = (OneArgCallback) remembered;
         ComposableLambdaHost body = new ComposableLambdaHost((byte) 6);
         body.captured1 = new ArrayList<>(appData.history);
         body.captured2 = ComposeStrings.getString(R.string.history_empty, c);
@@ -53,7 +53,7 @@ public final class HistoryScreen {
     }
 
     /** AppComposables.x: the history's lazy column, its items added by content (HistoryColumnContent kind 13). */
-    static void column(xw0 content, ComposerImpl c) {
+    static void column(OneArgCallback content, ComposerImpl c) {
         LazyListContent.column(SizeModifiers.FILL_MAX_WIDTH, 8.0F, content, c);
     }
 
@@ -62,7 +62,7 @@ public final class HistoryScreen {
      * without an artist), and the favorite mark when it is a favorite; a tap opens the viewer on the
      * history at index.
      */
-    static void item(List history, int index, AuthResult appData, xw0 onOpen, ComposerImpl c) {
+    static void item(List history, int index, AuthResult appData, OneArgCallback onOpen, ComposerImpl c) {
         ThemeValues theme = ThemeValues.current(c);
         WallpaperImage image = (WallpaperImage) history.get(index);
         Context context = (Context) c.consume(AndroidCompositionLocals.LocalContext);

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ImageFunctionReference implements xw0, BoundFunctionRef {
+public final class ImageFunctionReference implements OneArgCallback, BoundFunctionRef {
     public final Object receiver;
     public final String name;
     public final byte kind;

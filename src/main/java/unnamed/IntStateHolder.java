@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class IntStateHolder extends i03 implements Parcelable, gv2, zz2, AppThemeValue {
+public final class IntStateHolder extends i03 implements Parcelable, gv2, ReadOnlyState, AppThemeValue {
     public static final az1 Companion = new az1();
     public static final Parcelable.Creator<IntStateHolder> CREATOR = new l2(4);
 

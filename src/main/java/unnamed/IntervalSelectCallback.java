@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class IntervalSelectCallback implements xw0 {
+public final class IntervalSelectCallback implements OneArgCallback {
     public final byte kind;
     public Object f;
     public Object g;

@@ -5,7 +5,7 @@ package unnamed;
 
 public final class LoadRetryAction implements mw0 {
     public final byte kind;
-    public x72 f;
+    public RetryableLoad f;
 
     public LoadRetryAction(byte kind) {
         this.kind = kind;

@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public final class LockFollowsHomeToggle implements xw0 {
+public final class LockFollowsHomeToggle implements OneArgCallback {
     public final byte kind;
     public Object f;
 

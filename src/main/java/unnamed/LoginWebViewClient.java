@@ -1,5 +1,5 @@
 /*
- * Watches a page in a WebView, mirroring its loading and back-navigation status into two wv1 flags
+ * Watches a page in a WebView, mirroring its loading and back-navigation status into two WritableState flags
  * and catching a redirect that carries a code parameter. Ordinary web links load in the view; a
  * pixiv-scheme link with a code starts one PixivCodeExchangeTask exchange, guarded by authInProgress; every other
  * link is blocked.
@@ -13,16 +13,16 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 public final class LoginWebViewClient extends WebViewClient {
-    public final w40 scope;
-    public final wv1 authInProgress;
+    public final ScreenCoroutineScope scope;
+    public final WritableState authInProgress;
     public final PixivLoginHandler authRepository;
     public final String codeVerifier;
     public final mw0 callback;
     public final String clientId;
-    public final wv1 isLoading;
-    public final wv1 canGoBack;
+    public final WritableState isLoading;
+    public final WritableState canGoBack;
 
-    public LoginWebViewClient(w40 scope, wv1 authInProgress, PixivLoginHandler authRepository, String codeVerifier, mw0 callback, String clientId, wv1 isLoading, wv1 canGoBack) {
+    public LoginWebViewClient(ScreenCoroutineScope scope, WritableState authInProgress, PixivLoginHandler authRepository, String codeVerifier, mw0 callback, String clientId, WritableState isLoading, WritableState canGoBack) {
         this.scope = scope;
         this.authInProgress = authInProgress;
         this.authRepository = authRepository;
@@ -68,8 +68,8 @@ public final class LoginWebViewClient extends WebViewClient {
                         if (!((Boolean) this.authInProgress.getValue()).booleanValue()) {
                             this.authInProgress.setValue(Boolean.TRUE);
 
-                            w40 scope = this.scope;
-                            wv1 authInProgress = this.authInProgress;
+                            ScreenCoroutineScope scope = this.scope;
+                            WritableState authInProgress = this.authInProgress;
                             PixivLoginHandler authRepository = this.authRepository;
                             String codeVerifier = this.codeVerifier;
                             mw0 callback = this.callback;

@@ -10,7 +10,7 @@ import java.util.List;
 public final class OptionListContent implements ComposableContent {
     public final byte kind;
     public List g;
-    public wv1 f;
+    public WritableState f;
 
     public OptionListContent(byte kind) {
         this.kind = kind;

@@ -10,8 +10,8 @@ import java.util.List;
 public final class OptionRowsContent implements ComposableContent {
     public final byte kind;
     public List f;
-    public xw0 g;
-    public wv1 h;
+    public OneArgCallback g;
+    public WritableState h;
 
     public OptionRowsContent(byte kind) {
         this.kind = kind;

@@ -18,7 +18,7 @@ public final class ParamForwardingLambda implements ur0 {
         ((Number) changedArg).intValue();
         // The changed argument to h is dropped. The stored mask is used with bit 1 forced on, so 6
         // becomes 7, before it goes through bq2.M.
-        this.renderer.a(this.enabled, this.shape, this.modifier, this.colors, this.typography, this.startValue, this.endValue, (zx) composer, bq2.M(this.changed | 1), this.defaults);
+        this.renderer.a(this.enabled, this.shape, this.modifier, this.colors, this.typography, this.startValue, this.endValue, (ComposerFacade) composer, bq2.M(this.changed | 1), this.defaults);
         return bf3.a;
     }
 }

@@ -18,7 +18,7 @@ class PixivCodeExchangeTask(
     @JvmField val callback: mw0,
     @JvmField val webView: WebView,
     @JvmField val clientId: String,
-    @JvmField val authInProgress: wv1,
+    @JvmField val authInProgress: WritableState,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

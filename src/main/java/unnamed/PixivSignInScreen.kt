@@ -34,7 +34,7 @@ object PixivSignInScreen {
             val page = AndroidViews.view({ context: Any? ->
                 WebView(context as Context).apply {
                     settings.javaScriptEnabled = true
-                    webViewClient = LoginWebViewClient(object : w40 {
+                    webViewClient = LoginWebViewClient(object : ScreenCoroutineScope {
                         override val coroutineContext: CoroutineContext get() = scope.coroutineContext
                     }, authInProgress, content.viewModel, verifier, mw0 { content.onBack.invoke() }, PixivLogin.CLIENT, loading, canGoBack)
                     loadUrl(PixivLogin.loginUrl(verifier, PixivLogin.CLIENT))

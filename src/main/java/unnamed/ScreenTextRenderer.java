@@ -30,7 +30,7 @@ public final class ScreenTextRenderer implements vr0 {
         switch (this.variant) {
             case 0: {
                 d10 boxScope = (d10) first;
-                zx composer = (zx) second;
+                ComposerFacade composer = (ComposerFacade) second;
                 int changed = ((Number) third).intValue();
                 // The mask is filled from f(boxScope) only when neither bit 2 nor bit 4 is set. It
                 // gets 4 when f returns true and 2 when it returns false, never both. A mask that
@@ -112,7 +112,7 @@ public final class ScreenTextRenderer implements vr0 {
             }
             case 4: {
                 uc scope = (uc) first;
-                zx composer = (zx) second;
+                ComposerFacade composer = (ComposerFacade) second;
                 ((Number) third).intValue();
                 zu1 ignored = fy.a;
                 PickerComposer composerImpl = (PickerComposer) composer;
@@ -121,7 +121,7 @@ public final class ScreenTextRenderer implements vr0 {
                 composerImpl.W(1575598419);
                 composerImpl.p(false);
                 // Its current value, read once below, decides whether content.h runs.
-                zz2 contentState = es.d(null, composer);
+                ReadOnlyState contentState = es.d(null, composer);
                 o3.Companion.getClass();
                 ModifierCompanionType companion = ComposeModifier.Companion;
                 ik1 measurePolicy = am.c(m3.f, false);
@@ -164,14 +164,14 @@ public final class ScreenTextRenderer implements vr0 {
             }
             case 5: {
                 uc scope = (uc) first;
-                zx composer = (zx) second;
+                ComposerFacade composer = (ComposerFacade) second;
                 ((Number) third).intValue();
                 zu1 ignored = fy.a;
                 PickerComposer composerImpl = (PickerComposer) composer;
                 // Same steps as case 4, with its own W constants.
                 composerImpl.W(-1218883371);
                 composerImpl.p(false);
-                zz2 contentState = es.d(null, composer);
+                ReadOnlyState contentState = es.d(null, composer);
                 o3.Companion.getClass();
                 ModifierCompanionType companion = ComposeModifier.Companion;
                 ik1 measurePolicy = am.c(m3.f, false);
@@ -205,7 +205,7 @@ public final class ScreenTextRenderer implements vr0 {
             }
             case 6: {
                 gh2 buttonScope = (gh2) first;
-                zx composer = (zx) second;
+                ComposerFacade composer = (ComposerFacade) second;
                 int changed = ((Number) third).intValue();
                 // Mask 17 covers bits 16 and 1, and rendering is skipped only when the result is
                 // exactly 16. Changed 16 or 18 gives false; changed 0 or 17 keeps it true.
@@ -225,7 +225,7 @@ public final class ScreenTextRenderer implements vr0 {
             // every case below that starts this way.
             case 7: {
                 ((gh2) first).getClass();
-                zx composer = (zx) second;
+                ComposerFacade composer = (ComposerFacade) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 17) == 16) {
                     render = false;
@@ -241,7 +241,7 @@ public final class ScreenTextRenderer implements vr0 {
             }
             case 8: {
                 ((gh2) first).getClass();
-                zx composer = (zx) second;
+                ComposerFacade composer = (ComposerFacade) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 17) == 16) {
                     render = false;
@@ -257,7 +257,7 @@ public final class ScreenTextRenderer implements vr0 {
             }
             case 9: {
                 ((gh2) first).getClass();
-                zx composer = (zx) second;
+                ComposerFacade composer = (ComposerFacade) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 17) == 16) {
                     render = false;
@@ -276,7 +276,7 @@ public final class ScreenTextRenderer implements vr0 {
             }
             case 10: {
                 ((gh2) first).getClass();
-                zx composer = (zx) second;
+                ComposerFacade composer = (ComposerFacade) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 17) == 16) {
                     render = false;
@@ -292,7 +292,7 @@ public final class ScreenTextRenderer implements vr0 {
             }
             case 11: {
                 ((za1) first).getClass();
-                zx composer = (zx) second;
+                ComposerFacade composer = (ComposerFacade) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 17) == 16) {
                     render = false;
@@ -316,7 +316,7 @@ public final class ScreenTextRenderer implements vr0 {
             }
             case 12: {
                 zt2 clickableScope = (zt2) first;
-                zx composer = (zx) second;
+                ComposerFacade composer = (ComposerFacade) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 6) == 0) {
                     changed |= ((PickerComposer) composer).f(clickableScope) ? 4 : 2;
@@ -335,7 +335,7 @@ public final class ScreenTextRenderer implements vr0 {
             }
             case 13: {
                 ((za1) first).getClass();
-                zx composer = (zx) second;
+                ComposerFacade composer = (ComposerFacade) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 17) == 16) {
                     render = false;
@@ -357,7 +357,7 @@ public final class ScreenTextRenderer implements vr0 {
             }
             case 14: {
                 ((gh2) first).getClass();
-                zx composer = (zx) second;
+                ComposerFacade composer = (ComposerFacade) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 17) == 16) {
                     render = false;
@@ -379,7 +379,7 @@ public final class ScreenTextRenderer implements vr0 {
             }
             case 15: {
                 ((gh2) first).getClass();
-                zx composer = (zx) second;
+                ComposerFacade composer = (ComposerFacade) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 17) == 16) {
                     render = false;
@@ -395,7 +395,7 @@ public final class ScreenTextRenderer implements vr0 {
             }
             case 16: {
                 ((gh2) first).getClass();
-                zx composer = (zx) second;
+                ComposerFacade composer = (ComposerFacade) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 17) == 16) {
                     render = false;
@@ -412,7 +412,7 @@ public final class ScreenTextRenderer implements vr0 {
             }
             case 17: {
                 ((gh2) first).getClass();
-                zx composer = (zx) second;
+                ComposerFacade composer = (ComposerFacade) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 17) == 16) {
                     render = false;
@@ -429,7 +429,7 @@ public final class ScreenTextRenderer implements vr0 {
             }
             case 18: {
                 ((gh2) first).getClass();
-                zx composer = (zx) second;
+                ComposerFacade composer = (ComposerFacade) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 17) == 16) {
                     render = false;
@@ -445,7 +445,7 @@ public final class ScreenTextRenderer implements vr0 {
             }
             case 19: {
                 ((gh2) first).getClass();
-                zx composer = (zx) second;
+                ComposerFacade composer = (ComposerFacade) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 17) == 16) {
                     render = false;
@@ -461,7 +461,7 @@ public final class ScreenTextRenderer implements vr0 {
             }
             case 20: {
                 ((gh2) first).getClass();
-                zx composer = (zx) second;
+                ComposerFacade composer = (ComposerFacade) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 17) == 16) {
                     render = false;
@@ -478,7 +478,7 @@ public final class ScreenTextRenderer implements vr0 {
             }
             case 21: {
                 ((gh2) first).getClass();
-                zx composer = (zx) second;
+                ComposerFacade composer = (ComposerFacade) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 17) == 16) {
                     render = false;
@@ -494,7 +494,7 @@ public final class ScreenTextRenderer implements vr0 {
             }
             case 22: {
                 ((gh2) first).getClass();
-                zx composer = (zx) second;
+                ComposerFacade composer = (ComposerFacade) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 17) == 16) {
                     render = false;
@@ -510,7 +510,7 @@ public final class ScreenTextRenderer implements vr0 {
             }
             case 23: {
                 ((gh2) first).getClass();
-                zx composer = (zx) second;
+                ComposerFacade composer = (ComposerFacade) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 17) == 16) {
                     render = false;
@@ -526,7 +526,7 @@ public final class ScreenTextRenderer implements vr0 {
             }
             case 24: {
                 ((gh2) first).getClass();
-                zx composer = (zx) second;
+                ComposerFacade composer = (ComposerFacade) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 17) == 16) {
                     render = false;
@@ -542,7 +542,7 @@ public final class ScreenTextRenderer implements vr0 {
             }
             case 25: {
                 ((gh2) first).getClass();
-                zx composer = (zx) second;
+                ComposerFacade composer = (ComposerFacade) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 17) == 16) {
                     render = false;
@@ -558,7 +558,7 @@ public final class ScreenTextRenderer implements vr0 {
             }
             case 26: {
                 ((gh2) first).getClass();
-                zx composer = (zx) second;
+                ComposerFacade composer = (ComposerFacade) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 17) == 16) {
                     render = false;
@@ -574,7 +574,7 @@ public final class ScreenTextRenderer implements vr0 {
             }
             case 27: {
                 ((gh2) first).getClass();
-                zx composer = (zx) second;
+                ComposerFacade composer = (ComposerFacade) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 17) == 16) {
                     render = false;
@@ -591,7 +591,7 @@ public final class ScreenTextRenderer implements vr0 {
             // Reached for variant 28 and for any value outside 0 to 27.
             default: {
                 ((gh2) first).getClass();
-                zx composer = (zx) second;
+                ComposerFacade composer = (ComposerFacade) second;
                 int changed = ((Number) third).intValue();
                 if ((changed & 17) == 16) {
                     render = false;

@@ -6,7 +6,7 @@ package unnamed;
 
 public final class SheetVisibilityCallback implements mw0 {
     public final byte kind;
-    public wv1 f;
+    public WritableState f;
 
     public SheetVisibilityCallback(byte kind) {
         this.kind = kind;

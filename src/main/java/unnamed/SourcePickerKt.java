@@ -25,7 +25,7 @@ public abstract class SourcePickerKt {
             new h30(SourceOption.PANDORA, R.string.source_picker_pandora)
     });
 
-    public static final void SourceSwitchRow(fr0 state, qr0 onClick, zx composer, int changed) {
+    public static final void SourceSwitchRow(fr0 state, qr0 onClick, ComposerFacade composer, int changed) {
         PickerComposer $composer = (PickerComposer) composer;
         $composer.X(-1186700664);
         // Parameter i has a 3-bit slot whose values are 2·8^i (low) or 4·8^i (high): 2/4 for the
@@ -56,7 +56,7 @@ public abstract class SourcePickerKt {
         }
     }
 
-    public static final void SourceSummaryText(String label, boolean selected, fr0 iconRes, zx composer, int changed) {
+    public static final void SourceSummaryText(String label, boolean selected, fr0 iconRes, ComposerFacade composer, int changed) {
         PickerComposer $composer = (PickerComposer) composer;
         $composer.X(-1938349343);
         // label never gets a comparison here; its slot comes from changed as given. The 0x93 test
@@ -107,7 +107,7 @@ public abstract class SourcePickerKt {
         }
     }
 
-    public static final void SourceLabelWithIcon(String label, int iconRes, w21 shape, qr0 onClick, zx composer, int changed) {
+    public static final void SourceLabelWithIcon(String label, int iconRes, w21 shape, qr0 onClick, ComposerFacade composer, int changed) {
         PickerComposer $composer = (PickerComposer) composer;
         $composer.X(-843218139);
         // Slot 3 (1024/2048) is not filled here, and onClick uses slot 4 (8192/16384). For the
@@ -147,7 +147,7 @@ public abstract class SourcePickerKt {
         }
     }
 
-    public static final void WallhavenSettings(SourceDraft listState, WallhavenConfig settings1, Listener onClick, zx composer,
+    public static final void WallhavenSettings(SourceDraft listState, WallhavenConfig settings1, Listener onClick, ComposerFacade composer,
                                                int changed) {
         PickerComposer $composer = (PickerComposer) composer;
         $composer.X(1198865874);
@@ -188,7 +188,7 @@ public abstract class SourcePickerKt {
             // callback.
             int queryChanged = draftChanged | (configBits != 32 && (($dirty & 0x40) == 0 || !$composer.h(settings1)) ? 0 : 1);
             Object onQueryChange = $composer.K();
-            PickerEmptyType empty = xx.b;
+            PickerEmptyType empty = PickerEmptyHolder.b;
             // The kw2(0) instance captures all three arguments. Otherwise the value read by K() is
             // used as is.
             if (queryChanged != 0 || onQueryChange == empty) {
@@ -287,7 +287,7 @@ public abstract class SourcePickerKt {
         listener.l(SourceDraft.a(settings, null, settings2, 1));
     }
 
-    public static final void SortOrderSection(WallhavenSortOrder sortOrder, qr0 onSelect, zx composer, int changed) {
+    public static final void SortOrderSection(WallhavenSortOrder sortOrder, qr0 onSelect, ComposerFacade composer, int changed) {
         PickerComposer $composer = (PickerComposer) composer;
         $composer.X(-377376840);
         // sortOrder is compared by its ordinal through d, not as an object.
@@ -295,9 +295,9 @@ public abstract class SourcePickerKt {
         if ($composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
             zu1 theme = fy.a;
             Object expandedState = $composer.K();
-            PickerEmptyType empty = xx.b;
+            PickerEmptyType empty = PickerEmptyHolder.b;
             // The expanded flag has no key, so it starts false and is created only when K()
-            // returns xx.b.
+            // returns PickerEmptyHolder.b.
             if (expandedState == empty) {
                 expandedState = bq2.x(Boolean.FALSE);
                 $composer.f0(expandedState);
@@ -318,16 +318,16 @@ public abstract class SourcePickerKt {
             } else {
                 $composer.i0();
             }
-            xw setMeasurePolicy = px.e;
+            PickerNodeSetter setMeasurePolicy = px.e;
             ComposeNodeUpdater.F($composer, setMeasurePolicy, columnPolicy);
-            xw setLocalMap = px.d;
+            PickerNodeSetter setLocalMap = px.d;
             ComposeNodeUpdater.F($composer, setLocalMap, localMap);
             Integer compositeKey = hashCode;
-            xw setCompositeKey = px.f;
+            PickerNodeSetter setCompositeKey = px.f;
             ComposeNodeUpdater.F($composer, setCompositeKey, compositeKey);
             px nodeCompanion1 = px.a;
             ComposeNodeUpdater.D($composer);
-            xw setModifier = px.c;
+            PickerNodeSetter setModifier = px.c;
             ComposeNodeUpdater.F($composer, setModifier, columnModifier);
             String title = yf3.B(R.string.wallhaven_order, $composer);
             q03 themeLocal = zj1.a;
@@ -493,8 +493,8 @@ public abstract class SourcePickerKt {
             NekosBestSpec nekos = (NekosBestSpec) source;
             List categories = nekos.a;
             Object transform = composer.K();
-            // The transform is created once, when K() returns xx.b, and has no key.
-            if (transform == xx.b) {
+            // The transform is created once, when K() returns PickerEmptyHolder.b, and has no key.
+            if (transform == PickerEmptyHolder.b) {
                 transform = new hl2(11);
                 composer.f0(transform);
             }
@@ -636,7 +636,7 @@ public abstract class SourcePickerKt {
         return yf3.w(expressionIds, list.size(), new Object[]{list.size()}, composer);
     }
 
-    public static final void CacheIntervalText(CacheInterval option, qr0 onSelect, zx composer, int changed) {
+    public static final void CacheIntervalText(CacheInterval option, qr0 onSelect, ComposerFacade composer, int changed) {
         PickerComposer $composer = (PickerComposer) composer;
         $composer.X(-689486403);
         // option is compared by its ordinal.
@@ -673,7 +673,7 @@ public abstract class SourcePickerKt {
      * passed on through content.
      */
     public static final void RoundRobinSourceSection(PandoraConfig config, Listener state, fr0 modifier, qr0 onClick,
-                                                     zx composer, int changed) {
+                                                     ComposerFacade composer, int changed) {
         PickerComposer $composer = (PickerComposer) composer;
         $composer.X(-1334727582);
         int $dirty;
@@ -700,7 +700,7 @@ public abstract class SourcePickerKt {
             // The load effect is rebuilt only when state is marked changed.
             int stateChanged = ($dirty & 0x70) != 32 && (($dirty & 0x40) == 0 || !$composer.h(state)) ? 0 : 1;
             Object loadEffect = $composer.K();
-            PickerEmptyType empty = xx.b;
+            PickerEmptyType empty = PickerEmptyHolder.b;
             if (stateChanged != 0 || loadEffect == empty) {
                 loadEffect = new ix2(state, null, 0);
                 $composer.f0(loadEffect);
@@ -761,7 +761,7 @@ public abstract class SourcePickerKt {
      * The name and description switches below use the same ordinal order. If CombineMode gains a
      * value, both switches need the new arm, or c.m() is reached and nothing is drawn.
      */
-    public static final void SourceModeTitle(CombineMode mode, boolean selected, fr0 onClick, zx composer, int changed) {
+    public static final void SourceModeTitle(CombineMode mode, boolean selected, fr0 onClick, ComposerFacade composer, int changed) {
         PickerComposer $composer = (PickerComposer) composer;
         $composer.X(-846953170);
         int $dirty = changed | ($composer.d(mode.ordinal()) ? 4 : 2) | ($composer.g(selected) ? 32 : 16)
@@ -819,16 +819,16 @@ public abstract class SourcePickerKt {
             } else {
                 $composer.i0();
             }
-            xw setMeasurePolicy = px.e;
+            PickerNodeSetter setMeasurePolicy = px.e;
             ComposeNodeUpdater.F($composer, setMeasurePolicy, rowPolicy);
-            xw setLocalMap = px.d;
+            PickerNodeSetter setLocalMap = px.d;
             ComposeNodeUpdater.F($composer, setLocalMap, localMap);
             Integer compositeKey = hashCode;
-            xw setCompositeKey = px.f;
+            PickerNodeSetter setCompositeKey = px.f;
             ComposeNodeUpdater.F($composer, setCompositeKey, compositeKey);
             px nodeCompanion1 = px.a;
             ComposeNodeUpdater.D($composer);
-            xw setModifier = px.c;
+            PickerNodeSetter setModifier = px.c;
             ComposeNodeUpdater.F($composer, setModifier, materializedRow);
             // selected and onClick occupy bits 0x3f0. Shifting right by 3 and masking 0x7e moves
             // them into slots 0 and 1 of yf3.a.
@@ -873,7 +873,7 @@ public abstract class SourcePickerKt {
      * content's slot is never filled here. Callers pass 48 = 32 | 16, which supplies the 16 bit
      * that the 0x13 test needs.
      */
-    public static final void SettingsSection(String title, tw content, zx composer, int changed) {
+    public static final void SettingsSection(String title, tw content, ComposerFacade composer, int changed) {
         PickerComposer $composer = (PickerComposer) composer;
         $composer.X(-745441796);
         int $dirty = changed | ($composer.f(title) ? 4 : 2);
@@ -925,7 +925,7 @@ public abstract class SourcePickerKt {
      * Shows the editor that matches the draft's config type. Any type not handled here calls c.m()
      * and draws nothing.
      */
-    public static final void SourceDetails(String key, SourceDraft item, SourceLibrary entry, Listener mode, zx composer,
+    public static final void SourceDetails(String key, SourceDraft item, SourceLibrary entry, Listener mode, ComposerFacade composer,
                                            int changed) {
         PickerComposer $composer = (PickerComposer) composer;
         $composer.X(1906937235);
@@ -987,7 +987,7 @@ public abstract class SourcePickerKt {
                 $composer.p(false);
             } else {
                 boolean isKeepReady = config instanceof KeepReadyConfig;
-                PickerEmptyType empty = xx.b;
+                PickerEmptyType empty = PickerEmptyHolder.b;
                 if (isKeepReady) {
                     $composer.W(963382792);
                     DescriptionText(R.string.keep_ready_description, $composer, 0);
@@ -1110,7 +1110,7 @@ public abstract class SourcePickerKt {
         }
     }
 
-    public static final void DescriptionText(int it, zx composer, int changed) {
+    public static final void DescriptionText(int it, ComposerFacade composer, int changed) {
         PickerComposer $composer = (PickerComposer) composer;
         $composer.X(-2003116562);
         // The resource id is compared as an int. The text itself is looked up inside, through
@@ -1134,7 +1134,7 @@ public abstract class SourcePickerKt {
         }
     }
 
-    public static final void EmptyStateText(String message, zx composer, int changed) {
+    public static final void EmptyStateText(String message, ComposerFacade composer, int changed) {
         PickerComposer $composer = (PickerComposer) composer;
         $composer.X(-539163415);
         int $dirty = ($composer.f(message) ? 4 : 2) | changed;
@@ -1160,7 +1160,7 @@ public abstract class SourcePickerKt {
         }
     }
 
-    public static final void SourcePlaceholderIcon(fr0 iconRes, zx composer, int changed) {
+    public static final void SourcePlaceholderIcon(fr0 iconRes, ComposerFacade composer, int changed) {
         PickerComposer $composer = (PickerComposer) composer;
         $composer.X(-728289743);
         // iconRes is never compared. Only the caller's changed bits can make this skip.
@@ -1189,7 +1189,7 @@ public abstract class SourcePickerKt {
     }
 
     public static final void SourceToggleRow(String label, String description, boolean checked, qr0 onCheckedChange,
-                                             tw content, zx composer, int changed) {
+                                             tw content, ComposerFacade composer, int changed) {
         PickerComposer $composer = (PickerComposer) composer;
         $composer.X(-1752464860);
         // content's slot (8192/16384) is not filled here. Both callers pass 24576 = 16384 + 8192,
@@ -1231,7 +1231,7 @@ public abstract class SourcePickerKt {
      * cast because it is needed in several places below.
      */
     public static final void SourceItemRow(SourceDefinition item, SourceLibrary appState, Listener listener, ComposeModifier modifier,
-                                           cc2 shape, boolean selected, fr0 onClick, zx composer, int changed) {
+                                           cc2 shape, boolean selected, fr0 onClick, ComposerFacade composer, int changed) {
         String id = item.a;
         PickerComposer $composer = (PickerComposer) composer;
         $composer.X(-319345860);
@@ -1262,7 +1262,7 @@ public abstract class SourcePickerKt {
         if ($composer.N($dirty & 1, (0x92493 & $dirty) != 599186)) {
             zu1 theme = fy.a;
             Object menuState = $composer.K();
-            PickerEmptyType empty = xx.b;
+            PickerEmptyType empty = PickerEmptyHolder.b;
             if (menuState == empty) {
                 menuState = bq2.x(Boolean.FALSE);
                 $composer.f0(menuState);
@@ -1274,7 +1274,7 @@ public abstract class SourcePickerKt {
             boolean active = z31.C(id, appState.b);
             mu0 haptics = (mu0) $composer.j(zy.l);
             String activateLabel = yf3.C(R.string.action_activate_named_source, new Object[]{item.b}, $composer);
-            zz2 elevation = tb.a(selected ? 8.0F : 0.0F, null, $composer, 14);
+            ReadOnlyState elevation = tb.a(selected ? 8.0F : 0.0F, null, $composer, 14);
             ComposeModifier cardModifier = modifier.c(is2.a);
             xf2 role = xf2.a(0);
             fr0 onActivate;
@@ -1439,7 +1439,7 @@ public abstract class SourcePickerKt {
     }
 
     public static final void SourceListSection(String title, List items, String emptyMessage, SourceLibrary appState,
-                                               Listener listener, qr0 onRemove, zx composer, int changed) {
+                                               Listener listener, qr0 onRemove, ComposerFacade composer, int changed) {
         PickerComposer $composer = (PickerComposer) composer;
         $composer.X(1491953442);
         // title, items and emptyMessage are always compared. appState and listener are compared
@@ -1457,7 +1457,7 @@ public abstract class SourcePickerKt {
             zu1 theme = fy.a;
             int titleBits = $dirty2 & 0xe;
             Object pickerState = $composer.K();
-            PickerEmptyType empty = xx.b;
+            PickerEmptyType empty = PickerEmptyHolder.b;
             // A changed title (slot value 4) resets both open flags to false. It also rebuilds the
             // entry list from items, at line 1315.
             if (titleBits == 4 || pickerState == empty) {
@@ -1643,7 +1643,7 @@ public abstract class SourcePickerKt {
     /**
      * Same as RoundRobinSourceSection, except the selection is seeded once from request.a.
      */
-    public static final void NekosBestSourceSettings(NekosBestConfig request, Listener style, fr0 item, qr0 key, zx composer,
+    public static final void NekosBestSourceSettings(NekosBestConfig request, Listener style, fr0 item, qr0 key, ComposerFacade composer,
                                                      int changed) {
         PickerComposer $composer = (PickerComposer) composer;
         $composer.X(1623827742);
@@ -1667,7 +1667,7 @@ public abstract class SourcePickerKt {
             AppThemeValue available = ku.r(style.i, $composer);
             int styleChanged = ($dirty & 0x70) != 32 && (($dirty & 0x40) == 0 || !$composer.h(style)) ? 0 : 1;
             Object loadEffect = $composer.K();
-            PickerEmptyType empty = xx.b;
+            PickerEmptyType empty = PickerEmptyHolder.b;
             if (styleChanged != 0 || loadEffect == empty) {
                 loadEffect = new ix2(style, null, 1);
                 $composer.f0(loadEffect);
@@ -1708,7 +1708,7 @@ public abstract class SourcePickerKt {
     }
 
     public static final void NekosBestSourceItem(String key, SourceDraft source, NekosBestConfig mode, Listener listener,
-                                                 zx composer, int changed) {
+                                                 ComposerFacade composer, int changed) {
         PickerComposer $composer = (PickerComposer) composer;
         $composer.X(1534364049);
         int $dirty = changed | ($composer.f(key) ? 4 : 2) | ($composer.h(source) ? 32 : 16) | ($composer.h(mode) ? 256 : 128)
@@ -1718,7 +1718,7 @@ public abstract class SourcePickerKt {
             // A changed key resets the editor's open flag to false.
             int keyChanged = ($dirty & 0xe) == 4 ? 1 : 0;
             Object editorState = $composer.K();
-            PickerEmptyType empty = xx.b;
+            PickerEmptyType empty = PickerEmptyHolder.b;
             if (keyChanged != 0 || editorState == empty) {
                 editorState = bq2.x(Boolean.FALSE);
                 $composer.f0(editorState);
@@ -1799,7 +1799,7 @@ public abstract class SourcePickerKt {
         }
     }
 
-    public static final void SubtitleText(String title, tw description, zx composer, int changed) {
+    public static final void SubtitleText(String title, tw description, ComposerFacade composer, int changed) {
         PickerComposer $composer = (PickerComposer) composer;
         $composer.X(-136083111);
         // description's slot comes only from changed; both callers pass 48.
@@ -1829,7 +1829,7 @@ public abstract class SourcePickerKt {
     }
 
     public static final void RoundRobinSourceItem(String id, SourceDraft config, PandoraConfig mode, Listener listener,
-                                                  zx composer, int changed) {
+                                                  ComposerFacade composer, int changed) {
         PickerComposer $composer = (PickerComposer) composer;
         $composer.X(2094958449);
         int $dirty = changed | ($composer.f(id) ? 4 : 2) | ($composer.h(config) ? 32 : 16) | ($composer.h(mode) ? 256 : 128)
@@ -1840,7 +1840,7 @@ public abstract class SourcePickerKt {
             // A changed id resets the editor's open flag to false.
             int idChanged = ($dirty & 0xe) == 4 ? 1 : 0;
             Object editorState = $composer.K();
-            PickerEmptyType empty = xx.b;
+            PickerEmptyType empty = PickerEmptyHolder.b;
             if (idChanged != 0 || editorState == empty) {
                 editorState = bq2.x(Boolean.FALSE);
                 $composer.f0(editorState);
@@ -1911,7 +1911,7 @@ public abstract class SourcePickerKt {
         }
     }
 
-    public static final void ToggleRowPair(fr0 first, fr0 second, zx composer, int changed) {
+    public static final void ToggleRowPair(fr0 first, fr0 second, ComposerFacade composer, int changed) {
         PickerComposer $composer = (PickerComposer) composer;
         $composer.X(1033331578);
         // Both buttons get a q91(1.0F, true) modifier. second's slot (32) shifted right by 3
@@ -1959,7 +1959,7 @@ public abstract class SourcePickerKt {
     }
 
     public static final void SourceOptionsRow(SourceDefinition item, SourceLibrary appState, fr0 first, fr0 second,
-                                              ComposeModifier modifier, xc2 shape, boolean selected, zx composer, int changed,
+                                              ComposeModifier modifier, xc2 shape, boolean selected, ComposerFacade composer, int changed,
                                               int changed1) {
         PickerComposer $composer = (PickerComposer) composer;
         $composer.X(784419326);
@@ -2033,7 +2033,7 @@ public abstract class SourcePickerKt {
             zu1 theme = fy.a;
             mu0 haptics = (mu0) $composer.j(zy.l);
             // The card's elevation target is 8 when selected and 0 otherwise.
-            zz2 elevation = tb.a(selected ? 8.0F : 0.0F, null, $composer, 14);
+            ReadOnlyState elevation = tb.a(selected ? 8.0F : 0.0F, null, $composer, 14);
             ComposeModifier cardModifier = modifier2.c(is2.a);
             q03 themeLocal = zj1.a;
             ug2 cardShape = ((xj1) $composer.j(themeLocal)).c.c;
@@ -2074,7 +2074,7 @@ public abstract class SourcePickerKt {
      * Unlike SourceModeTitle, only two mode ordinals are handled here. Any other ordinal calls
      * c.m() and returns.
      */
-    public static final void RandomModeLabel(RotationMode mode, boolean selected, fr0 onClick, zx composer, int changed) {
+    public static final void RandomModeLabel(RotationMode mode, boolean selected, fr0 onClick, ComposerFacade composer, int changed) {
         PickerComposer $composer = (PickerComposer) composer;
         $composer.X(-617734002);
         int $dirty = changed | ($composer.d(mode.ordinal()) ? 4 : 2) | ($composer.g(selected) ? 32 : 16)
@@ -2136,7 +2136,7 @@ public abstract class SourcePickerKt {
      * title is matched against definition ids; SourceDetails passes the slot id here.
      */
     public static final void SourceSlotEditor(String key, String title, SourceLibrary appState, Listener listener,
-                                              qr0 onChange, zx composer, int changed) {
+                                              qr0 onChange, ComposerFacade composer, int changed) {
         PickerComposer $composer = (PickerComposer) composer;
         $composer.X(-376218922);
         int $dirty = changed | ($composer.f(key) ? 4 : 2) | ($composer.f(title) ? 32 : 16) | ($composer.h(appState) ? 256 : 128)
@@ -2148,7 +2148,7 @@ public abstract class SourcePickerKt {
             // A changed key resets both the picker flag and the add flag to false.
             int keyChanged = keyBits == 4 ? 1 : 0;
             Object pickerState = $composer.K();
-            PickerEmptyType empty = xx.b;
+            PickerEmptyType empty = PickerEmptyHolder.b;
             if (keyChanged != 0 || pickerState == empty) {
                 pickerState = bq2.x(Boolean.FALSE);
                 $composer.f0(pickerState);
@@ -2300,7 +2300,7 @@ public abstract class SourcePickerKt {
         }
     }
 
-    public static final void LabeledTextRow(String label, int iconRes, w21 shape, qr0 onClick, zx composer, int changed) {
+    public static final void LabeledTextRow(String label, int iconRes, w21 shape, qr0 onClick, ComposerFacade composer, int changed) {
         PickerComposer $composer = (PickerComposer) composer;
         $composer.X(2057176125);
         // As in SourceLabelWithIcon, bit 1024 can only come from changed, because no parameter
@@ -2343,7 +2343,7 @@ public abstract class SourcePickerKt {
      * The editor card for a single draft. Stats come from MenuProviderHost.Q over the item, key and appState.
      */
     public static final void SourceCard(String key, SourceDraft item, SourceLibrary appState, Listener listener,
-                                        zx composer, int changed) {
+                                        ComposerFacade composer, int changed) {
         PickerComposer $composer = (PickerComposer) composer;
         $composer.X(643105287);
         int $dirty;
@@ -2400,14 +2400,14 @@ public abstract class SourcePickerKt {
     /**
      * The list of all definitions, with reorder support and an add button.
      */
-    public static final void StatusPanel(SourceLibrary appState, Listener listener, zx composer, int changed) {
+    public static final void StatusPanel(SourceLibrary appState, Listener listener, ComposerFacade composer, int changed) {
         PickerComposer $composer = (PickerComposer) composer;
         $composer.X(1930485791);
         int $dirty = changed | ($composer.h(appState) ? 4 : 2) | ($composer.h(listener) ? 32 : 16);
         if ($composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
             zu1 theme = fy.a;
             Object pickerState = $composer.K();
-            PickerEmptyType empty = xx.b;
+            PickerEmptyType empty = PickerEmptyHolder.b;
             if (pickerState == empty) {
                 pickerState = bq2.x(Boolean.FALSE);
                 $composer.f0(pickerState);
@@ -2522,16 +2522,16 @@ public abstract class SourcePickerKt {
             } else {
                 $composer.i0();
             }
-            xw setMeasurePolicy = px.e;
+            PickerNodeSetter setMeasurePolicy = px.e;
             ComposeNodeUpdater.F($composer, setMeasurePolicy, boxPolicy);
-            xw setLocalMap = px.d;
+            PickerNodeSetter setLocalMap = px.d;
             ComposeNodeUpdater.F($composer, setLocalMap, localMap);
             Integer compositeKey = hashCode;
-            xw setCompositeKey = px.f;
+            PickerNodeSetter setCompositeKey = px.f;
             ComposeNodeUpdater.F($composer, setCompositeKey, compositeKey);
             px nodeCompanion1 = px.a;
             ComposeNodeUpdater.D($composer);
-            xw setModifier = px.c;
+            PickerNodeSetter setModifier = px.c;
             ComposeNodeUpdater.F($composer, setModifier, boxModifier);
             dm boxScope = dm.i;
             ComposeModifier contentModifier = boxScope.e(is2.m(is2.b, 0.0F, s93.c, 1).c(is2.a), m3.c);
@@ -2626,7 +2626,7 @@ public abstract class SourcePickerKt {
     }
 
     public static final void SourceSelectionList(String key, SourceLibrary appState, fr0 settings, qr0 listener,
-                                                 zx composer, int changed) {
+                                                 ComposerFacade composer, int changed) {
         PickerComposer $composer = (PickerComposer) composer;
         $composer.X(-157543968);
         int $dirty1 = changed | ($composer.f(key) ? 4 : 2);
@@ -2696,7 +2696,7 @@ public abstract class SourcePickerKt {
      * Shows the single-source card when both entry.l and entry.k are set. Otherwise it shows the
      * full list.
      */
-    public static final void SourceEntryRow(SourcePickerState entry, Listener listener, zx composer, int changed) {
+    public static final void SourceEntryRow(SourcePickerState entry, Listener listener, ComposerFacade composer, int changed) {
         PickerComposer $composer = (PickerComposer) composer;
         $composer.X(149893043);
         int $dirty = ($composer.h(entry) ? 4 : 2) | changed | ($composer.h(listener) ? 32 : 16);

@@ -4,9 +4,9 @@
  */
 package unnamed;
 
-public final class StateSetCallback implements xw0, UnaryAction {
+public final class StateSetCallback implements OneArgCallback, UnaryAction {
     public final byte kind;
-    public wv1 f;
+    public WritableState f;
 
     public StateSetCallback(byte kind) {
         this.kind = kind;

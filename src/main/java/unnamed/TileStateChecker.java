@@ -8,6 +8,6 @@ import android.content.Context;
 
 public final class TileStateChecker {
     public static boolean isEnabled(Context context) {
-        return xp0.K(context);
+        return ActivityHelpers.K(context);
     }
 }

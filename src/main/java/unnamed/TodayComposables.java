@@ -9,12 +9,12 @@ public final class TodayComposables {
     }
 
     /** The Today screen (ComposableLambdaHost case 9): TodayRoute.screen. */
-    public static void l(ImageStore store, AuthResult appData, xw0 onFullScreen, xw0 onSetWallpaper, ComposerImpl composer, int changed) {
+    public static void l(ImageStore store, AuthResult appData, OneArgCallback onFullScreen, OneArgCallback onSetWallpaper, ComposerImpl composer, int changed) {
         TodayRoute.screen(store, appData, onFullScreen, onSetWallpaper, composer);
     }
 
     /** Both screens' previews, target selected (case 13): TodayRoute.previews. */
-    public static void i(ImageStore store, AuthResult appData, ImportOptions target, java.util.Set live, xw0 onSelect,
+    public static void i(ImageStore store, AuthResult appData, ImportOptions target, java.util.Set live, OneArgCallback onSelect,
             ComposerImpl composer, int changed) {
         TodayRoute.previews(store, appData, target, live, onSelect, composer);
     }
@@ -30,7 +30,7 @@ public final class TodayComposables {
     }
 
     /** The favorites as a row of cards (ComposableLambdaHost's default case): TodayRoute.favorites. */
-    public static void f(java.util.List images, xw0 isFavorite, xw0 fileOf, mw0 onDismiss, xw0 onOpen, TwoArgFunction onAction,
+    public static void f(java.util.List images, OneArgCallback isFavorite, OneArgCallback fileOf, mw0 onDismiss, OneArgCallback onOpen, TwoArgFunction onAction,
             ComposerImpl composer, int changed) {
         TodayRoute.favorites(images, isFavorite, fileOf, onDismiss, onOpen, onAction, composer);
     }

@@ -56,7 +56,7 @@ public final class TodayRoute {
     }
 
     /** TodayComposables.l: the Today screen. */
-    static void screen(ImageStore store, AuthResult appData, xw0 onFullScreen, xw0 onSetWallpaper, ComposerImpl c) {
+    static void screen(ImageStore store, AuthResult appData, OneArgCallback onFullScreen, OneArgCallback onSetWallpaper, ComposerImpl c) {
         ThemeValues theme = ThemeValues.current(c);
         Context context = (Context) c.consume(AndroidCompositionLocals.LocalContext);
         ImportSource importer = store.container.importer;
@@ -167,7 +167,7 @@ public final class TodayRoute {
                         actions.captured1 = appData;
                         actions.captured2 = sheet;
                         actions.captured3 = selected;
-                        actions.captured4 = new xw0() {
+                        actions.captured4 = new OneArgCallback() {
                             @Override
                             public Object i(Object target) {
                                 Shown current = appData.shown.get(appData.resolveTarget((ImportOptions) target));
@@ -204,7 +204,7 @@ public final class TodayRoute {
     }
 
     /** TodayComposables.i: the previews of both screens (TabContent 0, fitted by BoxWithConstraints), target selected. */
-    static void previews(ImageStore store, AuthResult appData, ImportOptions target, Set live, xw0 onSelect, ComposerImpl c) {
+    static void previews(ImageStore store, AuthResult appData, ImportOptions target, Set live, OneArgCallback onSelect, ComposerImpl c) {
         Resources resources = (Resources) c.consume(AndroidCompositionLocals.LocalResources);
         DisplayMetrics metrics = resources.getDisplayMetrics();
         TabContent row = new TabContent((byte) 0);
@@ -251,7 +251,7 @@ public final class TodayRoute {
      * sideways, that open with onOpen and save with onAction, under a title with a close button
      * (onDismiss).
      */
-    static void favorites(List images, xw0 isFavorite, xw0 fileOf, mw0 onDismiss, xw0 onOpen, TwoArgFunction onAction, ComposerImpl c) {
+    static void favorites(List images, OneArgCallback isFavorite, OneArgCallback fileOf, mw0 onDismiss, OneArgCallback onOpen, TwoArgFunction onAction, ComposerImpl c) {
         ThemeValues theme = ThemeValues.current(c);
         WidgetNodes.row(c, PaddingHelpers.t0(SizeModifiers.FILL_MAX_WIDTH, 16.0F, 8.0F), Arrangements.spacedBy(8.0F), Alignments.centerVertically,
                 (Function2) (c1, f1) -> {
@@ -321,7 +321,7 @@ public final class TodayRoute {
      * WallpaperImage given) through the navigator's open; kind 1 asks the view model for the next
      * wallpaper of every screen.
      */
-    static final class Action implements xw0 {
+    static final class Action implements OneArgCallback {
         final int kind;
         final Function1 onOpen;
         final AppViewModel viewModel;

@@ -4,7 +4,7 @@
  * observers to the kj1 in e. It calls registry.a() only after those observers are added, then
  * registers a state provider and a context listener. onCreate picks one window implementation for
  * the whole process, adds a hidden marker view if needed and applies two BarScrimStyle styles. It then
- * reuses or creates a wz that shows r04.g, tagging the decor view with this activity as owner
+ * reuses or creates a ComposeContentView that shows r04.g, tagging the decor view with this activity as owner
  * wherever no owner is found.
  */
 package dev.talriren.wallpapermoe;
@@ -54,8 +54,8 @@ import unnamed.HashedMap;
 import unnamed.ModelStoreInitObserver;
 import unnamed.ViewTreeOwnerLookup;
 import unnamed.ComposableContent;
-import unnamed.wz;
-import unnamed.xp0;
+import unnamed.ComposeContentView;
+import unnamed.ActivityHelpers;
 import unnamed.zx3;
 
 public final class MainActivity extends BaseComponentActivity {
@@ -243,16 +243,16 @@ public final class MainActivity extends BaseComponentActivity {
         // getChildAt(0) returns null for an empty content frame, and the instanceof check then
         // leaves existingView null.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        wz existingView = childAt instanceof wz ? (wz) childAt : null;
-        // When a wz is already in place, only its composition context and content are reset; the
+        ComposeContentView existingView = childAt instanceof ComposeContentView ? (ComposeContentView) childAt : null;
+        // When a ComposeContentView is already in place, only its composition context and content are reset; the
         // owner tags and setContentView are skipped.
         if (existingView != null) {
             existingView.setParentCompositionContext(null);
             existingView.setContent(content);
             return;
         }
-        wz contentView = new wz(this);
-        contentView.o = xp0.S(null);
+        ComposeContentView contentView = new ComposeContentView(this);
+        contentView.o = ActivityHelpers.S(null);
         VarHandle.storeStoreFence();
         contentView.setParentCompositionContext(null);
         contentView.setContent(content);

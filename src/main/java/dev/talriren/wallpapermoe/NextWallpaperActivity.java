@@ -14,7 +14,7 @@ import dev.talriren.wallpapermoe.service.MoeWallpaperService;
 
 import unnamed.ImportAction;
 import unnamed.ImportSource;
-import unnamed.xp0;
+import unnamed.ActivityHelpers;
 
 public final class NextWallpaperActivity extends Activity {
     @Override
@@ -22,7 +22,7 @@ public final class NextWallpaperActivity extends Activity {
         super.onCreate(bundle);
         PathInterpolator interpolator = MoeWallpaperService.interpolator;
         // Skip to the next wallpaper when ours is active, otherwise open the app.
-        if (!xp0.K(this)) {
+        if (!ActivityHelpers.K(this)) {
             Intent intent = new Intent(this, MainActivity.class);
             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so MainActivity starts in a task of its
             // own.

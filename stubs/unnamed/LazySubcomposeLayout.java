@@ -12,11 +12,11 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ya0 {
+public final class LazySubcomposeLayout {
     private static final int ITEM_KEY = -1330406565;
     private static final MeasurePolicy SLOT_POLICY = new SlotPolicy(null, null);
 
-    private ya0() {
+    private LazySubcomposeLayout() {
     }
 
     public static void j(SubcomposeSlotState state, Modifier modifier, Function2 measurePolicy, ComposerImpl composer, int changed) {

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface xs0 {
+public interface FlowRowContentScope {
 }

@@ -3,9 +3,9 @@
  */
 package unnamed;
 
-public final class xu2 {
+public final class EmptyArrays {
     public static final long[] a = new long[0];
 
-    private xu2() {
+    private EmptyArrays() {
     }
 }

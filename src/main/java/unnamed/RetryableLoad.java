@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface x72 {
+public interface RetryableLoad {
     void retry();
 }

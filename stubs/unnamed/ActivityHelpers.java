@@ -8,7 +8,7 @@ import android.app.WallpaperInfo;
 import android.app.WallpaperManager;
 import android.content.Context;
 
-public final class xp0 {
+public final class ActivityHelpers {
     public static MutableState S(Object value) {
         return new MutableState(value);
     }

@@ -9,12 +9,12 @@ package unnamed;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-public class wz extends FrameLayout {
+public class ComposeContentView extends FrameLayout {
     public MutableState o;
     public Object parentContext;
     public HostView host;
 
-    public wz(Context context) {
+    public ComposeContentView(Context context) {
         super(context);
     }
 

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface xw0 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface OneArgCallback extends kotlin.jvm.functions.Function1<Object, Object> {
     @Override
     default Object invoke(Object p1) {
         return i(p1);

@@ -3,9 +3,9 @@
  */
 package unnamed;
 
-public final class yp0 {
+public final class IndicatorDefaultsHolder {
     public static final PullRefreshDefaults a = new PullRefreshDefaults();
 
-    private yp0() {
+    private IndicatorDefaultsHolder() {
     }
 }

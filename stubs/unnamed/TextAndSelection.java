@@ -4,18 +4,18 @@
  */
 package unnamed;
 
-public final class xh3 {
-    public final yd a;
+public final class TextAndSelection {
+    public final AnnotatedText a;
     public final long b;
 
-    public xh3(yd a, long b) {
+    public TextAndSelection(AnnotatedText a, long b) {
         this.a = a;
         this.b = b;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof xh3 && ((xh3) other).a.equals(a) && ((xh3) other).b == b;
+        return other instanceof TextAndSelection && ((TextAndSelection) other).a.equals(a) && ((TextAndSelection) other).b == b;
     }
 
     @Override

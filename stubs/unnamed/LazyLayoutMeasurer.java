@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface wg1 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface LazyLayoutMeasurer extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public interface zz2 {
+public interface ReadOnlyState {
     Object getValue();
 }

@@ -9,12 +9,12 @@ import dev.talriren.wallpapermoe.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class yi0 {
-    private yi0() {
+public final class EditorComposables {
+    private EditorComposables() {
     }
 
     /** The editor of route's source; onOpen opens a route, onBack leaves the editor. The image store is not used. */
-    public static void b(Route$Editor route, ImageStore imageStore, AuthResult appData, xw0 onOpen, mw0 onBack,
+    public static void b(Route$Editor route, ImageStore imageStore, AuthResult appData, OneArgCallback onOpen, mw0 onBack,
             ComposerImpl composer, int changed) {
         EditorScreen.editor(route, appData, onOpen, onBack, composer);
     }

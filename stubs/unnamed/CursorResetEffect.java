@@ -6,11 +6,11 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class xq extends SuspendLambda implements TwoArgFunction {
+public final class CursorResetEffect extends SuspendLambda implements TwoArgFunction {
     public final Object f;
     public final byte kind;
 
-    public xq(Object f, Continuation continuation, byte kind) {
+    public CursorResetEffect(Object f, Continuation continuation, byte kind) {
         super(2, continuation);
         this.f = f;
         this.kind = kind;
@@ -18,12 +18,12 @@ public final class xq extends SuspendLambda implements TwoArgFunction {
 
     @Override
     public Continuation create(Continuation completion, Object value) {
-        return new xq(f, completion, kind);
+        return new CursorResetEffect(f, completion, kind);
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((xq) create((Continuation) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((CursorResetEffect) create((Continuation) continuation, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -3,10 +3,10 @@
  */
 package unnamed;
 
-public final class wo2 {
+public final class ResultFailure {
     public final Throwable a;
 
-    public wo2(Throwable a) {
+    public ResultFailure(Throwable a) {
         this.a = a;
     }
 }

@@ -1,9 +1,9 @@
 /*
  * Stand-in for Compose's State<T> under a letter name: a value that can be read (MutableState
- * implements it through wv1).
+ * implements it through WritableState).
  */
 package unnamed;
 
-public interface z83 {
+public interface ReadableState {
     Object getValue();
 }

@@ -4,16 +4,16 @@
  */
 package unnamed;
 
-public final class yd {
+public final class AnnotatedText {
     public final String text;
 
-    public yd(String text) {
+    public AnnotatedText(String text) {
         this.text = text;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof yd && ((yd) other).text.equals(text);
+        return other instanceof AnnotatedText && ((AnnotatedText) other).text.equals(text);
     }
 
     @Override

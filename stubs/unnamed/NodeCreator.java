@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface wa1 extends Producer {
+public interface NodeCreator extends Producer {
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface zx {
+public interface ComposerFacade {
     void W(int key);
 
     void p(boolean isNode);

@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public interface xr1 extends ModifierCompanionType {
-    xr1 b = EmptyModifier.INSTANCE;
+public interface EmptyModifierHolder extends ModifierCompanionType {
+    EmptyModifierHolder b = EmptyModifier.INSTANCE;
 }

@@ -3,8 +3,8 @@
  */
 package unnamed;
 
-public final class w72 extends MutableState {
-    public w72(float value) {
+public final class FloatMutableState extends MutableState {
+    public FloatMutableState(float value) {
         super(value);
     }
 }

@@ -6,5 +6,5 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public interface w40 extends CoroutineScope {
+public interface ScreenCoroutineScope extends CoroutineScope {
 }

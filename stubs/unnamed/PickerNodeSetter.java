@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface xw extends BinaryAction {
+public interface PickerNodeSetter extends BinaryAction {
 }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface w93 {
+public interface WallpaperStatus {
 }

@@ -5,14 +5,14 @@
  */
 package unnamed;
 
-public final class yb implements xw0 {
+public final class PrefetchConnectEffect implements OneArgCallback {
     public final byte kind;
     public Object f;
     public Object g;
     public Object h;
     public Object i;
 
-    public yb(byte kind) {
+    public PrefetchConnectEffect(byte kind) {
         this.kind = kind;
     }
 

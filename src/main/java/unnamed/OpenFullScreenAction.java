@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public final class w03 implements mw0 {
+public final class OpenFullScreenAction implements mw0 {
     public final byte kind;
-    public xw0 f;
-    public wv1 g;
+    public OneArgCallback f;
+    public WritableState g;
 
-    public w03(byte kind) {
+    public OpenFullScreenAction(byte kind) {
         this.kind = kind;
     }
 
