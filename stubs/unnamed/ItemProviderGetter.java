@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ItemProviderGetter implements mw0 {
+import kotlin.jvm.functions.Function0;
+
+public final class ItemProviderGetter implements Function0<Object> {
     public final byte kind;
     public Object f;
 

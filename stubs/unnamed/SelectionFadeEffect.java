@@ -7,15 +7,16 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
 
 public final class SelectionFadeEffect extends SuspendLambda implements TwoArgFunction {
     public final FloatAnimatable alpha;
     public final boolean selected;
     public final FiniteAnimSpec spec;
-    public final mw0 onFinished;
+    public final Function0 onFinished;
     private int label;
 
-    public SelectionFadeEffect(FloatAnimatable alpha, boolean selected, FiniteAnimSpec spec, mw0 onFinished, Continuation continuation) {
+    public SelectionFadeEffect(FloatAnimatable alpha, boolean selected, FiniteAnimSpec spec, Function0 onFinished, Continuation continuation) {
         super(2, continuation);
         this.alpha = alpha;
         this.selected = selected;

@@ -5,6 +5,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class AppComposables {
     private AppComposables() {
@@ -16,7 +18,7 @@ public final class AppComposables {
     }
 
     /** The favorites as cards (ComposableLambdaHost case 0). */
-    public static void l(List favorites, ImageStore imageStore, ko0 onToggleFavorite, OneArgCallback onImageClick, Modifier modifier,
+    public static void l(List favorites, ImageStore imageStore, Function1 onToggleFavorite, OneArgCallback onImageClick, Modifier modifier,
             ComposerImpl composer, int changed) {
         FavoritesScreen.cards(favorites, imageStore, onToggleFavorite, onImageClick, modifier, composer);
     }
@@ -27,7 +29,7 @@ public final class AppComposables {
     }
 
     /** A failed load with "Try again" (ComposableLambdaHost case 5): SharedUi.error. */
-    public static void w(String message, mw0 onRetry, ComposerImpl composer, int changed) {
+    public static void w(String message, Function0 onRetry, ComposerImpl composer, int changed) {
         SharedUi.error(message, onRetry, composer);
     }
 

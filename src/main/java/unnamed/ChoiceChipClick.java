@@ -7,8 +7,9 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
-public final class ChoiceChipClick implements mw0 {
+public final class ChoiceChipClick implements Function0<Object> {
     public final byte kind;
     public boolean f;
     public ChoiceSelectionListener g;

@@ -15,6 +15,8 @@ import android.os.Build;
 import android.view.Choreographer;
 import android.view.Display;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import dev.talriren.wallpapermoe.R;
 import dev.talriren.wallpapermoe.model.AppData$Companion;
@@ -256,7 +258,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
             $composer.k0(remembered);
          }
 
-         mw0 onImport = (mw0)remembered;
+         Function0 onImport = (Function0)remembered;
          // Both checks run because of the bitwise |. The full-screen callback is rebuilt when
          // either captured holder fails its f check, and not when requestImportOption alone
          // changes.
@@ -271,7 +273,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
             $composer.k0(rememberedFullScreen);
          }
 
-         mw0 onOpenFullScreen = (mw0)rememberedFullScreen;
+         Function0 onOpenFullScreen = (Function0)rememberedFullScreen;
          AppData$Companion companion = AuthResult.Companion;
          TodayComposables.h(appData, importOption, onImport, onOpenFullScreen, $composer, 0);
       } else {
@@ -315,7 +317,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
             $composer.k0(remembered);
          }
 
-         TodayComposables.e(title, favorite, (mw0)remembered, $composer, 0);
+         TodayComposables.e(title, favorite, (Function0)remembered, $composer, 0);
       } else {
          $composer.V();
       }
@@ -341,7 +343,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
             {
                List favorites = (List)this.captured1;
                ImageStore imageStore = (ImageStore)this.captured2;
-               ko0 onToggleFavorite = (ko0)this.captured3;
+               Function1 onToggleFavorite = (Function1)this.captured3;
                OneArgCallback onImageClick = (OneArgCallback)this.captured4;
                ContentPadding padding = (ContentPadding)receiver;
                HostComposer $composer = (HostComposer)composerObj;
@@ -829,7 +831,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                TwoArgFunction labelProvider = (TwoArgFunction)this.captured1;
                g30 propertyStore = (g30)this.captured2;
                ThreeArgFunction content = (ThreeArgFunction)this.captured3;
-               mw0 onClick = (mw0)this.captured4;
+               Function0 onClick = (Function0)this.captured4;
                LabeledItemScope itemScope = (LabeledItemScope)receiver;
                HostComposer $composer = (HostComposer)composerObj;
                int $changed = (Integer)changedObj;
@@ -895,7 +897,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                            $composer.k0(rememberedAction);
                         }
 
-                        AppComposables.w(clockCustom, (mw0)rememberedAction, $composer, 48);
+                        AppComposables.w(clockCustom, (Function0)rememberedAction, $composer, 48);
                         $composer.q(false);
                      } else {
                         $composer.b0(2114766998);
@@ -1047,7 +1049,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                            $composer.k0(rememberedClick);
                         }
 
-                        EditorComposables.o(label, selected, (mw0)rememberedClick, $composer, 0);
+                        EditorComposables.o(label, selected, (Function0)rememberedClick, $composer, 0);
                      }
 
                      $composer.q(false);
@@ -1083,7 +1085,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                ImageStore imageStore = (ImageStore)this.captured2;
                AuthResult appData = (AuthResult)this.captured1;
                OneArgCallback goToFullscreen = (OneArgCallback)this.captured4;
-               mw0 onWallpaperSet = (mw0)this.captured3;
+               Function0 onWallpaperSet = (Function0)this.captured3;
                Route$Editor editorRoute = (Route$Editor)receiver;
                HostComposer $composer = (HostComposer)composerObj;
                int $dirty = (Integer)changedObj;
@@ -1155,7 +1157,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      $composer.k0(rememberedSelect);
                   }
 
-                  mw0 onFinished = (mw0)rememberedSelect;
+                  Function0 onFinished = (Function0)rememberedSelect;
                   Object rememberedAlpha = $composer.N();
                   if (rememberedAlpha == empty) {
                      // The starting alpha is set only on the first pass: 1.0F when the item is not
@@ -1303,7 +1305,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      $composer.k0(rememberedImport);
                   }
 
-                  mw0 onImportOption = (mw0)rememberedImport;
+                  Function0 onImportOption = (Function0)rememberedImport;
                   boolean fullScreenChanged = $composer.h(appData) | $composer.f(goToFullScreen);
                   Object rememberedFullScreen = $composer.N();
                   if (fullScreenChanged || rememberedFullScreen == empty) {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class CompositionLambda implements TwoArgFunction {
     public ChainableModifier modifier;
     public boolean flag;
@@ -32,7 +34,7 @@ public final class CompositionLambda implements TwoArgFunction {
                 DrawOverContent.a((om3) this.first, (OneArgCallback) this.second, this.modifier, (al0) this.third, (ym0) this.fourth, (TwoArgFunction) this.fifth, (ll0) this.sixth, this.flag, (ComposableContent) this.content, (HostComposer) p1, hp0.R(this.changed | 1), this.defaults);
                 return UnitInstance.a;
             case 1:
-                k6.b((mw0) this.first, this.modifier, this.flag, (e13) this.second, (jo) this.third, (oo) this.fourth, (kl) this.fifth, (PullRefreshDefaults) this.sixth, this.content, (HostComposer) p1, hp0.R(this.changed | 1), this.defaults);
+                k6.b((Function0) this.first, this.modifier, this.flag, (e13) this.second, (jo) this.third, (oo) this.fourth, (kl) this.fifth, (PullRefreshDefaults) this.sixth, this.content, (HostComposer) p1, hp0.R(this.changed | 1), this.defaults);
                 return UnitInstance.a;
             default:
                 jl1.h((kl1) this.first, this.modifier, this.flag, (ComposableContent) this.content, (VerticalAlignment) this.second, (uk1) this.third, (vk1) this.fourth, (PullRefreshDefaults) this.fifth, (ComposableContent) this.sixth, (HostComposer) p1, hp0.R(this.changed | 1), this.defaults);

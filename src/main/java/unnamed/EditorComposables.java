@@ -14,7 +14,7 @@ public final class EditorComposables {
     }
 
     /** The editor of route's source; onOpen opens a route, onBack leaves the editor. The image store is not used. */
-    public static void b(Route$Editor route, ImageStore imageStore, AuthResult appData, OneArgCallback onOpen, mw0 onBack,
+    public static void b(Route$Editor route, ImageStore imageStore, AuthResult appData, OneArgCallback onOpen, Function0 onBack,
             ComposerImpl composer, int changed) {
         EditorScreen.editor(route, appData, onOpen, onBack, composer);
     }

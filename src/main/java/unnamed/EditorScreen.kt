@@ -49,7 +49,7 @@ object EditorScreen {
         val host = ComposableLambdaHost(8.toByte())
         host.captured1 = content.state.appData
         host.captured2 = content.viewModel.imageStore
-        host.captured3 = mw0 { onBack.invoke() }
+        host.captured3 = { onBack.invoke() }
         host.captured4 = object : OneArgCallback {
             override fun invoke(p1: Any?): Any? = content.onOpen.invoke(p1)
         }

@@ -42,7 +42,7 @@ public final class FavoritesScreen {
         ComposableLambdaHost body = new ComposableLambdaHost((byte) 0);
         body.captured1 = favorites;
         body.captured2 = viewModel.imageStore;
-        body.captured3 = (ko0) image -> session.setFavorite((WallpaperImage) image, false);
+        body.captured3 = (Function1) image -> session.setFavorite((WallpaperImage) image, false);
         body.captured4 = new OneArgCallback() {
             @Override
             public Object i(Object image) {
@@ -64,7 +64,7 @@ public final class FavoritesScreen {
      * A favorites card: the image cropped to the card, described by its label, opening the viewer
      * when clicked, with the favorite toggle (on) at its top end.
      */
-    static void card(WallpaperImage image, String label, ImageStore store, int maxSizePx, ko0 onToggleFavorite, OneArgCallback onImageClick,
+    static void card(WallpaperImage image, String label, ImageStore store, int maxSizePx, Function1 onToggleFavorite, OneArgCallback onImageClick,
             Modifier modifier, ComposerImpl composer) {
         ThemeValues theme = ThemeValues.current(composer);
         Modifier shape = DrawModifiers.clip(DrawModifiers.background(Decorations.aspectRatio(modifier, 0.7F, false),
@@ -119,7 +119,7 @@ public final class FavoritesScreen {
      * The favorites in rows of cards, as many per row as fit 160 dp cards (at least two), in a
      * vertical list filling modifier; each card as card describes it.
      */
-    static void cards(List favorites, ImageStore store, ko0 onToggleFavorite, OneArgCallback onImageClick, Modifier modifier,
+    static void cards(List favorites, ImageStore store, Function1 onToggleFavorite, OneArgCallback onImageClick, Modifier modifier,
             ComposerImpl composer) {
         Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals.LocalConfiguration);
         float density = ((ScreenDensity) composer.consume(UiLocals.density)).getDensity();

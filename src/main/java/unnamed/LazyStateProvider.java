@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * What cachedValue holds depends on kind. For kind 0, b() returns it as cz; other kinds pass it to
  * b82 as iv2.
@@ -8,7 +10,7 @@ public final class LazyStateProvider extends y72 {
     public Object cachedValue;
     public final int kind;
 
-    public LazyStateProvider(fr0 initializer, int kind) {
+    public LazyStateProvider(Function0 initializer, int kind) {
         super(initializer);
         this.kind = kind;
     }

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class LoadRetryAction implements mw0 {
+import kotlin.jvm.functions.Function0;
+
+public final class LoadRetryAction implements Function0<Object> {
     public final byte kind;
     public RetryableLoad f;
 

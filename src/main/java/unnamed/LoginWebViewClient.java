@@ -11,18 +11,19 @@ import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import kotlin.jvm.functions.Function0;
 
 public final class LoginWebViewClient extends WebViewClient {
     public final ScreenCoroutineScope scope;
     public final WritableState authInProgress;
     public final PixivLoginHandler authRepository;
     public final String codeVerifier;
-    public final mw0 callback;
+    public final Function0 callback;
     public final String clientId;
     public final WritableState isLoading;
     public final WritableState canGoBack;
 
-    public LoginWebViewClient(ScreenCoroutineScope scope, WritableState authInProgress, PixivLoginHandler authRepository, String codeVerifier, mw0 callback, String clientId, WritableState isLoading, WritableState canGoBack) {
+    public LoginWebViewClient(ScreenCoroutineScope scope, WritableState authInProgress, PixivLoginHandler authRepository, String codeVerifier, Function0 callback, String clientId, WritableState isLoading, WritableState canGoBack) {
         this.scope = scope;
         this.authInProgress = authInProgress;
         this.authRepository = authRepository;
@@ -72,7 +73,7 @@ public final class LoginWebViewClient extends WebViewClient {
                             WritableState authInProgress = this.authInProgress;
                             PixivLoginHandler authRepository = this.authRepository;
                             String codeVerifier = this.codeVerifier;
-                            mw0 callback = this.callback;
+                            Function0 callback = this.callback;
                             String clientId = this.clientId;
                             WebView webView = view;
                             PixivCodeExchangeTask exchange = new PixivCodeExchangeTask(authRepository, code, codeVerifier, callback, webView, clientId, authInProgress, null);

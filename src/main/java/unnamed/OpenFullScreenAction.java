@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class OpenFullScreenAction implements mw0 {
+import kotlin.jvm.functions.Function0;
+
+public final class OpenFullScreenAction implements Function0<Object> {
     public final byte kind;
     public OneArgCallback f;
     public WritableState g;

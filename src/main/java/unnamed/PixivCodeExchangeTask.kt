@@ -15,7 +15,7 @@ class PixivCodeExchangeTask(
     @JvmField val authRepository: PixivLoginHandler,
     @JvmField val code: String,
     @JvmField val codeVerifier: String,
-    @JvmField val callback: mw0,
+    @JvmField val callback: () -> Any?,
     @JvmField val webView: WebView,
     @JvmField val clientId: String,
     @JvmField val authInProgress: WritableState,

@@ -36,7 +36,7 @@ object PixivSignInScreen {
                     settings.javaScriptEnabled = true
                     webViewClient = LoginWebViewClient(object : ScreenCoroutineScope {
                         override val coroutineContext: CoroutineContext get() = scope.coroutineContext
-                    }, authInProgress, content.viewModel, verifier, mw0 { content.onBack.invoke() }, PixivLogin.CLIENT, loading, canGoBack)
+                    }, authInProgress, content.viewModel, verifier, { content.onBack.invoke() }, PixivLogin.CLIENT, loading, canGoBack)
                     loadUrl(PixivLogin.loginUrl(verifier, PixivLogin.CLIENT))
                 }
             }, null, ModifierBase.chain(SizeModifiers.FILL_MAX_WIDTH, WeightElement(1f, true)), c) as WebView

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class RetryOrSelectCallback implements mw0 {
+import kotlin.jvm.functions.Function0;
+
+public final class RetryOrSelectCallback implements Function0<Object> {
     public final byte kind;
     public Object f;
     public Object g;

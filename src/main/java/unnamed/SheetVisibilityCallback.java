@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class SheetVisibilityCallback implements mw0 {
+import kotlin.jvm.functions.Function0;
+
+public final class SheetVisibilityCallback implements Function0<Object> {
     public final byte kind;
     public WritableState f;
 

@@ -3,6 +3,8 @@ package unnamed;
 import dev.talriren.wallpapermoe.R;
 import dev.talriren.wallpapermoe.source.SourceDefinition$Companion;
 import dev.talriren.wallpapermoe.source.SourceLibrary$Companion;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,7 +27,7 @@ public abstract class SourcePickerKt {
             new h30(SourceOption.PANDORA, R.string.source_picker_pandora)
     });
 
-    public static final void SourceSwitchRow(fr0 state, qr0 onClick, ComposerFacade composer, int changed) {
+    public static final void SourceSwitchRow(Function0 state, Function1 onClick, ComposerFacade composer, int changed) {
         PickerComposer $composer = (PickerComposer) composer;
         $composer.X(-1186700664);
         // Parameter i has a 3-bit slot whose values are 2·8^i (low) or 4·8^i (high): 2/4 for the
@@ -56,7 +58,7 @@ public abstract class SourcePickerKt {
         }
     }
 
-    public static final void SourceSummaryText(String label, boolean selected, fr0 iconRes, ComposerFacade composer, int changed) {
+    public static final void SourceSummaryText(String label, boolean selected, Function0 iconRes, ComposerFacade composer, int changed) {
         PickerComposer $composer = (PickerComposer) composer;
         $composer.X(-1938349343);
         // label never gets a comparison here; its slot comes from changed as given. The 0x93 test
@@ -107,7 +109,7 @@ public abstract class SourcePickerKt {
         }
     }
 
-    public static final void SourceLabelWithIcon(String label, int iconRes, w21 shape, qr0 onClick, ComposerFacade composer, int changed) {
+    public static final void SourceLabelWithIcon(String label, int iconRes, w21 shape, Function1 onClick, ComposerFacade composer, int changed) {
         PickerComposer $composer = (PickerComposer) composer;
         $composer.X(-843218139);
         // Slot 3 (1024/2048) is not filled here, and onClick uses slot 4 (8192/16384). For the
@@ -199,7 +201,7 @@ public abstract class SourcePickerKt {
                 kw.k = listState;
                 $composer.f0(onQueryChange);
             }
-            qr0 queryCallback = (qr0) onQueryChange;
+            Function1 queryCallback = (Function1) onQueryChange;
             tw label = fd3.J;
             tw placeholder = fd3.K;
             // notChanged is only the 0 fallback in the resolution key at line 217.
@@ -245,7 +247,7 @@ public abstract class SourcePickerKt {
                 kw.k = listState;
                 $composer.f0(onOrderChange);
             }
-            SortOrderSection(sortOrderInline, (qr0) onOrderChange, $composer, 0);
+            SortOrderSection(sortOrderInline, (Function1) onOrderChange, $composer, 0);
             String maxResolution = settings1.j;
             ug2 shape2 = ((xj1) $composer.j(themeLocal)).c.c;
             // The resolution callback again has the same three keys; the settings1 term is just
@@ -264,7 +266,7 @@ public abstract class SourcePickerKt {
                 $composer.f0(onResolutionChange);
             }
             // Like the query field, this field is given the shape c.c from the theme.
-            eu.f(maxResolution, (qr0) onResolutionChange, modifier, false, null, fd3.R, null, null, null, null, true, 0, 0,
+            eu.f(maxResolution, (Function1) onResolutionChange, modifier, false, null, fd3.R, null, null, null, null, true, 0, 0,
                     shape2, null, $composer, 1573248, 6160312);
         } else {
             $composer.Q();
@@ -287,7 +289,7 @@ public abstract class SourcePickerKt {
         listener.l(SourceDraft.a(settings, null, settings2, 1));
     }
 
-    public static final void SortOrderSection(WallhavenSortOrder sortOrder, qr0 onSelect, ComposerFacade composer, int changed) {
+    public static final void SortOrderSection(WallhavenSortOrder sortOrder, Function1 onSelect, ComposerFacade composer, int changed) {
         PickerComposer $composer = (PickerComposer) composer;
         $composer.X(-377376840);
         // sortOrder is compared by its ordinal through d, not as an object.
@@ -356,7 +358,7 @@ public abstract class SourcePickerKt {
                 $composer.f0(onOpen);
             }
             // Clicking the field runs ua(18) over the expanded flag.
-            ComposeModifier fieldModifier = bo3.j(fillWidth, false, null, (fr0) onOpen, 15);
+            ComposeModifier fieldModifier = bo3.j(fillWidth, false, null, (Function0) onOpen, 15);
             ug2 shape = ((xj1) $composer.j(themeLocal)).c.c;
             long containerColor = ((xj1) $composer.j(themeLocal)).a.p;
             long contentColor = ((xj1) $composer.j(themeLocal)).a.q;
@@ -373,7 +375,7 @@ public abstract class SourcePickerKt {
                 dismiss.i = expanded$delegate;
                 $composer.f0(onDismiss);
             }
-            fr0 dismissCallback = (fr0) onDismiss;
+            Function0 dismissCallback = (Function0) onDismiss;
             // The menu is given 220 as its size argument.
             ComposeModifier menuModifier = is2.m(companion, 220.0F, 0.0F, 2);
             hk2 menuContent = new hk2(5);
@@ -498,7 +500,7 @@ public abstract class SourcePickerKt {
                 transform = new hl2(11);
                 composer.f0(transform);
             }
-            String joined = wt.t0(categories, ", ", null, null, (qr0) transform, 30);
+            String joined = wt.t0(categories, ", ", null, null, (Function1) transform, 30);
             int ordinal = nekos.b.ordinal();
             int groupKey;
             int modeRes;
@@ -636,7 +638,7 @@ public abstract class SourcePickerKt {
         return yf3.w(expressionIds, list.size(), new Object[]{list.size()}, composer);
     }
 
-    public static final void CacheIntervalText(CacheInterval option, qr0 onSelect, ComposerFacade composer, int changed) {
+    public static final void CacheIntervalText(CacheInterval option, Function1 onSelect, ComposerFacade composer, int changed) {
         PickerComposer $composer = (PickerComposer) composer;
         $composer.X(-689486403);
         // option is compared by its ordinal.
@@ -672,7 +674,7 @@ public abstract class SourcePickerKt {
      * This is the editor sheet for a PandoraConfig. The caller holds a draft selection that is
      * passed on through content.
      */
-    public static final void RoundRobinSourceSection(PandoraConfig config, Listener state, fr0 modifier, qr0 onClick,
+    public static final void RoundRobinSourceSection(PandoraConfig config, Listener state, Function0 modifier, Function1 onClick,
                                                      ComposerFacade composer, int changed) {
         PickerComposer $composer = (PickerComposer) composer;
         $composer.X(-1334727582);
@@ -761,7 +763,7 @@ public abstract class SourcePickerKt {
      * The name and description switches below use the same ordinal order. If CombineMode gains a
      * value, both switches need the new arm, or c.m() is reached and nothing is drawn.
      */
-    public static final void SourceModeTitle(CombineMode mode, boolean selected, fr0 onClick, ComposerFacade composer, int changed) {
+    public static final void SourceModeTitle(CombineMode mode, boolean selected, Function0 onClick, ComposerFacade composer, int changed) {
         PickerComposer $composer = (PickerComposer) composer;
         $composer.X(-846953170);
         int $dirty = changed | ($composer.d(mode.ordinal()) ? 4 : 2) | ($composer.g(selected) ? 32 : 16)
@@ -1008,7 +1010,7 @@ public abstract class SourcePickerKt {
                         hw.k = config;
                         $composer.f0(onSlotChange);
                     }
-                    qr0 slotCallback = (qr0) onSlotChange;
+                    Function1 slotCallback = (Function1) onSlotChange;
                     SourceLibrary$Companion libraryCompanion = SourceLibrary.Companion;
                     // SourceSlotEditor receives the slot id as its title argument. entry's slot
                     // 0x380 is already at appState's position in that call.
@@ -1028,7 +1030,7 @@ public abstract class SourcePickerKt {
                         hw.k = config;
                         $composer.f0(onCacheToggle);
                     }
-                    qr0 cacheCallback = (qr0) onCacheToggle;
+                    Function1 cacheCallback = (Function1) onCacheToggle;
                     cx2 cacheContent = new cx2(1);
                     cacheContent.i = config;
                     cacheContent.j = mode;
@@ -1049,7 +1051,7 @@ public abstract class SourcePickerKt {
                         hw.k = config;
                         $composer.f0(onPrefetchToggle);
                     }
-                    qr0 prefetchCallback = (qr0) onPrefetchToggle;
+                    Function1 prefetchCallback = (Function1) onPrefetchToggle;
                     cx2 prefetchContent = new cx2(2);
                     prefetchContent.i = config;
                     prefetchContent.j = mode;
@@ -1085,7 +1087,7 @@ public abstract class SourcePickerKt {
                         hw.k = config;
                         $composer.f0(onSourcesChange);
                     }
-                    qr0 sourcesCallback = (qr0) onSourcesChange;
+                    Function1 sourcesCallback = (Function1) onSourcesChange;
                     SourceLibrary$Companion libraryCompanion = SourceLibrary.Companion;
                     // Shifting left by 3 moves mode's slot (0x1c00) to listener's slot (0xe000),
                     // and entry's slot (0x380) to appState's slot (0x1c00).
@@ -1160,7 +1162,7 @@ public abstract class SourcePickerKt {
         }
     }
 
-    public static final void SourcePlaceholderIcon(fr0 iconRes, ComposerFacade composer, int changed) {
+    public static final void SourcePlaceholderIcon(Function0 iconRes, ComposerFacade composer, int changed) {
         PickerComposer $composer = (PickerComposer) composer;
         $composer.X(-728289743);
         // iconRes is never compared. Only the caller's changed bits can make this skip.
@@ -1188,7 +1190,7 @@ public abstract class SourcePickerKt {
         }
     }
 
-    public static final void SourceToggleRow(String label, String description, boolean checked, qr0 onCheckedChange,
+    public static final void SourceToggleRow(String label, String description, boolean checked, Function1 onCheckedChange,
                                              tw content, ComposerFacade composer, int changed) {
         PickerComposer $composer = (PickerComposer) composer;
         $composer.X(-1752464860);
@@ -1231,7 +1233,7 @@ public abstract class SourcePickerKt {
      * cast because it is needed in several places below.
      */
     public static final void SourceItemRow(SourceDefinition item, SourceLibrary appState, Listener listener, ComposeModifier modifier,
-                                           cc2 shape, boolean selected, fr0 onClick, ComposerFacade composer, int changed) {
+                                           cc2 shape, boolean selected, Function0 onClick, ComposerFacade composer, int changed) {
         String id = item.a;
         PickerComposer $composer = (PickerComposer) composer;
         $composer.X(-319345860);
@@ -1277,7 +1279,7 @@ public abstract class SourcePickerKt {
             ReadOnlyState elevation = tb.a(selected ? 8.0F : 0.0F, null, $composer, 14);
             ComposeModifier cardModifier = modifier.c(is2.a);
             xf2 role = xf2.a(0);
-            fr0 onActivate;
+            Function0 onActivate;
             // An active row has no activate action; onActivate stays null for bo3.n.
             if (active) {
                 $composer.W(-279113279);
@@ -1298,7 +1300,7 @@ public abstract class SourcePickerKt {
                     kh1.k = haptics;
                     $composer.f0(activateCallback);
                 }
-                onActivate = (fr0) activateCallback;
+                onActivate = (Function0) activateCallback;
                 $composer.p(false);
             }
             int editChanged = (($dirty & 0x380) != 256 && (($dirty & 0x200) == 0 || !$composer.h(listener)) ? 0 : 1)
@@ -1311,7 +1313,7 @@ public abstract class SourcePickerKt {
                 iw.j = item;
                 $composer.f0(editCallback);
             }
-            ComposeModifier clickModifier = bo3.n(cardModifier, role, activateLabel, onActivate, (fr0) editCallback);
+            ComposeModifier clickModifier = bo3.n(cardModifier, role, activateLabel, onActivate, (Function0) editCallback);
             q03 themeLocal = zj1.a;
             ug2 cardShape = ((xj1) $composer.j(themeLocal)).c.c;
             bq cardElevation = ak1.T(((ia0) elevation.getValue()).h, 62);
@@ -1372,7 +1374,7 @@ public abstract class SourcePickerKt {
                         dismiss.i = expanded$delegate;
                         $composer.f0(dismissCallback);
                     }
-                    fr0 fr02 = (fr0) dismissCallback;
+                    Function0 fr02 = (Function0) dismissCallback;
                     va confirm = new va(8);
                     confirm.i = listener;
                     confirm.k = item;
@@ -1396,7 +1398,7 @@ public abstract class SourcePickerKt {
                         dismiss.i = expanded$delegate;
                         $composer.f0(dismissCallback);
                     }
-                    fr0 fr02 = (fr0) dismissCallback;
+                    Function0 fr02 = (Function0) dismissCallback;
                     c7 dismissContent = new c7(3);
                     dismissContent.i = expanded$delegate;
                     tw confirmButton = ct.S(2100241829, dismissContent, $composer);
@@ -1439,7 +1441,7 @@ public abstract class SourcePickerKt {
     }
 
     public static final void SourceListSection(String title, List items, String emptyMessage, SourceLibrary appState,
-                                               Listener listener, qr0 onRemove, ComposerFacade composer, int changed) {
+                                               Listener listener, Function1 onRemove, ComposerFacade composer, int changed) {
         PickerComposer $composer = (PickerComposer) composer;
         $composer.X(1491953442);
         // title, items and emptyMessage are always compared. appState and listener are compared
@@ -1525,7 +1527,7 @@ public abstract class SourcePickerKt {
                 km.i = haptics;
                 $composer.f0(onDragStart);
             }
-            fr0 dragCallback = (fr0) onDragStart;
+            Function0 dragCallback = (Function0) onDragStart;
             gx2 gx22 = new gx2();
             gx22.h = appState;
             gx22.i = listener;
@@ -1541,7 +1543,7 @@ public abstract class SourcePickerKt {
                 hx.i = hasSelectedSources$delegate;
                 $composer.f0(onPick);
             }
-            fr0 pickCallback = (fr0) onPick;
+            Function0 pickCallback = (Function0) onPick;
             boolean addChanged = $composer.f(hasAloneEntries$delegate);
             Object onAdd = $composer.K();
             if (addChanged || onAdd == empty) {
@@ -1550,7 +1552,7 @@ public abstract class SourcePickerKt {
                 hx.i = hasAloneEntries$delegate;
                 $composer.f0(onAdd);
             }
-            ToggleRowPair(pickCallback, (fr0) onAdd, $composer, 0);
+            ToggleRowPair(pickCallback, (Function0) onAdd, $composer, 0);
             if ((Boolean) hasSelectedSources$delegate.getValue()) {
                 $composer.W(-1829166541);
                 boolean dismissChanged = $composer.f(hasSelectedSources$delegate);
@@ -1561,7 +1563,7 @@ public abstract class SourcePickerKt {
                     hx.i = hasSelectedSources$delegate;
                     $composer.f0(onDismiss);
                 }
-                fr0 dismissCallback = (fr0) onDismiss;
+                Function0 dismissCallback = (Function0) onDismiss;
                 boolean selectChanged = removeBits == 131072 | $composer.f(aloneEntriesState$delegate)
                         | $composer.f(hasSelectedSources$delegate);
                 Object onSelect = $composer.K();
@@ -1573,7 +1575,7 @@ public abstract class SourcePickerKt {
                     vi1.k = hasSelectedSources$delegate;
                     $composer.f0(onSelect);
                 }
-                qr0 selectCallback = (qr0) onSelect;
+                Function1 selectCallback = (Function1) onSelect;
                 SourceLibrary$Companion libraryCompanion = SourceLibrary.Companion;
                 SourceSelectionList(title, appState, dismissCallback, selectCallback, $composer,
                         titleBits | 0x40 | $dirty2 >> 6 & 0x70);
@@ -1592,7 +1594,7 @@ public abstract class SourcePickerKt {
                     hx.i = hasAloneEntries$delegate;
                     $composer.f0(onDismiss);
                 }
-                fr0 dismissCallback = (fr0) onDismiss;
+                Function0 dismissCallback = (Function0) onDismiss;
                 boolean createChanged = (($dirty2 & 0xe000) == 16384 || $composer.h(listener))
                         | $composer.f(hasAloneEntries$delegate);
                 Object onCreate = $composer.K();
@@ -1603,7 +1605,7 @@ public abstract class SourcePickerKt {
                     ck.j = hasAloneEntries$delegate;
                     $composer.f0(onCreate);
                 }
-                SourceSwitchRow(dismissCallback, (qr0) onCreate, $composer, 0);
+                SourceSwitchRow(dismissCallback, (Function1) onCreate, $composer, 0);
                 $composer.p(false);
             } else {
                 $composer.W(-1828762208);
@@ -1630,7 +1632,7 @@ public abstract class SourcePickerKt {
      * The state is updated before onChange runs. onChange receives only the ids, in the same order
      * as the entries.
      */
-    public static final void updateSelectedSources(qr0 onChange, AppThemeValue aloneEntriesState, List it) {
+    public static final void updateSelectedSources(Function1 onChange, AppThemeValue aloneEntriesState, List it) {
         aloneEntriesState.setValue(it);
         ArrayList ids = new ArrayList<>(yt.f0(it, 10));
         Iterator iterator = it.iterator();
@@ -1643,7 +1645,7 @@ public abstract class SourcePickerKt {
     /**
      * Same as RoundRobinSourceSection, except the selection is seeded once from request.a.
      */
-    public static final void NekosBestSourceSettings(NekosBestConfig request, Listener style, fr0 item, qr0 key, ComposerFacade composer,
+    public static final void NekosBestSourceSettings(NekosBestConfig request, Listener style, Function0 item, Function1 key, ComposerFacade composer,
                                                      int changed) {
         PickerComposer $composer = (PickerComposer) composer;
         $composer.X(1623827742);
@@ -1750,7 +1752,7 @@ public abstract class SourcePickerKt {
                 open.i = expanded$delegate;
                 $composer.f0(onEdit);
             }
-            n6.g((fr0) onEdit, modifier, false, null, null, null, null, null, fd3.A, $composer, 805306416, 508);
+            n6.g((Function0) onEdit, modifier, false, null, null, null, null, null, fd3.A, $composer, 805306416, 508);
             if ((Boolean) expanded$delegate.getValue()) {
                 $composer.W(-1096354749);
                 boolean dismissChanged = $composer.f(expanded$delegate);
@@ -1761,7 +1763,7 @@ public abstract class SourcePickerKt {
                     dismiss.i = expanded$delegate;
                     $composer.f0(onDismiss);
                 }
-                fr0 dismissCallback = (fr0) onDismiss;
+                Function0 dismissCallback = (Function0) onDismiss;
                 // The save callback is keyed on listener and source. It writes back through
                 // mw2(0).
                 int saveChanged = (($dirty & 0x1c00) != 2048 && !$composer.h(listener) ? 0 : 1)
@@ -1774,7 +1776,7 @@ public abstract class SourcePickerKt {
                     mw22.j = source;
                     $composer.f0(onSave);
                 }
-                qr0 saveCallback = (qr0) onSave;
+                Function1 saveCallback = (Function1) onSave;
                 // After a right shift by 6, mode's slot moves to 0xe and listener's slot to 0x70.
                 // 0x48 marks both to be compared with h.
                 int shifted = $dirty >> 6;
@@ -1864,7 +1866,7 @@ public abstract class SourcePickerKt {
                 open.i = expanded$delegate;
                 $composer.f0(onEdit);
             }
-            n6.g((fr0) onEdit, modifier, false, null, null, null, null, null, fd3.G, $composer, 805306416, 508);
+            n6.g((Function0) onEdit, modifier, false, null, null, null, null, null, fd3.G, $composer, 805306416, 508);
             if ((Boolean) expanded$delegate.getValue()) {
                 $composer.W(738218317);
                 boolean dismissChanged = $composer.f(expanded$delegate);
@@ -1875,7 +1877,7 @@ public abstract class SourcePickerKt {
                     dismiss.i = expanded$delegate;
                     $composer.f0(onDismiss);
                 }
-                fr0 dismissCallback = (fr0) onDismiss;
+                Function0 dismissCallback = (Function0) onDismiss;
                 int saveChanged = (($dirty & 0x1c00) != 2048 && !$composer.h(listener) ? 0 : 1)
                         | (($dirty & 0x70) != 32 && !$composer.h(config) ? 0 : alwaysChanged);
                 Object onSave = $composer.K();
@@ -1886,7 +1888,7 @@ public abstract class SourcePickerKt {
                     mw22.j = config;
                     $composer.f0(onSave);
                 }
-                qr0 saveCallback = (qr0) onSave;
+                Function1 saveCallback = (Function1) onSave;
                 // The same shift feeds mode and listener into RoundRobinSourceSection, with save
                 // going through mw2(2).
                 int shifted = $dirty >> 6;
@@ -1911,7 +1913,7 @@ public abstract class SourcePickerKt {
         }
     }
 
-    public static final void ToggleRowPair(fr0 first, fr0 second, ComposerFacade composer, int changed) {
+    public static final void ToggleRowPair(Function0 first, Function0 second, ComposerFacade composer, int changed) {
         PickerComposer $composer = (PickerComposer) composer;
         $composer.X(1033331578);
         // Both buttons get a q91(1.0F, true) modifier. second's slot (32) shifted right by 3
@@ -1958,7 +1960,7 @@ public abstract class SourcePickerKt {
         }
     }
 
-    public static final void SourceOptionsRow(SourceDefinition item, SourceLibrary appState, fr0 first, fr0 second,
+    public static final void SourceOptionsRow(SourceDefinition item, SourceLibrary appState, Function0 first, Function0 second,
                                               ComposeModifier modifier, xc2 shape, boolean selected, ComposerFacade composer, int changed,
                                               int changed1) {
         PickerComposer $composer = (PickerComposer) composer;
@@ -2074,7 +2076,7 @@ public abstract class SourcePickerKt {
      * Unlike SourceModeTitle, only two mode ordinals are handled here. Any other ordinal calls
      * c.m() and returns.
      */
-    public static final void RandomModeLabel(RotationMode mode, boolean selected, fr0 onClick, ComposerFacade composer, int changed) {
+    public static final void RandomModeLabel(RotationMode mode, boolean selected, Function0 onClick, ComposerFacade composer, int changed) {
         PickerComposer $composer = (PickerComposer) composer;
         $composer.X(-617734002);
         int $dirty = changed | ($composer.d(mode.ordinal()) ? 4 : 2) | ($composer.g(selected) ? 32 : 16)
@@ -2136,7 +2138,7 @@ public abstract class SourcePickerKt {
      * title is matched against definition ids; SourceDetails passes the slot id here.
      */
     public static final void SourceSlotEditor(String key, String title, SourceLibrary appState, Listener listener,
-                                              qr0 onChange, ComposerFacade composer, int changed) {
+                                              Function1 onChange, ComposerFacade composer, int changed) {
         PickerComposer $composer = (PickerComposer) composer;
         $composer.X(-376218922);
         int $dirty = changed | ($composer.f(key) ? 4 : 2) | ($composer.f(title) ? 32 : 16) | ($composer.h(appState) ? 256 : 128)
@@ -2189,7 +2191,7 @@ public abstract class SourcePickerKt {
                     iw22.j = source;
                     $composer.f0(onEdit);
                 }
-                fr0 editCallback = (fr0) onEdit;
+                Function0 editCallback = (Function0) onEdit;
                 // The clear callback depends only on onChange's slot; a value of 16384 rebuilds
                 // it.
                 int clearChanged = ($dirty & 0xe000) == 16384 ? 1 : 0;
@@ -2200,7 +2202,7 @@ public abstract class SourcePickerKt {
                     km.i = onChange;
                     $composer.f0(onClear);
                 }
-                fr0 clearCallback = (fr0) onClear;
+                Function0 clearCallback = (Function0) onClear;
                 SourceDefinition$Companion definitionCompanion = SourceDefinition.Companion;
                 SourceLibrary$Companion libraryCompanion = SourceLibrary.Companion;
                 // changed1 112 applies every default. appState's slot (0x380 >> 3 = 0x70) is
@@ -2217,7 +2219,7 @@ public abstract class SourcePickerKt {
                 open.i = pickerOpen;
                 $composer.f0(onPick);
             }
-            fr0 toggleState$delegate = (fr0) onPick;
+            Function0 toggleState$delegate = (Function0) onPick;
             boolean addChanged = $composer.f(addOpen);
             Object onAdd = $composer.K();
             if (addChanged || onAdd == empty) {
@@ -2226,7 +2228,7 @@ public abstract class SourcePickerKt {
                 open.i = addOpen;
                 $composer.f0(onAdd);
             }
-            ToggleRowPair(toggleState$delegate, (fr0) onAdd, $composer, 0);
+            ToggleRowPair(toggleState$delegate, (Function0) onAdd, $composer, 0);
             if ((Boolean) pickerOpen.getValue()) {
                 $composer.W(1927491645);
                 boolean dismissChanged = $composer.f(pickerOpen);
@@ -2237,7 +2239,7 @@ public abstract class SourcePickerKt {
                     dismiss.i = pickerOpen;
                     $composer.f0(onDismiss);
                 }
-                fr0 dismissCallback = (fr0) onDismiss;
+                Function0 dismissCallback = (Function0) onDismiss;
                 boolean onChangeBits = ($dirty & 0xe000) == 16384;
                 boolean selectChanged = $composer.f(pickerOpen) | onChangeBits;
                 Object onSelect = $composer.K();
@@ -2248,7 +2250,7 @@ public abstract class SourcePickerKt {
                     cl22.j = pickerOpen;
                     $composer.f0(onSelect);
                 }
-                qr0 selectCallback = (qr0) onSelect;
+                Function1 selectCallback = (Function1) onSelect;
                 SourceLibrary$Companion libraryCompanion = SourceLibrary.Companion;
                 // appState's slot, moved right by 3, joins key's own bits and 0x40.
                 SourceSelectionList(key, appState, dismissCallback, selectCallback, $composer,
@@ -2268,7 +2270,7 @@ public abstract class SourcePickerKt {
                     dismiss.i = addOpen;
                     $composer.f0(onDismiss);
                 }
-                fr0 dismissCallback = (fr0) onDismiss;
+                Function0 dismissCallback = (Function0) onDismiss;
                 boolean createChanged = (($dirty & 0x1c00) != 2048 && !$composer.h(listener) ? false : always)
                         | $composer.f(addOpen);
                 Object onCreate = $composer.K();
@@ -2279,7 +2281,7 @@ public abstract class SourcePickerKt {
                     ck22.j = addOpen;
                     $composer.f0(onCreate);
                 }
-                SourceSwitchRow(dismissCallback, (qr0) onCreate, $composer, 0);
+                SourceSwitchRow(dismissCallback, (Function1) onCreate, $composer, 0);
                 $composer.p(false);
             } else {
                 $composer.W(1927867148);
@@ -2300,7 +2302,7 @@ public abstract class SourcePickerKt {
         }
     }
 
-    public static final void LabeledTextRow(String label, int iconRes, w21 shape, qr0 onClick, ComposerFacade composer, int changed) {
+    public static final void LabeledTextRow(String label, int iconRes, w21 shape, Function1 onClick, ComposerFacade composer, int changed) {
         PickerComposer $composer = (PickerComposer) composer;
         $composer.X(2057176125);
         // As in SourceLabelWithIcon, bit 1024 can only come from changed, because no parameter
@@ -2440,7 +2442,7 @@ public abstract class SourcePickerKt {
                 layoutInfo = new uc2(listState, 0);
                 $composer.f0(layoutInfo);
             }
-            fr0 layoutInfoProvider = (fr0) layoutInfo;
+            Function0 layoutInfoProvider = (Function0) layoutInfo;
             $composer.p(false);
             om2 layoutInfoState = l32.N(listState, layoutInfoProvider, $composer);
             r70 density = (r70) $composer.j(zy.h);
@@ -2471,7 +2473,7 @@ public abstract class SourcePickerKt {
                 orientation = new uc2(listState, 1);
                 $composer.f0(orientation);
             }
-            fr0 orientationProvider = (fr0) orientation;
+            Function0 orientationProvider = (Function0) orientation;
             $composer.p(false);
             c80 orientationState = jv2.b(orientationProvider);
             ow1 orientationValue = (ow1) orientationState.getValue();
@@ -2570,7 +2572,7 @@ public abstract class SourcePickerKt {
                 content.m = listener;
                 $composer.f0(listContent);
             }
-            st.e(24966, 488, null, null, spacing, $composer, null, (qr0) listContent, listState, fillSize, contentPadding,
+            st.e(24966, 488, null, null, spacing, $composer, null, (Function1) listContent, listState, fillSize, contentPadding,
                     false);
             ComposeModifier fabModifier = h50.E(boxScope.e(companion, m3.j), 16.0F);
             ug2 fabShape = ((xj1) $composer.j(zj1.a)).c.d;
@@ -2582,7 +2584,7 @@ public abstract class SourcePickerKt {
                 open.i = pickerOpen;
                 $composer.f0(onAdd);
             }
-            bn0.a((fr0) onAdd, fabModifier, false, fabShape, 0L, 0L, null, $composer, 438);
+            bn0.a((Function0) onAdd, fabModifier, false, fabShape, 0L, 0L, null, $composer, 438);
             // These two p(true) calls close the inner box and then the outer box.
             $composer.p(true);
             $composer.p(true);
@@ -2595,7 +2597,7 @@ public abstract class SourcePickerKt {
                     dismiss.i = pickerOpen;
                     $composer.f0(onDismiss);
                 }
-                fr0 dismissCallback = (fr0) onDismiss;
+                Function0 dismissCallback = (Function0) onDismiss;
                 int createChanged = listenerBits != 32 && !$composer.h(listener) ? 0 : 1;
                 Object onCreate = $composer.K();
                 if (createChanged != 0 || onCreate == empty) {
@@ -2607,7 +2609,7 @@ public abstract class SourcePickerKt {
                 }
                 // Passing 6 makes SourceSwitchRow keep that slot as given, with no comparison of
                 // dismissCallback.
-                SourceSwitchRow(dismissCallback, (qr0) onCreate, $composer, 6);
+                SourceSwitchRow(dismissCallback, (Function1) onCreate, $composer, 6);
                 $composer.p(false);
             } else {
                 $composer.W(1494792451);
@@ -2625,7 +2627,7 @@ public abstract class SourcePickerKt {
         }
     }
 
-    public static final void SourceSelectionList(String key, SourceLibrary appState, fr0 settings, qr0 listener,
+    public static final void SourceSelectionList(String key, SourceLibrary appState, Function0 settings, Function1 listener,
                                                  ComposerFacade composer, int changed) {
         PickerComposer $composer = (PickerComposer) composer;
         $composer.X(-157543968);

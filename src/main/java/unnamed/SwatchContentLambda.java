@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SwatchContentLambda implements PairFunction {
     public UiModifier $modifier;
     public InteractionTracker $colorScheme;
@@ -16,7 +18,7 @@ public final class SwatchContentLambda implements PairFunction {
     public EdgeStyle $contentAlignment;
     public boolean $isEnabled;
     public boolean $isSelected;
-    public mw0 $borderColor;
+    public Function0 $borderColor;
     public float $elevation;
     public ComposableWrapper $content;
 

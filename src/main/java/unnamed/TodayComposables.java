@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class TodayComposables {
     private TodayComposables() {
     }
@@ -20,17 +22,17 @@ public final class TodayComposables {
     }
 
     /** A screen's actions, the favorites sheet and full screen (case 14): TodayRoute.actions. */
-    public static void h(AuthResult appData, ImportOptions screen, mw0 onFavorites, mw0 onView, ComposerImpl composer, int changed) {
+    public static void h(AuthResult appData, ImportOptions screen, Function0 onFavorites, Function0 onView, ComposerImpl composer, int changed) {
         TodayRoute.actions(appData, screen, onFavorites, onView, composer);
     }
 
     /** A failure message with "Try again" (case 15): TodayRoute.failure. */
-    public static void e(String message, boolean busy, mw0 onRetry, ComposerImpl composer, int changed) {
+    public static void e(String message, boolean busy, Function0 onRetry, ComposerImpl composer, int changed) {
         TodayRoute.failure(message, busy, onRetry, composer);
     }
 
     /** The favorites as a row of cards (ComposableLambdaHost's default case): TodayRoute.favorites. */
-    public static void f(java.util.List images, OneArgCallback isFavorite, OneArgCallback fileOf, mw0 onDismiss, OneArgCallback onOpen, TwoArgFunction onAction,
+    public static void f(java.util.List images, OneArgCallback isFavorite, OneArgCallback fileOf, Function0 onDismiss, OneArgCallback onOpen, TwoArgFunction onAction,
             ComposerImpl composer, int changed) {
         TodayRoute.favorites(images, isFavorite, fileOf, onDismiss, onOpen, onAction, composer);
     }

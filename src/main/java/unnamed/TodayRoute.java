@@ -16,6 +16,7 @@ import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
+import kotlin.jvm.functions.Function0;
 
 import dev.talriren.wallpapermoe.R;
 import dev.talriren.wallpapermoe.service.MoeWallpaperService;
@@ -218,7 +219,7 @@ public final class TodayRoute {
     }
 
     /** TodayComposables.h: the selected screen's actions: the favorites sheet (onFavorites), and its current image in full screen. */
-    static void actions(AuthResult appData, ImportOptions screen, mw0 onFavorites, mw0 onView, ComposerImpl c) {
+    static void actions(AuthResult appData, ImportOptions screen, Function0 onFavorites, Function0 onView, ComposerImpl c) {
         boolean hasImage = appData.shown.get(appData.resolveTarget(screen)) != null;
         ActionWidgets.iconButton(onFavorites, EmptyModifier.INSTANCE, true, (Function2) (c1, f1) -> {
             IconView.render(ResourceUi.painterResource(R.drawable.ic_favorite, 0, c),
@@ -233,7 +234,7 @@ public final class TodayRoute {
     }
 
     /** TodayComposables.e: a failure: its message, and "Try again" (onRetry) unless busy. */
-    static void failure(String message, boolean busy, mw0 onRetry, ComposerImpl c) {
+    static void failure(String message, boolean busy, Function0 onRetry, ComposerImpl c) {
         ThemeValues theme = ThemeValues.current(c);
         WidgetNodes.column(c, DrawModifiers.background(SizeModifiers.FILL_MAX_WIDTH, theme.colors.surfaceContainerHigh, theme.shapes.medium),
                 Arrangements.spacedBy(8.0F), Alignments.start, (Function2) (c1, f1) -> {
@@ -251,7 +252,7 @@ public final class TodayRoute {
      * sideways, that open with onOpen and save with onAction, under a title with a close button
      * (onDismiss).
      */
-    static void favorites(List images, OneArgCallback isFavorite, OneArgCallback fileOf, mw0 onDismiss, OneArgCallback onOpen, TwoArgFunction onAction, ComposerImpl c) {
+    static void favorites(List images, OneArgCallback isFavorite, OneArgCallback fileOf, Function0 onDismiss, OneArgCallback onOpen, TwoArgFunction onAction, ComposerImpl c) {
         ThemeValues theme = ThemeValues.current(c);
         WidgetNodes.row(c, PaddingHelpers.t0(SizeModifiers.FILL_MAX_WIDTH, 16.0F, 8.0F), Arrangements.spacedBy(8.0F), Alignments.centerVertically,
                 (Function2) (c1, f1) -> {

@@ -1,8 +1,10 @@
 /*
- * Combines ReadableProperty and mw0 and adds a no-argument get.
+ * Combines ReadableProperty and Function0 and adds a no-argument get.
  */
 package unnamed;
 
-public interface ValueProvider extends ReadableProperty, mw0 {
+import kotlin.jvm.functions.Function0;
+
+public interface ValueProvider extends ReadableProperty, Function0<Object> {
     Object get();
 }

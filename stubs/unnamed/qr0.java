@@ -1,7 +1,0 @@
-/*
- * Stand-in for kotlin.jvm.functions.Function1 under one of the names the code gives it.
- */
-package unnamed;
-
-public interface qr0 extends kotlin.jvm.functions.Function1<Object, Object> {
-}
