@@ -15,8 +15,10 @@ import android.os.Build;
 import android.view.Choreographer;
 import android.view.Display;
 import android.view.View;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 import dev.talriren.wallpapermoe.R;
 import dev.talriren.wallpapermoe.model.AppData$Companion;
@@ -841,9 +843,9 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
 
                if ($composer.S($changed & 1, ($changed & 19) != 18)) {
                   String label = (String)labelProvider.g($composer, 0);
-                  // When BlankCheck.n0 returns true for the label, RequireFailure.c receives the blank-label message
+                  // When StringsKt.isBlank returns true for the label, RequireFailure.c receives the blank-label message
                   // before the call below.
-                  if (BlankCheck.n0(label)) {
+                  if (StringsKt.isBlank(label)) {
                      RequireFailure.c("Label must not be blank");
                   }
 
@@ -979,7 +981,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   // A null downloaded list leaves found null, which sends control to the branch
                   // that opens and closes an empty group and draws no chips.
                   if (downloaded != null) {
-                     list = IterableOps.w0(IterableOps.f0(IterableOps.s0(downloaded, cachedImages.a)));
+                     list = CollectionsKt.sorted(CollectionsKt.distinct(CollectionsKt.plus(downloaded, cachedImages.a)));
                      found = list;
                   }
 
