@@ -13,12 +13,12 @@ public final class AppComposables {
     }
 
     /** An empty state: the icon iconRes over text, centred in modifier (ComposableLambdaHost case 0). */
-    public static void j(int iconRes, String text, Modifier modifier, ComposerImpl composer, int changed, int defaults) {
+    public static void emptyState(int iconRes, String text, Modifier modifier, ComposerImpl composer, int changed, int defaults) {
         FavoritesScreen.emptyState(iconRes, text, modifier, composer);
     }
 
     /** The favorites as cards (ComposableLambdaHost case 0). */
-    public static void l(List favorites, ImageStore imageStore, Function1 onToggleFavorite, OneArgCallback onImageClick, Modifier modifier,
+    public static void favoriteCards(List favorites, ImageStore imageStore, Function1 onToggleFavorite, OneArgCallback onImageClick, Modifier modifier,
             ComposerImpl composer, int changed) {
         FavoritesScreen.cards(favorites, imageStore, onToggleFavorite, onImageClick, modifier, composer);
     }
@@ -29,7 +29,7 @@ public final class AppComposables {
     }
 
     /** A failed load with "Try again" (ComposableLambdaHost case 5): SharedUi.error. */
-    public static void w(String message, Function0 onRetry, ComposerImpl composer, int changed) {
+    public static void error(String message, Function0 onRetry, ComposerImpl composer, int changed) {
         SharedUi.error(message, onRetry, composer);
     }
 
@@ -37,7 +37,7 @@ public final class AppComposables {
      * A switch row (the screen settings' "Same as home screen", case 2, and ComposeLambda's
      * variant 0): SettingsRows.switchRow.
      */
-    public static void B(int changed, kotlin.jvm.functions.Function1 onCheckedChange, ComposerImpl composer, ShapeSpec shape, String label,
+    public static void switchRow(int changed, kotlin.jvm.functions.Function1 onCheckedChange, ComposerImpl composer, ShapeSpec shape, String label,
             String supporting, boolean checked) {
         SettingsRows.switchRow(label, supporting, checked, true, onCheckedChange, shape, composer);
     }
@@ -49,18 +49,18 @@ public final class AppComposables {
     }
 
     /** The shape of row index of count in a segmented group (case 2): SettingsRows.segmentShape. */
-    public static ShapeSpec k0(int index, int count, ComposerImpl composer, int changed) {
+    public static ShapeSpec segmentShape(int index, int count, ComposerImpl composer, int changed) {
         return SettingsRows.segmentShape(index, count);
     }
 
     /** A choice row that opens a menu of options (case 2's "Change wallpaper"): SettingsRows.choiceRow. */
-    public static void e(String label, List options, Object selected, OneArgCallback onSelect, ShapeSpec shape, kotlin.jvm.functions.Function3 labelOf,
+    public static void choiceRow(String label, List options, Object selected, OneArgCallback onSelect, ShapeSpec shape, kotlin.jvm.functions.Function3 labelOf,
             ComposerImpl composer, int changed) {
         SettingsRows.choiceRow(label, options, selected, onSelect, shape, labelOf, composer);
     }
 
     /** The screen settings' content width (case 2): as wide as it may be, at most 640 dp. */
-    public static ModifierBase O(Modifier modifier) {
+    public static ModifierBase settingsWidth(Modifier modifier) {
         return ModifierBase.chain(ModifierBase.chain(modifier, new SizeElement(Float.NaN, Float.NaN, 640.0F, Float.NaN, true)),
                 SizeModifiers.FILL_MAX_WIDTH);
     }

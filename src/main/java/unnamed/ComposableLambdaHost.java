@@ -195,7 +195,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
    /**
     * Case 13. Reads the current ImportOptions from requestImportOption. It builds a StateSetCallback callback
     * (tag 14) that holds the same holder, rebuilt only when the f check on it returns true. It
-    * then hands the store, app data, option, favourites set and callback to TodayComposables.i with flags 8.
+    * then hands the store, app data, option, favourites set and callback to TodayComposables.previews with flags 8.
     */
    private final Object renderBottomBar(Object scope, Object composerObj, Object changedObj) {
       ImageStore imageStore = (ImageStore)this.captured2;
@@ -208,7 +208,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
       rowScope.getClass();
 
       if ($composer.S($changed & 1, ($changed & 17) != 16)) {
-         // getValue is read on every pass that S allows, so a new option reaches TodayComposables.i even though
+         // getValue is read on every pass that S allows, so a new option reaches TodayComposables.previews even though
          // the callback itself may be the cached one.
          ImportOptions importOption = (ImportOptions)requestImportOption.getValue();
          boolean optionChanged = $composer.f(requestImportOption);
@@ -223,7 +223,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
 
          OneArgCallback onImportOption = (OneArgCallback)remembered;
          AppData$Companion companion = AuthResult.Companion;
-         TodayComposables.i(imageStore, appData, importOption, favoriteUrls, onImportOption, $composer, 8);
+         TodayComposables.previews(imageStore, appData, importOption, favoriteUrls, onImportOption, $composer, 8);
       } else {
          $composer.V();
       }
@@ -232,9 +232,9 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
    }
 
    /**
-    * Case 14. The option passed to TodayComposables.h is read from showWallpaperOptions (captured3), not from
+    * Case 14. The option passed to TodayComposables.actions is read from showWallpaperOptions (captured3), not from
     * requestImportOption. Two callbacks are cached separately: SheetVisibilityCallback (tag 3) over
-    * requestImportOption, and OpenFullScreenAction (tag 1) over goToFullScreen and showWallpaperOptions. TodayComposables.h
+    * requestImportOption, and OpenFullScreenAction (tag 1) over goToFullScreen and showWallpaperOptions. TodayComposables.actions
     * receives flags 0.
     */
    private final Object renderActionButtons(Object scope, Object composerObj, Object changedObj) {
@@ -277,7 +277,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
 
          Function0 onOpenFullScreen = (Function0)rememberedFullScreen;
          AppData$Companion companion = AuthResult.Companion;
-         TodayComposables.h(appData, importOption, onImport, onOpenFullScreen, $composer, 0);
+         TodayComposables.actions(appData, importOption, onImport, onOpenFullScreen, $composer, 0);
       } else {
          $composer.V();
       }
@@ -319,7 +319,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
             $composer.k0(remembered);
          }
 
-         TodayComposables.e(title, favorite, (Function0)remembered, $composer, 0);
+         TodayComposables.failure(title, favorite, (Function0)remembered, $composer, 0);
       } else {
          $composer.V();
       }
@@ -389,15 +389,15 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   NodeValueSetter.f($composer);
                   NodeValueSetter.h(LayoutConstants.B, $composer, materialized);
                   // An empty list shows the favourites-empty icon and string aligned with LayoutConstants.j.
-                  // Any other list goes to AppComposables.l aligned with LayoutConstants.g. Each branch opens its own group
+                  // Any other list goes to AppComposables.favoriteCards aligned with LayoutConstants.g. Each branch opens its own group
                   // and closes it before the node closes.
                   if (favorites.isEmpty()) {
                      $composer.b0(1246970979);
-                     AppComposables.j(R.drawable.ic_favorite, ComposeShortcuts.g0(R.string.favorites_empty, $composer), boxScope.a(modifier, LayoutConstants.j), $composer, 0, 0);
+                     AppComposables.emptyState(R.drawable.ic_favorite, ComposeShortcuts.g0(R.string.favorites_empty, $composer), boxScope.a(modifier, LayoutConstants.j), $composer, 0, 0);
                      $composer.q(false);
                   } else {
                      $composer.b0(1247116896);
-                     AppComposables.l(favorites, imageStore, onToggleFavorite, onImageClick, boxScope.a(modifier, LayoutConstants.g), $composer, 576);
+                     AppComposables.favoriteCards(favorites, imageStore, onToggleFavorite, onImageClick, boxScope.a(modifier, LayoutConstants.g), $composer, 576);
                      $composer.q(false);
                   }
 
@@ -656,9 +656,9 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   NodePropertySetter setModifier = LayoutConstants.B;
                   NodeValueSetter.h(setModifier, $composer, materialized);
                   // Starts from the shared modifier, aligns it to LayoutConstants.g inside the box, and passes
-                  // the result through AppComposables.O and TodayComposables.X with a value read from TodayComposables.O($composer). The
+                  // the result through AppComposables.settingsWidth and TodayComposables.verticalScroll with a value read from TodayComposables.rememberScrollState($composer). The
                   // padding is applied last, so it sits innermost.
-                  ChainableModifier columnModifier = PaddingHelpers.w0(TodayComposables.X(boxScope.a(AppComposables.O(modifier), LayoutConstants.g), TodayComposables.O($composer)), 16.0F, 0.0F, 16.0F, 24.0F, 2);
+                  ChainableModifier columnModifier = PaddingHelpers.w0(TodayComposables.verticalScroll(boxScope.a(AppComposables.settingsWidth(modifier), LayoutConstants.g), TodayComposables.rememberScrollState($composer)), 16.0F, 0.0F, 16.0F, 24.0F, 2);
                   ArrangementSpec spacing = k6.U(16.0F);
                   HorizontalAlignment horizontalAlignment = LayoutConstants.r;
                   ColumnLayoutPolicy columnPolicy = ColumnPolicyFactory.a(spacing, horizontalAlignment, $composer, 6);
@@ -717,9 +717,9 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                         $composer.k0(rememberedToggle);
                      }
 
-                     // AppComposables.k0 gets position 0 of itemCount, which marks the toggle as the first of
+                     // AppComposables.segmentShape gets position 0 of itemCount, which marks the toggle as the first of
                      // the two LOCK rows.
-                     AppComposables.B(48, (OneArgCallback)rememberedToggle, $composer, AppComposables.k0(0, itemCount, $composer, 6), followHomeLabel, null, enabled);
+                     AppComposables.switchRow(48, (OneArgCallback)rememberedToggle, $composer, AppComposables.segmentShape(0, itemCount, $composer, 6), followHomeLabel, null, enabled);
                      $composer.q(false);
                   } else {
                      $composer.b0(1568760911);
@@ -746,7 +746,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   // The position is itemCount - 1: (1, 2) for LOCK, where the picker follows the
                   // toggle, and (0, 1) otherwise, where it stands alone. A new IntervalLabelProvider (tag 13) is
                   // created on every pass and is not cached.
-                  AppComposables.e(howOftenLabel, options, selected, (OneArgCallback)rememberedSelect, AppComposables.k0(itemCount - 1, itemCount, $composer, 0), new IntervalLabelProvider((byte)13), $composer, 0);
+                  AppComposables.choiceRow(howOftenLabel, options, selected, (OneArgCallback)rememberedSelect, AppComposables.segmentShape(itemCount - 1, itemCount, $composer, 0), new IntervalLabelProvider((byte)13), $composer, 0);
                   // Closes the inner column. k6.a and the HOME-only k6.e are therefore drawn in
                   // the outer column, below the two rows.
                   $composer.q(true);
@@ -899,7 +899,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                            $composer.k0(rememberedAction);
                         }
 
-                        AppComposables.w(clockCustom, (Function0)rememberedAction, $composer, 48);
+                        AppComposables.error(clockCustom, (Function0)rememberedAction, $composer, 48);
                         $composer.q(false);
                      } else {
                         $composer.b0(2114766998);
@@ -1051,7 +1051,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                            $composer.k0(rememberedClick);
                         }
 
-                        EditorComposables.o(label, selected, (Function0)rememberedClick, $composer, 0);
+                        EditorComposables.choiceChip(label, selected, (Function0)rememberedClick, $composer, 0);
                      }
 
                      $composer.q(false);
@@ -1081,7 +1081,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
             }
          case 8:
             {
-               // Case 8. Forwards the route, store, app data and both callbacks to EditorComposables.b with the
+               // Case 8. Forwards the route, store, app data and both callbacks to EditorComposables.editor with the
                // receiver's bits (mask 14) plus 64. For example, $dirty = 4 passes 68 and $dirty =
                // 2 passes 66.
                ImageStore imageStore = (ImageStore)this.captured2;
@@ -1099,7 +1099,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                if ($composer.S($dirty & 1, ($dirty & 19) != 18)) {
                   Route$Editor$Companion companion = Route$Editor.Companion;
                   AppData$Companion appDataCompanion = AuthResult.Companion;
-                  EditorComposables.b(editorRoute, imageStore, appData, goToFullscreen, onWallpaperSet, $composer, $dirty & 14 | 64);
+                  EditorComposables.editor(editorRoute, imageStore, appData, goToFullscreen, onWallpaperSet, $composer, $dirty & 14 | 64);
                } else {
                   $composer.V();
                }
@@ -1108,7 +1108,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
             }
          case 9:
             {
-               // Case 9. The Route$Today receiver is only null-checked; TodayComposables.l receives the store,
+               // Case 9. The Route$Today receiver is only null-checked; TodayComposables.screen receives the store,
                // app data and the two callbacks with flags 8.
                ImageStore imageStore = (ImageStore)this.captured2;
                AuthResult appData = (AuthResult)this.captured1;
@@ -1120,7 +1120,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                today.getClass();
                if ($composer.S($changed & 1, ($changed & 17) != 16)) {
                   AppData$Companion companion = AuthResult.Companion;
-                  TodayComposables.l(imageStore, appData, onFullScreen, onSetWallpaper, $composer, 8);
+                  TodayComposables.screen(imageStore, appData, onFullScreen, onSetWallpaper, $composer, 8);
                } else {
                   $composer.V();
                }
@@ -1263,7 +1263,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
          default:
             {
                // Default case, covering caseId 16 and any other byte. It passes the image list and
-               // five cached callbacks to TodayComposables.f.
+               // five cached callbacks to TodayComposables.favorites.
                AuthResult appData = (AuthResult)this.captured1;
                ImageStore imageStore = (ImageStore)this.captured2;
                WritableState requestImportOption = (WritableState)this.captured3;
@@ -1332,7 +1332,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      $composer.k0(rememberedDownload);
                   }
 
-                  TodayComposables.f(images, isFavorite, fileOf, onImportOption, onOpenFullScreen, (TwoArgFunction)rememberedDownload, $composer, 0);
+                  TodayComposables.favorites(images, isFavorite, fileOf, onImportOption, onOpenFullScreen, (TwoArgFunction)rememberedDownload, $composer, 0);
                } else {
                   $composer.V();
                }

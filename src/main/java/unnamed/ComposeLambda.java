@@ -44,7 +44,7 @@ public final class ComposeLambda implements BinaryAction {
                 ((Integer) remember).getClass();
                 // The item row folds the mode byte into its changed flags together with bit 1,
                 // while the action row passes mode unchanged as its last argument.
-                AppComposables.B(RuntimeHelpers.updateChangedFlags(parent | 1), observer, composer, content, label, container, flag);
+                AppComposables.switchRow(RuntimeHelpers.updateChangedFlags(parent | 1), observer, composer, content, label, container, flag);
                 break;
             }
         }

@@ -1,6 +1,6 @@
 /*
- * The source editor's composables under the names ComposableLambdaHost calls: b is the editor of
- * a Route$Editor (case 8; EditorScreen.editor), o a choice chip (case 7 and the editor's choices).
+ * The source editor's composables under the names ComposableLambdaHost calls: editor is the editor of
+ * a Route$Editor (case 8; EditorScreen.editor), choiceChip a choice chip (case 7 and the editor's choices).
  */
 package unnamed;
 
@@ -14,7 +14,7 @@ public final class EditorComposables {
     }
 
     /** The editor of route's source; onOpen opens a route, onBack leaves the editor. The image store is not used. */
-    public static void b(Route$Editor route, ImageStore imageStore, AuthResult appData, OneArgCallback onOpen, Function0 onBack,
+    public static void editor(Route$Editor route, ImageStore imageStore, AuthResult appData, OneArgCallback onOpen, Function0 onBack,
             ComposerImpl composer, int changed) {
         EditorScreen.editor(route, appData, onOpen, onBack, composer);
     }
@@ -23,7 +23,7 @@ public final class EditorComposables {
      * A FilterChip: label in labelLarge, 32 dp high, 8 dp corners; a selected chip is filled
      * (secondaryContainer) and shows a check, another is outlined. onClick runs on a tap.
      */
-    public static void o(String label, boolean selected, Function0 onClick, ComposerImpl composer, int changed) {
+    public static void choiceChip(String label, boolean selected, Function0 onClick, ComposerImpl composer, int changed) {
         ThemeValues theme = ThemeValues.current(composer);
         ColorScheme colors = theme.colors;
         Modifier chip = DrawModifiers.clip(new SizeElement(Float.NaN, 32.0F, Float.NaN, Float.NaN, true), theme.shapes.small);

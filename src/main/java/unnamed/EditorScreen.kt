@@ -1,7 +1,7 @@
 /*
  * The source editor (the Route$Editor route). RouteContentLambdas kind 8 calls content, which hands
  * the state, the image store and the two navigation callbacks to ComposableLambdaHost case 8 (the
- * view model comes down as a composition local); the host calls EditorComposables.b, which calls editor. A new
+ * view model comes down as a composition local); the host calls EditorComposables.editor, which calls editor. A new
  * source (no id, or one no longer in the state) first chooses its kind; then its name and the
  * settings of its recipe are edited in a draft. The draft's problems (RecipeChecks) are listed and
  * keep it from being saved; saving puts it in the app state and leaves, deleting takes it out and
@@ -430,7 +430,7 @@ internal fun section(c: ComposerImpl, title: String, description: String? = null
 internal fun chips(c: ComposerImpl, labels: List<String>, selected: (Int) -> Boolean, onClick: (Int) -> Unit) =
     FlowRows.flowRow(SizeModifiers.FILL_MAX_WIDTH, 8f, { _: Any?, _: Any?, _: Any? ->
         labels.forEachIndexed { index, label ->
-            c.group(index) { EditorComposables.o(label, selected(index), { onClick(index) }, c, 0) }
+            c.group(index) { EditorComposables.choiceChip(label, selected(index), { onClick(index) }, c, 0) }
         }
     }, c)
 

@@ -1,8 +1,8 @@
 /*
  * The settings of one screen, home or lock (route Route$ScreenSettings, FullScreenLambdas kind 0):
  * a top bar with the screen's name and a back button over ComposableLambdaHost case 2, which lays
- * out the lock screen's "Same as home screen" switch (AppComposables.B), how often the wallpaper changes
- * (AppComposables.e), then k6.a (the screen's source and appearance, below) and, for home only, k6.e (the
+ * out the lock screen's "Same as home screen" switch (AppComposables.switchRow), how often the wallpaper changes
+ * (AppComposables.choiceRow), then k6.a (the screen's source and appearance, below) and, for home only, k6.e (the
  * parallax). Every change goes into the app state through the state store (OptionsEditor, made
  * from the view model's image store, which case 2's callbacks capture): the source and interval
  * through ActionLambda kinds 5 and 26 (the feed that serves the screen: home's while the lock

@@ -1,13 +1,13 @@
 /*
  * The Today screen (route Route$Today). content is the body RouteContentLambdas kind 9 calls: it
  * gives ComposableLambdaHost case 9 the app data, the image store and two callbacks, and case 9
- * hands them to TodayComposables.l, which is screen() below. The screen shows what the home and lock screens show
+ * hands them to TodayComposables.screen, which is screen() below. The screen shows what the home and lock screens show
  * now as two previews (TabContent variant 0, one selected), the selected screen's status (picking a
  * wallpaper, needs attention, not set as wallpaper, not ready, ready) and active source, the last
  * failure the wallpaper controller reported (case 15) with "Try again", the "Next wallpaper",
  * favorites sheet and full-screen (case 14), screen settings and favorites actions, the favorites
  * sheet while it is open (case 16), and the history.
- * The favorites strip (sheet) TodayComposables.f builds is here too.
+ * The favorites strip (sheet) TodayComposables.favorites builds is here too.
  */
 package unnamed;
 
@@ -56,7 +56,7 @@ public final class TodayRoute {
         today.c(receiver, c, changed);
     }
 
-    /** TodayComposables.l: the Today screen. */
+    /** TodayComposables.screen: the Today screen. */
     static void screen(ImageStore store, AuthResult appData, OneArgCallback onFullScreen, OneArgCallback onSetWallpaper, ComposerImpl c) {
         ThemeValues theme = ThemeValues.current(c);
         Context context = (Context) c.consume(AndroidCompositionLocals.LocalContext);
@@ -101,7 +101,7 @@ public final class TodayRoute {
 
         Modifier column = LayoutHelpers.padding(FillModifiers.FILL_ELEMENT, 16.0F);
         Function2 content = (Function2) (c1, f1) -> {
-            // The previews: case 13 of ComposableLambdaHost (TodayComposables.i) in a full-width row.
+            // The previews: case 13 of ComposableLambdaHost (TodayComposables.previews) in a full-width row.
             ComposableLambdaHost previews = new ComposableLambdaHost((byte) 13);
             previews.captured1 = appData;
             previews.captured2 = store;
@@ -148,7 +148,7 @@ public final class TodayRoute {
                         () -> onFullScreen.invoke(new Route$ScreenSettings(screen)), true, false, EmptyModifier.INSTANCE);
                 return Unit.INSTANCE;
             });
-            // The failure: the controller's message and "Try again", case 15 of ComposableLambdaHost (TodayComposables.e).
+            // The failure: the controller's message and "Try again", case 15 of ComposableLambdaHost (TodayComposables.failure).
             c.startReplaceGroup(failed != null ? 3 : 4);
             if (failed != null) {
                 ComposableLambdaHost attention = new ComposableLambdaHost((byte) 15);
@@ -163,7 +163,7 @@ public final class TodayRoute {
                     (Function2) (c2, f2) -> {
                         SharedUi.button(c, ComposeStrings.getString(R.string.next_wallpaper_label, c), () -> onSetWallpaper.invoke(screen),
                                 source != null, true, EmptyModifier.INSTANCE);
-                        // The favorites sheet and the selected screen in full screen: case 14 (TodayComposables.h).
+                        // The favorites sheet and the selected screen in full screen: case 14 (TodayComposables.actions).
                         ComposableLambdaHost actions = new ComposableLambdaHost((byte) 14);
                         actions.captured1 = appData;
                         actions.captured2 = sheet;
@@ -184,7 +184,7 @@ public final class TodayRoute {
         };
         WidgetNodes.box(c, FillModifiers.FILL_ELEMENT, Alignments.bottomCenter, (Function2) (c1, f1) -> {
             WidgetNodes.column(c, column, Arrangements.spacedBy(16.0F), Alignments.start, content);
-            // While its flag is up, the favorites sheet (case 16, TodayComposables.f) over the screen's foot: material3's modal
+            // While its flag is up, the favorites sheet (case 16, TodayComposables.favorites) over the screen's foot: material3's modal
             // sheet stays out of the build.
             c.startReplaceGroup(Boolean.TRUE.equals(sheet.getValue()) ? 5 : 6);
             if (Boolean.TRUE.equals(sheet.getValue())) {
@@ -204,7 +204,7 @@ public final class TodayRoute {
         });
     }
 
-    /** TodayComposables.i: the previews of both screens (TabContent 0, fitted by BoxWithConstraints), target selected. */
+    /** TodayComposables.previews: the previews of both screens (TabContent 0, fitted by BoxWithConstraints), target selected. */
     static void previews(ImageStore store, AuthResult appData, ImportOptions target, Set live, OneArgCallback onSelect, ComposerImpl c) {
         Resources resources = (Resources) c.consume(AndroidCompositionLocals.LocalResources);
         DisplayMetrics metrics = resources.getDisplayMetrics();
@@ -218,7 +218,7 @@ public final class TodayRoute {
         SizedScope.boxWithConstraints(SizeModifiers.FILL_MAX_WIDTH, Alignments.topStart, row, c);
     }
 
-    /** TodayComposables.h: the selected screen's actions: the favorites sheet (onFavorites), and its current image in full screen. */
+    /** TodayComposables.actions: the selected screen's actions: the favorites sheet (onFavorites), and its current image in full screen. */
     static void actions(AuthResult appData, ImportOptions screen, Function0 onFavorites, Function0 onView, ComposerImpl c) {
         boolean hasImage = appData.shown.get(appData.resolveTarget(screen)) != null;
         ActionWidgets.iconButton(onFavorites, EmptyModifier.INSTANCE, true, (Function2) (c1, f1) -> {
@@ -233,7 +233,7 @@ public final class TodayRoute {
         }, c);
     }
 
-    /** TodayComposables.e: a failure: its message, and "Try again" (onRetry) unless busy. */
+    /** TodayComposables.failure: a failure: its message, and "Try again" (onRetry) unless busy. */
     static void failure(String message, boolean busy, Function0 onRetry, ComposerImpl c) {
         ThemeValues theme = ThemeValues.current(c);
         WidgetNodes.column(c, DrawModifiers.background(SizeModifiers.FILL_MAX_WIDTH, theme.colors.surfaceContainerHigh, theme.shapes.medium),
@@ -248,7 +248,7 @@ public final class TodayRoute {
     }
 
     /**
-     * TodayComposables.f: the favorites (images, each marked when isFavorite says so) as a row of cards, scrolling
+     * TodayComposables.favorites: the favorites (images, each marked when isFavorite says so) as a row of cards, scrolling
      * sideways, that open with onOpen and save with onAction, under a title with a close button
      * (onDismiss).
      */
