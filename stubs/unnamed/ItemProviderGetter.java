@@ -1,6 +1,6 @@
 /*
  * Stand-in for a merged lambda class: kind 15 is LazyLayout's item provider lambda, which reads the
- * current provider factory from its updated state (f) and calls it.
+ * current provider factory from its updated state (currentItemProvider) and calls it.
  */
 package unnamed;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class ItemProviderGetter implements Function0<Object> {
     public final byte kind;
-    public Object f;
+    public Object currentItemProvider;
 
     public ItemProviderGetter(byte kind) {
         this.kind = kind;
@@ -16,6 +16,6 @@ public final class ItemProviderGetter implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return ((kotlin.jvm.functions.Function0) ((ValueState) f).getValue()).invoke();
+        return ((kotlin.jvm.functions.Function0) ((ValueState) currentItemProvider).getValue()).invoke();
     }
 }

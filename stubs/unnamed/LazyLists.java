@@ -25,7 +25,7 @@ public final class LazyLists {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerEmpty.EMPTY) {
             ItemProviderGetter provider = new ItemProviderGetter((byte) 15);
-            provider.f = currentProvider;
+            provider.currentItemProvider = currentProvider;
             LazyItemContentFactory factory = new LazyItemContentFactory();
             factory.a = new LazyItemStateHolder(holder);
             factory.b = provider;

@@ -1,14 +1,14 @@
 /*
  * Stand-in for Compose semantics blocks under a letter name, by kind: 2 marks a selectable item
- * selected (f) and describes it (g); h is the item.
+ * selected (selected) and describes it (description); item is the item.
  */
 package unnamed;
 
 public final class SelectedItemSemantics implements OneArgCallback {
     public final byte kind;
-    public boolean f;
-    public String g;
-    public Object h;
+    public boolean selected;
+    public String description;
+    public Object item;
 
     public SelectedItemSemantics(byte kind) {
         this.kind = kind;
@@ -17,8 +17,8 @@ public final class SelectedItemSemantics implements OneArgCallback {
     @Override
     public Object invoke(Object config) {
         SemanticsConfig semantics = (SemanticsConfig) config;
-        semantics.selected = f;
-        semantics.contentDescription = g;
+        semantics.selected = selected;
+        semantics.contentDescription = description;
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Kind 2: an image card's save action: saves the image to the gallery as the viewer does
- * (ImageSession.saveToGallery over the store f's container, with no snackbar host), which says how it
+ * (ImageSession.saveToGallery over the store's container, with no snackbar host), which says how it
  * went in a toast.
  */
 package unnamed;
@@ -9,7 +9,7 @@ import android.content.Context;
 
 public final class CardSaveAction implements TwoArgFunction {
     public final byte kind;
-    public ImageStore f;
+    public ImageStore imageStore;
 
     public CardSaveAction(byte kind) {
         this.kind = kind;
@@ -17,7 +17,7 @@ public final class CardSaveAction implements TwoArgFunction {
 
     @Override
     public Object invoke(Object image, Object context) {
-        new ImageSession(f.container, (Context) context, f, null).saveToGallery((WallpaperImage) image);
+        new ImageSession(imageStore.container, (Context) context, imageStore, null).saveToGallery((WallpaperImage) image);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * The source editor's click lambdas, by kind. Kind 0 (a chip of a multiple choice,
- * ComposableLambdaHost case 7): the choice h with the name i left out when it was chosen (f),
- * added when it was not, goes to g.
+ * ComposableLambdaHost case 7): the choice selection with the name left out when it was chosen
+ * (wasChosen), added when it was not, goes to onChange.
  */
 package unnamed;
 
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class ChoiceChipClick implements Function0<Object> {
     public final byte kind;
-    public boolean f;
-    public ChoiceSelectionListener g;
-    public ChoiceSelection h;
-    public String i;
+    public boolean wasChosen;
+    public ChoiceSelectionListener onChange;
+    public ChoiceSelection selection;
+    public String name;
 
     public ChoiceChipClick(byte kind) {
         this.kind = kind;
@@ -25,13 +25,13 @@ public final class ChoiceChipClick implements Function0<Object> {
         if (kind != 0) {
             throw new IllegalStateException("ChoiceChipClick kind " + kind);
         }
-        Set<String> chosen = new LinkedHashSet<>(h.a);
-        if (f) {
-            chosen.remove(i);
+        Set<String> chosen = new LinkedHashSet<>(selection.chosen);
+        if (wasChosen) {
+            chosen.remove(name);
         } else {
-            chosen.add(i);
+            chosen.add(name);
         }
-        g.a(new ChoiceSelection(chosen));
+        onChange.a(new ChoiceSelection(chosen));
         return kotlin.Unit.INSTANCE;
     }
 }

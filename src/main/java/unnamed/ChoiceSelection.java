@@ -1,15 +1,15 @@
 /*
  * The names chosen in a multiple choice of the source editor (a nekos.best source's categories):
- * a, in the order they were chosen.
+ * chosen, in the order they were chosen.
  */
 package unnamed;
 
 import java.util.Set;
 
 public final class ChoiceSelection {
-    public final Set<String> a;
+    public final Set<String> chosen;
 
-    public ChoiceSelection(Set<String> a) {
-        this.a = a;
+    public ChoiceSelection(Set<String> chosen) {
+        this.chosen = chosen;
     }
 }

@@ -84,18 +84,18 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
       if ($composer.S($changed & 1, ($changed & 17) != 16)) {
          SegmentedItemShape firstTab = GroupedItemDefaults.a(0, 2, $composer);
          OptionRowsContent firstContent = new OptionRowsContent((byte)4);
-         firstContent.f = firstTabItems;
-         firstContent.g = onItemClick;
-         firstContent.h = selectedTab;
+         firstContent.items = firstTabItems;
+         firstContent.onSelect = onItemClick;
+         firstContent.selection = selectedTab;
          // Keeps the three field stores above from being reordered past the later stores that hand
-         // firstContent to k6.Q, so code that sees the object also sees f, g and h set.
+         // firstContent to k6.Q, so code that sees the object also sees its three fields set.
          VarHandle.storeStoreFence();
          MaterialSurface.a(firstTab, null, 0L, 0.0F, null, k6.Q(-40326864, firstContent, $composer), $composer, 100663296);
          ComposeShortcuts.q($composer, SizeShortcuts.c(EmptyModifierHolder.b, GroupedItemDefaults.d));
          SegmentedItemShape secondTab = GroupedItemDefaults.a(1, 2, $composer);
          OptionListContent secondContent = new OptionListContent((byte)14);
-         secondContent.g = favoriteTabTitles;
-         secondContent.f = selectedTab;
+         secondContent.items = favoriteTabTitles;
+         secondContent.selection = selectedTab;
          VarHandle.storeStoreFence();
          // The second page gets OptionListContent with tag 14 rather than OptionRowsContent, and has no click handler; only the
          // first page receives onItemClick.
@@ -216,7 +216,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
          if (optionChanged || remembered == ComposerEmptyHolder.a) {
             StateSetCallback onSelect = new StateSetCallback((byte)14);
             remembered = onSelect;
-            onSelect.f = requestImportOption;
+            onSelect.state = requestImportOption;
             VarHandle.storeStoreFence();
             $composer.k0(remembered);
          }
@@ -255,7 +255,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
          if (requestChanged || remembered == empty) {
             SheetVisibilityCallback importAction = new SheetVisibilityCallback((byte)3);
             remembered = importAction;
-            importAction.f = requestImportOption;
+            importAction.visible = requestImportOption;
             VarHandle.storeStoreFence();
             $composer.k0(remembered);
          }
@@ -269,8 +269,8 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
          if (inputsChanged || rememberedFullScreen == empty) {
             OpenFullScreenAction fullScreenAction = new OpenFullScreenAction((byte)1);
             rememberedFullScreen = fullScreenAction;
-            fullScreenAction.f = goToFullScreen;
-            fullScreenAction.g = showWallpaperOptions;
+            fullScreenAction.onFullScreen = goToFullScreen;
+            fullScreenAction.selectedScreen = showWallpaperOptions;
             VarHandle.storeStoreFence();
             $composer.k0(rememberedFullScreen);
          }
@@ -304,7 +304,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
 
       if ($composer.S($changed & 1, ($changed & 17) != 16)) {
          // Casts label to FailedWallpaperState even though the field is read as WallpaperStatus, so captured1 must be a FailedWallpaperState.
-         String title = WallpaperLabels.getFailureMessage(((FailedWallpaperState)label).a, (Resources)$composer.j(ViewResourceLocals.c));
+         String title = WallpaperLabels.getFailureMessage(((FailedWallpaperState)label).failure, (Resources)$composer.j(ViewResourceLocals.c));
          boolean favorite = (Boolean)isFavorite.getValue();
          // Tracks the option by ordinal through d rather than by reference, so a null importOption
          // throws NullPointerException here.
@@ -433,7 +433,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   Object rememberedManager = $composer.N();
                   if (rememberedManager == empty) {
                      ItemProviderGetter itemProvider = new ItemProviderGetter((byte)15);
-                     itemProvider.f = tabMenuExpanded;
+                     itemProvider.currentItemProvider = tabMenuExpanded;
                      VarHandle.storeStoreFence();
                      LazyItemContentFactory manager = new LazyItemContentFactory();
                      rememberedManager = manager;
@@ -712,7 +712,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      if (storeChanged || rememberedToggle == empty) {
                         LockFollowsHomeToggle onToggle = new LockFollowsHomeToggle((byte)1);
                         rememberedToggle = onToggle;
-                        onToggle.f = imageStore;
+                        onToggle.imageStore = imageStore;
                         VarHandle.storeStoreFence();
                         $composer.k0(rememberedToggle);
                      }
@@ -737,8 +737,8 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   if (inputsChanged || rememberedSelect == empty) {
                      IntervalSelectCallback onSelect = new IntervalSelectCallback((byte)26);
                      rememberedSelect = onSelect;
-                     onSelect.f = imageStore;
-                     onSelect.g = importOption;
+                     onSelect.imageStore = imageStore;
+                     onSelect.screen = importOption;
                      VarHandle.storeStoreFence();
                      $composer.k0(rememberedSelect);
                   }
@@ -795,9 +795,9 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   if (inputsChanged || rememberedEffect == empty) {
                      HistoryColumnContent effect = new HistoryColumnContent((byte)2);
                      rememberedEffect = effect;
-                     effect.f = themePicker;
-                     effect.g = theme;
-                     effect.h = clockController;
+                     effect.history = themePicker;
+                     effect.onOpen = theme;
+                     effect.appData = clockController;
                      VarHandle.storeStoreFence();
                      $composer.k0(rememberedEffect);
                   }
@@ -894,7 +894,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                            // not picked up.
                            LoadRetryAction onRetry = new LoadRetryAction((byte)0);
                            rememberedAction = onRetry;
-                           onRetry.f = yScale;
+                           onRetry.loader = yScale;
                            VarHandle.storeStoreFence();
                            $composer.k0(rememberedAction);
                         }
@@ -945,9 +945,9 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      if (inputsChanged || rememberedContent == empty) {
                         HistoryColumnContent listContent = new HistoryColumnContent((byte)13);
                         rememberedContent = listContent;
-                        listContent.f = history;
-                        listContent.h = appData;
-                        listContent.g = onFullscreen;
+                        listContent.history = history;
+                        listContent.appData = appData;
+                        listContent.onOpen = onFullscreen;
                         VarHandle.storeStoreFence();
                         $composer.k0(rememberedContent);
                      }
@@ -981,7 +981,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   // A null downloaded list leaves found null, which sends control to the branch
                   // that opens and closes an empty group and draws no chips.
                   if (downloaded != null) {
-                     list = CollectionsKt.sorted(CollectionsKt.distinct(CollectionsKt.plus(downloaded, cachedImages.a)));
+                     list = CollectionsKt.sorted(CollectionsKt.distinct(CollectionsKt.plus(downloaded, cachedImages.chosen)));
                      found = list;
                   }
 
@@ -991,9 +991,9 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   } else {
                      $composer.b0(-1283084929);
                      for (String tag : (List<String>)list) {
-                        // A chip counts as selected when its tag is in cachedImages.a, the same
+                        // A chip counts as selected when its tag is in cachedImages.chosen, the same
                         // set that went into computing the list.
-                        boolean selected = cachedImages.a.contains(tag);
+                        boolean selected = cachedImages.chosen.contains(tag);
                         tag.getClass();
                         String label;
                         // Capitalize the first character the way Kotlin's capitalize does.
@@ -1043,10 +1043,10 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                         if (inputsChanged || rememberedClick == empty) {
                            ChoiceChipClick onClick = new ChoiceChipClick((byte)0);
                            rememberedClick = onClick;
-                           onClick.g = loadingStateById;
-                           onClick.h = cachedImages;
-                           onClick.f = selected;
-                           onClick.i = tag;
+                           onClick.onChange = loadingStateById;
+                           onClick.selection = cachedImages;
+                           onClick.wasChosen = selected;
+                           onClick.name = tag;
                            VarHandle.storeStoreFence();
                            $composer.k0(rememberedClick);
                         }
@@ -1214,9 +1214,9 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   if (semanticsChanged || rememberedSemantics == empty) {
                      SelectedItemSemantics semantics = new SelectedItemSemantics((byte)2);
                      rememberedSemantics = semantics;
-                     semantics.f = isSelected;
-                     semantics.g = description;
-                     semantics.h = currentItem;
+                     semantics.selected = isSelected;
+                     semantics.description = description;
+                     semantics.item = currentItem;
                      VarHandle.storeStoreFence();
                      $composer.k0(rememberedSemantics);
                   }
@@ -1302,7 +1302,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      // wraps with tag 3.
                      SheetVisibilityCallback importAction = new SheetVisibilityCallback((byte)4);
                      rememberedImport = importAction;
-                     importAction.f = requestImportOption;
+                     importAction.visible = requestImportOption;
                      VarHandle.storeStoreFence();
                      $composer.k0(rememberedImport);
                   }
@@ -1315,8 +1315,8 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      // so it is rebuilt when either one changes.
                      FavoriteFullScreenOpener fullScreenAction = new FavoriteFullScreenOpener((byte)7);
                      rememberedFullScreen = fullScreenAction;
-                     fullScreenAction.f = appData;
-                     fullScreenAction.g = goToFullScreen;
+                     fullScreenAction.appData = appData;
+                     fullScreenAction.onOpen = goToFullScreen;
                      VarHandle.storeStoreFence();
                      $composer.k0(rememberedFullScreen);
                   }
@@ -1327,7 +1327,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   if (downloadChanged || rememberedDownload == empty) {
                      CardSaveAction downloadAction = new CardSaveAction((byte)2);
                      rememberedDownload = downloadAction;
-                     downloadAction.f = imageStore;
+                     downloadAction.imageStore = imageStore;
                      VarHandle.storeStoreFence();
                      $composer.k0(rememberedDownload);
                   }

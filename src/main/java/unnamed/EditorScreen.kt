@@ -215,7 +215,7 @@ object EditorScreen {
                         val categories = ComposableLambdaHost(7.toByte())
                         categories.captured1 = downloaded as List<*>
                         categories.captured2 = ChoiceSelection(LinkedHashSet(recipe.categories))
-                        categories.captured3 = ChoiceSelectionListener { set(NekosBestSource(it.a.toList(), recipe.order)) }
+                        categories.captured3 = ChoiceSelectionListener { set(NekosBestSource(it.chosen.toList(), recipe.order)) }
                         categories.captured4 = loaded
                         FlowRows.flowRow(SizeModifiers.FILL_MAX_WIDTH, 8f, { scope: Any?, _: Any?, _: Any? -> categories.c(scope, c, 0) }, c)
                     }

@@ -1,12 +1,12 @@
 /*
- * A failed wallpaper state: the controller's failure a, whose message the title section shows.
+ * A failed wallpaper state: the controller's failure, whose message the title section shows.
  */
 package unnamed;
 
 public final class FailedWallpaperState implements WallpaperStatus {
-    public final Failure a;
+    public final Failure failure;
 
-    public FailedWallpaperState(Failure a) {
-        this.a = a;
+    public FailedWallpaperState(Failure failure) {
+        this.failure = failure;
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Kind 7: opens an image of the favorites in the full-screen viewer: g (the screen's open callback)
- * gets a Route$Viewer over the favorites of f (the app data), starting at the image.
+ * Kind 7: opens an image of the favorites in the full-screen viewer: onOpen (the screen's open callback)
+ * gets a Route$Viewer over the favorites of appData, starting at the image.
  */
 package unnamed;
 
@@ -9,8 +9,8 @@ import java.util.List;
 
 public final class FavoriteFullScreenOpener implements OneArgCallback {
     public final byte kind;
-    public AuthResult f;
-    public OneArgCallback g;
+    public AuthResult appData;
+    public OneArgCallback onOpen;
 
     public FavoriteFullScreenOpener(byte kind) {
         this.kind = kind;
@@ -19,7 +19,7 @@ public final class FavoriteFullScreenOpener implements OneArgCallback {
     @Override
     public Object invoke(Object image) {
         List<String> ids = new ArrayList<>();
-        for (WallpaperImage favorite : f.favorites) {
+        for (WallpaperImage favorite : appData.favorites) {
             ids.add(favorite.id);
         }
         int index = ids.indexOf(((WallpaperImage) image).id);
@@ -27,6 +27,6 @@ public final class FavoriteFullScreenOpener implements OneArgCallback {
             ids.add(0, ((WallpaperImage) image).id);
             index = 0;
         }
-        return g.invoke(new Route$Viewer(ids, index));
+        return onOpen.invoke(new Route$Viewer(ids, index));
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Lazy-list contents of ComposableLambdaHost, by kind: 13 is the history list (case 6): one item
- * per image of f (the history, newest first) over the app state h, opening the viewer through g.
+ * per image of history (newest first) over the app state appData, opening the viewer through onOpen.
  */
 package unnamed;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function3;
 
 public final class HistoryColumnContent implements OneArgCallback {
     public final byte kind;
-    public Object f;
-    public Object g;
-    public Object h;
+    public Object history;
+    public Object onOpen;
+    public Object appData;
 
     public HistoryColumnContent(byte kind) {
         this.kind = kind;
@@ -24,10 +24,10 @@ public final class HistoryColumnContent implements OneArgCallback {
         if (kind != 13) {
             throw new IllegalStateException("HistoryColumnContent kind " + kind);
         }
-        List history = (List) f;
+        List history = (List) this.history;
         ((LazyListContent) scope).items(history.size(), (Function1) index -> ((WallpaperImage) history.get((Integer) index)).id,
                 (Function3) (index, composer, changed) -> {
-                    HistoryScreen.item(history, (Integer) index, (AuthResult) h, (OneArgCallback) g, (ComposerImpl) composer);
+                    HistoryScreen.item(history, (Integer) index, (AuthResult) appData, (OneArgCallback) onOpen, (ComposerImpl) composer);
                     return kotlin.Unit.INSTANCE;
                 });
         return kotlin.Unit.INSTANCE;

@@ -1,5 +1,5 @@
 /*
- * Retry callbacks by kind: 0 asks the loader f to load again.
+ * Retry callbacks by kind: 0 asks the loader to load again.
  */
 package unnamed;
 
@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class LoadRetryAction implements Function0<Object> {
     public final byte kind;
-    public RetryableLoad f;
+    public RetryableLoad loader;
 
     public LoadRetryAction(byte kind) {
         this.kind = kind;
@@ -15,7 +15,7 @@ public final class LoadRetryAction implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        f.retry();
+        loader.retry();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * A callback that passes a state's current value on (kind 1: open the full screen view of what the
- * state g selects, through f).
+ * state selectedScreen selects, through onFullScreen).
  */
 package unnamed;
 
@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 
 public final class OpenFullScreenAction implements Function0<Object> {
     public final byte kind;
-    public OneArgCallback f;
-    public WritableState g;
+    public OneArgCallback onFullScreen;
+    public WritableState selectedScreen;
 
     public OpenFullScreenAction(byte kind) {
         this.kind = kind;
@@ -17,6 +17,6 @@ public final class OpenFullScreenAction implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return f.invoke(((MutableState) g).getValue());
+        return onFullScreen.invoke(((MutableState) selectedScreen).getValue());
     }
 }

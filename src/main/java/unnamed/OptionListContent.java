@@ -1,6 +1,6 @@
 /*
- * Composable option lists, by kind: 14 is a column of the items g, one clickable row each (its
- * text the item); a click makes the item the value of the state f, whose item's row is marked
+ * Composable option lists, by kind: 14 is a column of the items, one clickable row each (its
+ * text the item); a click makes the item the value of the state selection, whose item's row is marked
  * selected.
  */
 package unnamed;
@@ -9,8 +9,8 @@ import java.util.List;
 
 public final class OptionListContent implements ComposableContent {
     public final byte kind;
-    public List g;
-    public WritableState f;
+    public List items;
+    public WritableState selection;
 
     public OptionListContent(byte kind) {
         this.kind = kind;
@@ -18,8 +18,8 @@ public final class OptionListContent implements ComposableContent {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        MutableState selected = (MutableState) f;
-        OptionRows.rows((ComposerImpl) composer, g, selected.getValue(), selected::setValue);
+        MutableState selected = (MutableState) selection;
+        OptionRows.rows((ComposerImpl) composer, items, selected.getValue(), selected::setValue);
         return kotlin.Unit.INSTANCE;
     }
 }

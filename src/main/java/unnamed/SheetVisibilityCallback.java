@@ -1,5 +1,5 @@
 /*
- * Flag callbacks over a boolean state f: kind 3 raises it (opens what it shows), kind 4 lowers it
+ * Flag callbacks over a boolean state visible: kind 3 raises it (opens what it shows), kind 4 lowers it
  * (dismisses it).
  */
 package unnamed;
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class SheetVisibilityCallback implements Function0<Object> {
     public final byte kind;
-    public WritableState f;
+    public WritableState visible;
 
     public SheetVisibilityCallback(byte kind) {
         this.kind = kind;
@@ -16,7 +16,7 @@ public final class SheetVisibilityCallback implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        ((MutableState) f).setValue(kind == 3);
+        ((MutableState) visible).setValue(kind == 3);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 /*
  * A state setter as a callback (kind 14: the Today previews' selection, which writes the chosen
- * screen into the selected-screen state f).
+ * screen into the selected-screen state).
  */
 package unnamed;
 
 public final class StateSetCallback implements OneArgCallback, UnaryAction {
     public final byte kind;
-    public WritableState f;
+    public WritableState state;
 
     public StateSetCallback(byte kind) {
         this.kind = kind;
@@ -14,7 +14,7 @@ public final class StateSetCallback implements OneArgCallback, UnaryAction {
 
     @Override
     public Object invoke(Object value) {
-        ((MutableState) f).setValue(value);
+        ((MutableState) state).setValue(value);
         return kotlin.Unit.INSTANCE;
     }
 }
