@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose's BoxKt under a merged name: c is maybeCachedBoxMeasurePolicy.
+ * Stand-in for Compose's BoxKt under a merged name: maybeCachedBoxMeasurePolicy.
  */
 package unnamed;
 
@@ -7,7 +7,7 @@ public final class BoxPolicyCache {
     private BoxPolicyCache() {
     }
 
-    public static AlignedBoxPolicy c(BoxAlignment alignment, boolean propagateMinConstraints) {
+    public static AlignedBoxPolicy maybeCachedBoxMeasurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
         return BoxLayout.measurePolicy(alignment, propagateMinConstraints);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose's columnMeasurePolicy under a merged name (a).
+ * Stand-in for Compose's columnMeasurePolicy under a merged name.
  */
 package unnamed;
 
@@ -7,7 +7,7 @@ public final class ColumnPolicyFactory {
     private ColumnPolicyFactory() {
     }
 
-    public static ColumnMeasurePolicy a(Arrangement verticalArrangement, HorizontalAlign horizontalAlignment, ComposerImpl composer, int changed) {
+    public static ColumnMeasurePolicy columnMeasurePolicy(Arrangement verticalArrangement, HorizontalAlign horizontalAlignment, ComposerImpl composer, int changed) {
         return ColumnPolicies.columnPolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
 }

@@ -1,8 +1,8 @@
 /*
- * Stand-in for a merged holder: Compose's padding functions (r0 with PaddingValues, t0 horizontal
- * and vertical, w0 start/top/end/bottom in its $default form: mask bits 1, 2, 4, 8 make the
- * matching side 0), materialize (o0, which returns the modifier: composed modifiers are never
- * built here), Intrinsics.areEqual (Q) and Compose's Matrix.setFrom(android Matrix) (copyMatrix:
+ * Stand-in for a merged holder: Compose's padding functions (with PaddingValues, horizontal and
+ * vertical, and start/top/end/bottom in its $default form, paddingWithDefaults: mask bits 1, 2, 4, 8
+ * make the matching side 0), materialize (which returns the modifier: composed modifiers are never
+ * built here), Intrinsics.areEqual and Compose's Matrix.setFrom(android Matrix) (copyMatrix:
  * the 3x3 values into a 4x4 matrix kept row by row, translation in row 3).
  */
 package unnamed;
@@ -13,24 +13,24 @@ public final class PaddingHelpers {
     private PaddingHelpers() {
     }
 
-    public static ModifierBase r0(Modifier modifier, ContentPadding padding) {
+    public static ModifierBase padding(Modifier modifier, ContentPadding padding) {
         return ModifierBase.chain(modifier, new PaddingElement(padding));
     }
 
-    public static ModifierBase t0(Modifier modifier, float horizontal, float vertical) {
+    public static ModifierBase padding(Modifier modifier, float horizontal, float vertical) {
         return ModifierBase.chain(modifier, new PaddingElement(horizontal, vertical, horizontal, vertical));
     }
 
-    public static ModifierBase w0(Modifier modifier, float start, float top, float end, float bottom, int defaultsMask) {
+    public static ModifierBase paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int defaultsMask) {
         return ModifierBase.chain(modifier, new PaddingElement((defaultsMask & 1) != 0 ? 0.0F : start, (defaultsMask & 2) != 0 ? 0.0F : top,
                 (defaultsMask & 4) != 0 ? 0.0F : end, (defaultsMask & 8) != 0 ? 0.0F : bottom));
     }
 
-    public static <M extends Modifier> M o0(ComposerImpl composer, M modifier) {
+    public static <M extends Modifier> M materialize(ComposerImpl composer, M modifier) {
         return modifier;
     }
 
-    public static boolean Q(Object first, Object second) {
+    public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
 

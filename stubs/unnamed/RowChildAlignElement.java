@@ -1,16 +1,16 @@
 /*
  * Stand-in for Compose's VerticalAlignElement (RowScope.align): the child's own vertical alignment
- * (b) in its Row.
+ * in its Row.
  */
 package unnamed;
 
 public final class RowChildAlignElement extends ModifierElement implements ParentDataElement {
-    public VerticalAlignment b;
+    public VerticalAlignment alignment;
 
     @Override
     public Object modifyParentData(Object parentData) {
         RowColumnData data = RowColumnData.of(parentData);
-        data.crossAlignment = b;
+        data.crossAlignment = alignment;
         return data;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the shape Material3 gives an item by its place in a group (GroupedItemDefaults.a): the group's
+ * Stand-in for the shape Material3 gives an item by its place in a group (GroupedItemDefaults.itemShape): the group's
  * outer corners rounded large, the corners between items small.
  */
 package unnamed;

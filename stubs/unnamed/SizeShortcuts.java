@@ -1,20 +1,20 @@
 /*
- * Stand-in for Compose's SizeKt under a merged name: c is fillMaxSize, c(modifier, height) is
- * height, g(size) is size on an empty modifier.
+ * Stand-in for Compose's SizeKt under a merged name: fillMaxSize, height, and size(size) on an
+ * empty modifier.
  */
 package unnamed;
 
 public final class SizeShortcuts {
-    public static final FillMaxElement c = FillModifiers.FILL_ELEMENT;
+    public static final FillMaxElement fillMaxSize = FillModifiers.FILL_ELEMENT;
 
     private SizeShortcuts() {
     }
 
-    public static ModifierBase c(Modifier modifier, float height) {
+    public static ModifierBase height(Modifier modifier, float height) {
         return SizeModifiers.height(modifier, height);
     }
 
-    public static ModifierBase g(float size) {
+    public static ModifierBase size(float size) {
         return SizeModifiers.ofSize(size);
     }
 }

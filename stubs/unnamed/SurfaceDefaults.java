@@ -11,6 +11,6 @@ public final class SurfaceDefaults {
     }
 
     public ModifierBase resolve(Modifier modifier, BoxAlignment alignment) {
-        return BoxAligner.a.a(modifier, alignment);
+        return BoxAligner.INSTANCE.align(modifier, alignment);
     }
 }

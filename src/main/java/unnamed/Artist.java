@@ -32,8 +32,8 @@ public final class Artist {
         if (this.artistId != other.artistId) {
             return false;
         }
-        // Names are compared through PaddingHelpers.Q only after the ids match.
-        if (!PaddingHelpers.Q(this.artistName, other.artistName)) {
+        // Names are compared through PaddingHelpers.areEqual only after the ids match.
+        if (!PaddingHelpers.areEqual(this.artistName, other.artistName)) {
             return false;
         }
         return true;

@@ -61,7 +61,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
    }
 
    /**
-    * Case 11. Emits two pages in order, made from GroupedItemDefaults.a(0, 2) and GroupedItemDefaults.a(1, 2). Each page's content
+    * Case 11. Emits two pages in order, made from GroupedItemDefaults.itemShape(0, 2) and GroupedItemDefaults.itemShape(1, 2). Each page's content
     * object is wrapped by k6.Q under its own key, and ComposeShortcuts.q is called between the pages. Both
     * content objects receive the same selectedTab holder, so the two pages read and write one
     * shared selection.
@@ -82,7 +82,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
       // $changed = 16 passes false as the second argument, while 0 or 17 pass true. When S returns
       // false, only V runs.
       if ($composer.S($changed & 1, ($changed & 17) != 16)) {
-         SegmentedItemShape firstTab = GroupedItemDefaults.a(0, 2, $composer);
+         SegmentedItemShape firstTab = GroupedItemDefaults.itemShape(0, 2, $composer);
          OptionRowsContent firstContent = new OptionRowsContent((byte)4);
          firstContent.f = firstTabItems;
          firstContent.g = onItemClick;
@@ -91,8 +91,8 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
          // firstContent to k6.Q, so code that sees the object also sees f, g and h set.
          VarHandle.storeStoreFence();
          MaterialSurface.a(firstTab, null, 0L, 0.0F, null, k6.Q(-40326864, firstContent, $composer), $composer, 100663296);
-         ComposeShortcuts.q($composer, SizeShortcuts.c(EmptyModifierHolder.b, GroupedItemDefaults.d));
-         SegmentedItemShape secondTab = GroupedItemDefaults.a(1, 2, $composer);
+         ComposeShortcuts.q($composer, SizeShortcuts.height(EmptyModifierHolder.b, GroupedItemDefaults.itemGap));
+         SegmentedItemShape secondTab = GroupedItemDefaults.itemShape(1, 2, $composer);
          OptionListContent secondContent = new OptionListContent((byte)14);
          secondContent.g = favoriteTabTitles;
          secondContent.f = selectedTab;
@@ -330,7 +330,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
    @Override
    public final Object c(Object receiver, Object composerObj, Object changedObj) {
       byte caseId = this.caseId;
-      BoxAligner boxScope = BoxAligner.a;
+      BoxAligner boxScope = BoxAligner.INSTANCE;
       EmptyModifierHolder modifier = EmptyModifierHolder.b;
       NodeCreator nodeFactory = UiNodeConstructorHolder.X;
       List list = null;
@@ -361,13 +361,13 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                // 16 test in receiver-less bodies. For example, $dirty = 18 passes false, while 2
                // or 4 pass true.
                if ($composer.S($dirty & 1, ($dirty & 19) != 18)) {
-                  ChainableModifier paddedModifier = PaddingHelpers.r0(SizeShortcuts.c, padding);
-                  BoxLayoutPolicy measurePolicy = BoxPolicyCache.c(LayoutConstants.f, false);
+                  ChainableModifier paddedModifier = PaddingHelpers.padding(SizeShortcuts.fillMaxSize, padding);
+                  BoxLayoutPolicy measurePolicy = BoxPolicyCache.maybeCachedBoxMeasurePolicy(LayoutConstants.topStart, false);
                   // Long.hashCode folds the 64-bit value U into an int by XORing its upper and
-                  // lower halves. The result is applied to the node below through LayoutConstants.E.
+                  // lower halves. The result is applied to the node below through LayoutConstants.setCompositeKeyHash.
                   int compositeKeyHash = Long.hashCode($composer.U);
                   LocalMapType localMap = $composer.l();
-                  ChainableModifier materialized = PaddingHelpers.o0($composer, paddedModifier);
+                  ChainableModifier materialized = PaddingHelpers.materialize($composer, paddedModifier);
                   UiNodeCompanion.b.getClass();
                   // Opens a node. Exactly one of k(nodeFactory) and n0() runs, depending on T. The
                   // setter calls below must follow in this order, and q(true) at 297 closes the
@@ -382,22 +382,22 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   // Applies the measure policy, the local map and the key hash, calls NodeValueSetter.f, and
                   // only then applies the materialized modifier. The same order is repeated for
                   // every node in this method.
-                  NodeValueSetter.h(LayoutConstants.D, $composer, measurePolicy);
-                  NodeValueSetter.h(LayoutConstants.C, $composer, localMap);
+                  NodeValueSetter.h(LayoutConstants.setMeasurePolicy, $composer, measurePolicy);
+                  NodeValueSetter.h(LayoutConstants.setResolvedCompositionLocals, $composer, localMap);
                   Integer keyHash = compositeKeyHash;
-                  NodeValueSetter.h(LayoutConstants.E, $composer, keyHash);
+                  NodeValueSetter.h(LayoutConstants.setCompositeKeyHash, $composer, keyHash);
                   NodeValueSetter.f($composer);
-                  NodeValueSetter.h(LayoutConstants.B, $composer, materialized);
-                  // An empty list shows the favourites-empty icon and string aligned with LayoutConstants.j.
-                  // Any other list goes to AppComposables.l aligned with LayoutConstants.g. Each branch opens its own group
+                  NodeValueSetter.h(LayoutConstants.setModifier, $composer, materialized);
+                  // An empty list shows the favourites-empty icon and string aligned with LayoutConstants.center.
+                  // Any other list goes to AppComposables.l aligned with LayoutConstants.topCenter. Each branch opens its own group
                   // and closes it before the node closes.
                   if (favorites.isEmpty()) {
                      $composer.b0(1246970979);
-                     AppComposables.j(R.drawable.ic_favorite, ComposeShortcuts.g0(R.string.favorites_empty, $composer), boxScope.a(modifier, LayoutConstants.j), $composer, 0, 0);
+                     AppComposables.j(R.drawable.ic_favorite, ComposeShortcuts.g0(R.string.favorites_empty, $composer), boxScope.align(modifier, LayoutConstants.center), $composer, 0, 0);
                      $composer.q(false);
                   } else {
                      $composer.b0(1247116896);
-                     AppComposables.l(favorites, imageStore, onToggleFavorite, onImageClick, boxScope.a(modifier, LayoutConstants.g), $composer, 576);
+                     AppComposables.l(favorites, imageStore, onToggleFavorite, onImageClick, boxScope.align(modifier, LayoutConstants.topCenter), $composer, 576);
                      $composer.q(false);
                   }
 
@@ -632,11 +632,11 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                }
 
                if ($composer.S($dirty & 1, ($dirty & 19) != 18)) {
-                  ChainableModifier paddedModifier = PaddingHelpers.r0(SizeShortcuts.c, padding);
-                  BoxLayoutPolicy measurePolicy = BoxPolicyCache.c(LayoutConstants.f, false);
+                  ChainableModifier paddedModifier = PaddingHelpers.padding(SizeShortcuts.fillMaxSize, padding);
+                  BoxLayoutPolicy measurePolicy = BoxPolicyCache.maybeCachedBoxMeasurePolicy(LayoutConstants.topStart, false);
                   int compositeKeyHash = Long.hashCode($composer.U);
                   LocalMapType localMap = $composer.l();
-                  ChainableModifier materialized = PaddingHelpers.o0($composer, paddedModifier);
+                  ChainableModifier materialized = PaddingHelpers.materialize($composer, paddedModifier);
                   UiNodeCompanion.b.getClass();
                   $composer.e0();
                   if ($composer.T) {
@@ -645,26 +645,26 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      $composer.n0();
                   }
 
-                  NodePropertySetter setMeasurePolicy = LayoutConstants.D;
+                  NodePropertySetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
                   NodeValueSetter.h(setMeasurePolicy, $composer, measurePolicy);
-                  NodePropertySetter setLocalMap = LayoutConstants.C;
+                  NodePropertySetter setLocalMap = LayoutConstants.setResolvedCompositionLocals;
                   NodeValueSetter.h(setLocalMap, $composer, localMap);
                   Integer keyHash = compositeKeyHash;
-                  NodePropertySetter setKeyHash = LayoutConstants.E;
+                  NodePropertySetter setKeyHash = LayoutConstants.setCompositeKeyHash;
                   NodeValueSetter.h(setKeyHash, $composer, keyHash);
                   NodeValueSetter.f($composer);
-                  NodePropertySetter setModifier = LayoutConstants.B;
+                  NodePropertySetter setModifier = LayoutConstants.setModifier;
                   NodeValueSetter.h(setModifier, $composer, materialized);
-                  // Starts from the shared modifier, aligns it to LayoutConstants.g inside the box, and passes
+                  // Starts from the shared modifier, aligns it to LayoutConstants.topCenter inside the box, and passes
                   // the result through AppComposables.O and TodayComposables.X with a value read from TodayComposables.O($composer). The
                   // padding is applied last, so it sits innermost.
-                  ChainableModifier columnModifier = PaddingHelpers.w0(TodayComposables.X(boxScope.a(AppComposables.O(modifier), LayoutConstants.g), TodayComposables.O($composer)), 16.0F, 0.0F, 16.0F, 24.0F, 2);
+                  ChainableModifier columnModifier = PaddingHelpers.paddingWithDefaults(TodayComposables.X(boxScope.align(AppComposables.O(modifier), LayoutConstants.topCenter), TodayComposables.O($composer)), 16.0F, 0.0F, 16.0F, 24.0F, 2);
                   ArrangementSpec spacing = k6.U(16.0F);
-                  HorizontalAlignment horizontalAlignment = LayoutConstants.r;
-                  ColumnLayoutPolicy columnPolicy = ColumnPolicyFactory.a(spacing, horizontalAlignment, $composer, 6);
+                  HorizontalAlignment horizontalAlignment = LayoutConstants.start;
+                  ColumnLayoutPolicy columnPolicy = ColumnPolicyFactory.columnMeasurePolicy(spacing, horizontalAlignment, $composer, 6);
                   int columnKeyHash = Long.hashCode($composer.U);
                   LocalMapType columnLocalMap = $composer.l();
-                  ChainableModifier columnMaterialized = PaddingHelpers.o0($composer, columnModifier);
+                  ChainableModifier columnMaterialized = PaddingHelpers.materialize($composer, columnModifier);
                   $composer.e0();
                   if ($composer.T) {
                      $composer.k(nodeFactory);
@@ -676,10 +676,10 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   NodeValueSetter.h(setLocalMap, $composer, columnLocalMap);
                   n6.u(columnKeyHash, $composer, setKeyHash, $composer);
                   NodeValueSetter.h(setModifier, $composer, columnMaterialized);
-                  ColumnLayoutPolicy innerPolicy = ColumnPolicyFactory.a(k6.U(2.0F), horizontalAlignment, $composer, 0);
+                  ColumnLayoutPolicy innerPolicy = ColumnPolicyFactory.columnMeasurePolicy(k6.U(2.0F), horizontalAlignment, $composer, 0);
                   int innerKeyHash = Long.hashCode($composer.U);
                   LocalMapType innerLocalMap = $composer.l();
-                  ChainableModifier innerMaterialized = PaddingHelpers.o0($composer, modifier);
+                  ChainableModifier innerMaterialized = PaddingHelpers.materialize($composer, modifier);
                   $composer.e0();
                   if ($composer.T) {
                      $composer.k(nodeFactory);
@@ -932,7 +932,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                if ($composer.S($changed & 1, ($changed & 17) != 16)) {
                   if (history.isEmpty()) {
                      $composer.b0(1207239094);
-                     MaterialText.b(emptyMessage, PaddingHelpers.t0(modifier, 24.0F, 16.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                     MaterialText.b(emptyMessage, PaddingHelpers.padding(modifier, 24.0F, 16.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                              ((AppThemeValue)$composer.j(ThemeLocalKey.b)).b.j, $composer, 48, 131068);
                      $composer.q(false);
                   } else {
@@ -964,7 +964,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
          case 7:
             {
                // Case 7. Draws one chip per tag computed from the downloaded list, then a 32-unit
-               // indicator aligned to LayoutConstants.p when captured4 holds null.
+               // indicator aligned to LayoutConstants.centerVertically when captured4 holds null.
                List downloaded = (List)this.captured1;
                ChoiceSelection cachedImages = (ChoiceSelection)this.captured2;
                ChoiceSelectionListener loadingStateById = (ChoiceSelectionListener)this.captured3;
@@ -1061,11 +1061,11 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   // group, which the q(false) after the if closes.
                   if ((BoxedResult)showRefreshIndicator.getValue() == null) {
                      $composer.b0(-595568690);
-                     PullRefreshDefaults indicatorDefaults = IndicatorDefaultsHolder.a;
-                     ChainableModifier indicatorSize = SizeShortcuts.g(32.0F);
-                     VerticalAlignment alignment = LayoutConstants.p;
+                     PullRefreshDefaults indicatorDefaults = IndicatorDefaultsHolder.pullRefreshDefaults;
+                     ChainableModifier indicatorSize = SizeShortcuts.size(32.0F);
+                     VerticalAlignment alignment = LayoutConstants.centerVertically;
                      RowChildAlignElement alignElement = new RowChildAlignElement();
-                     alignElement.b = alignment;
+                     alignElement.alignment = alignment;
                      VarHandle.storeStoreFence();
                      wh2.i(indicatorSize.c(alignElement), 0L, null, $composer, 0, 6);
                   } else {
@@ -1146,7 +1146,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                }
 
                if ($composer.S($dirty & 1, ($dirty & 19) != 18)) {
-                  boolean isSelected = PaddingHelpers.Q(currentItem, selectedItem);
+                  boolean isSelected = PaddingHelpers.areEqual(currentItem, selectedItem);
                   FiniteAnimSpec alphaSpec = pq0.T(4, $composer);
                   boolean selectChanged = $composer.f(currentItem) | $composer.h(onSelect);
                   Object rememberedSelect = $composer.N();
@@ -1222,10 +1222,10 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   }
 
                   ChainableModifier boxModifier = SemanticsShortcuts.b(layerModifier, false, (OneArgCallback)rememberedSemantics);
-                  BoxLayoutPolicy measurePolicy = BoxPolicyCache.c(LayoutConstants.f, false);
+                  BoxLayoutPolicy measurePolicy = BoxPolicyCache.maybeCachedBoxMeasurePolicy(LayoutConstants.topStart, false);
                   int compositeKeyHash = Long.hashCode($composer.U);
                   LocalMapType localMap = $composer.l();
-                  ChainableModifier materialized = PaddingHelpers.o0($composer, boxModifier);
+                  ChainableModifier materialized = PaddingHelpers.materialize($composer, boxModifier);
                   UiNodeCompanion.b.getClass();
                   $composer.e0();
                   if ($composer.T) {
@@ -1234,12 +1234,12 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      $composer.n0();
                   }
 
-                  NodeValueSetter.h(LayoutConstants.D, $composer, measurePolicy);
-                  NodeValueSetter.h(LayoutConstants.C, $composer, localMap);
+                  NodeValueSetter.h(LayoutConstants.setMeasurePolicy, $composer, measurePolicy);
+                  NodeValueSetter.h(LayoutConstants.setResolvedCompositionLocals, $composer, localMap);
                   Integer keyHash = compositeKeyHash;
-                  NodeValueSetter.h(LayoutConstants.E, $composer, keyHash);
+                  NodeValueSetter.h(LayoutConstants.setCompositeKeyHash, $composer, keyHash);
                   NodeValueSetter.f($composer);
-                  NodeValueSetter.h(LayoutConstants.B, $composer, materialized);
+                  NodeValueSetter.h(LayoutConstants.setModifier, $composer, materialized);
                   // Passes only the receiver bits ($dirty & 14) to the content, which runs inside
                   // the box node that q(true) then closes.
                   content.g($composer, $dirty & 14);

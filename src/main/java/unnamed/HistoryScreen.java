@@ -72,7 +72,7 @@ public final class HistoryScreen {
         String kind = ComposeStrings.getString(WallpaperLabels.getProviderLabelRes(image.provider), c);
         String label = WallpaperLabels.formatWallpaperLabel(image, index + 1, history.size(), c);
         boolean favorite = appData.isFavorite(image);
-        Modifier row = ClickElement.clickable(PaddingHelpers.t0(SizeModifiers.FILL_MAX_WIDTH, 16.0F, 4.0F), true, null, SemanticRole.BUTTON, () -> {
+        Modifier row = ClickElement.clickable(PaddingHelpers.padding(SizeModifiers.FILL_MAX_WIDTH, 16.0F, 4.0F), true, null, SemanticRole.BUTTON, () -> {
             List<String> ids = new ArrayList<>();
             for (Object shown : history) {
                 ids.add(((WallpaperImage) shown).id);

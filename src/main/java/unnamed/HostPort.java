@@ -10,7 +10,7 @@ public final class HostPort {
 
     @Override
     public final boolean equals(Object obj) {
-        return obj instanceof HostPort && PaddingHelpers.Q(((HostPort)obj).host, this.host) && ((HostPort)obj).port == this.port;
+        return obj instanceof HostPort && PaddingHelpers.areEqual(((HostPort)obj).host, this.host) && ((HostPort)obj).port == this.port;
     }
 
     @Override

@@ -23,7 +23,7 @@ final class OptionRows {
                     for (Object item : items) {
                         boolean isSelected = Objects.equals(item, selected);
                         composer.startMovableGroup(-1401512325, item);
-                        Modifier row = PaddingHelpers.t0(ClickElement.selectable(SizeModifiers.FILL_MAX_WIDTH, isSelected, true, SemanticRole.RADIO_BUTTON,
+                        Modifier row = PaddingHelpers.padding(ClickElement.selectable(SizeModifiers.FILL_MAX_WIDTH, isSelected, true, SemanticRole.RADIO_BUTTON,
                                 () -> {
                                     onClick.accept(item);
                                     return kotlin.Unit.INSTANCE;

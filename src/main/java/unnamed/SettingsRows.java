@@ -57,7 +57,7 @@ final class SettingsRows {
     /** A section title: titleSmall in primary, padded like a list's subheader. */
     static void header(String text, ComposerImpl c) {
         ThemeValues theme = ThemeValues.current(c);
-        SharedUi.text(c, text, SemanticsModifiers.semantics(PaddingHelpers.w0(EmptyModifier.INSTANCE, 16.0F, 8.0F, 16.0F, 4.0F, 0), false, config -> {
+        SharedUi.text(c, text, SemanticsModifiers.semantics(PaddingHelpers.paddingWithDefaults(EmptyModifier.INSTANCE, 16.0F, 8.0F, 16.0F, 4.0F, 0), false, config -> {
             ((SemanticsConfig) config).heading = true;
             return Unit.INSTANCE;
         }), theme.colors.primary, theme.typography.titleSmall, 0);
@@ -66,7 +66,7 @@ final class SettingsRows {
     /** Supporting text under a group (bodySmall, onSurfaceVariant). */
     static void note(String text, ComposerImpl c) {
         ThemeValues theme = ThemeValues.current(c);
-        SharedUi.text(c, text, PaddingHelpers.t0(EmptyModifier.INSTANCE, 16.0F, 4.0F), theme.colors.onSurfaceVariant, theme.typography.bodySmall, 0);
+        SharedUi.text(c, text, PaddingHelpers.padding(EmptyModifier.INSTANCE, 16.0F, 4.0F), theme.colors.onSurfaceVariant, theme.typography.bodySmall, 0);
     }
 
     /**

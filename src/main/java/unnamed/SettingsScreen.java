@@ -49,7 +49,7 @@ public final class SettingsScreen {
             return Unit.INSTANCE;
         }, c);
         ScrollPosition scroll = ScrollPosition.remember(c);
-        Modifier column = PaddingHelpers.w0(ScrollElement.verticalScroll(FillModifiers.FILL_ELEMENT, scroll), 16.0F, 16.0F, 16.0F, 24.0F, 0);
+        Modifier column = PaddingHelpers.paddingWithDefaults(ScrollElement.verticalScroll(FillModifiers.FILL_ELEMENT, scroll), 16.0F, 16.0F, 16.0F, 24.0F, 0);
         WidgetNodes.column(c, column, Arrangements.spacedBy(16.0F), Alignments.start, (Function2) (c1, f1) -> {
             // Network: AuthResult.unmeteredOnly.
             WidgetNodes.column(c, SizeModifiers.FILL_MAX_WIDTH, Arrangements.spacedBy(4.0F), Alignments.start, (Function2) (c2, f2) -> {
@@ -111,7 +111,7 @@ public final class SettingsScreen {
             });
             // The footer, as the other version's settings list ends (a spacer, then the text).
             LayoutKt.Spacer(SizeModifiers.height(EmptyModifier.INSTANCE, 8.0F), c, 0);
-            SharedUi.text(c, ComposeStrings.getString(R.string.settings_footer, c), PaddingHelpers.t0(EmptyModifier.INSTANCE, 16.0F, 0.0F),
+            SharedUi.text(c, ComposeStrings.getString(R.string.settings_footer, c), PaddingHelpers.padding(EmptyModifier.INSTANCE, 16.0F, 0.0F),
                     theme.colors.onSurfaceVariant, theme.typography.bodySmall, 0);
             return Unit.INSTANCE;
         });

@@ -95,11 +95,11 @@ public final class SharedUi {
             if (selected) {
                 IconView.render(ResourceUi.painterResource(R.drawable.ic_favorite, 0, composer),
                         ComposeStrings.getString(R.string.action_favorite, composer),
-                        LayoutHelpers.padding(BoxAligner.a.a(SizeModifiers.ofSize(32.0F), Alignments.topEnd), 4.0F),
+                        LayoutHelpers.padding(BoxAligner.INSTANCE.align(SizeModifiers.ofSize(32.0F), Alignments.topEnd), 4.0F),
                         theme.colors.primary, composer, 0, 0);
             }
             composer.end(false);
-            ActionWidgets.iconButton(() -> onAction.invoke(context), BoxAligner.a.a(EmptyModifier.INSTANCE, Alignments.bottomEnd), true,
+            ActionWidgets.iconButton(() -> onAction.invoke(context), BoxAligner.INSTANCE.align(EmptyModifier.INSTANCE, Alignments.bottomEnd), true,
                     (Function2) (c2, flags2) -> {
                         IconView.render(ResourceUi.painterResource(R.drawable.ic_download, 0, composer),
                                 ComposeStrings.getString(R.string.action_save_to_gallery, composer), null, ColorValues.of(0xFFFFFFFF),
@@ -112,7 +112,7 @@ public final class SharedUi {
 
     /** A loading state: a progress indicator centred in the available width. */
     static void loading(ComposerImpl composer) {
-        WidgetNodes.box(composer, PaddingHelpers.t0(SizeModifiers.FILL_MAX_WIDTH, 0.0F, 24.0F), Alignments.center, (Function2) (c, flags) -> {
+        WidgetNodes.box(composer, PaddingHelpers.padding(SizeModifiers.FILL_MAX_WIDTH, 0.0F, 24.0F), Alignments.center, (Function2) (c, flags) -> {
             ProgressIndicators.circular(SizeModifiers.ofSize(32.0F), DrawModifiers.UNSPECIFIED, composer);
             return kotlin.Unit.INSTANCE;
         });
@@ -159,7 +159,7 @@ public final class SharedUi {
         Modifier button = ClickElement.clickable(DrawModifiers.background(SizeModifiers.height(modifier, 40.0F), container,
                 CornerShape.CIRCLE), enabled, null, SemanticRole.BUTTON, onClick);
         WidgetNodes.box(composer, button, Alignments.center, (Function2) (c, flags) -> {
-            text(composer, label, PaddingHelpers.t0(EmptyModifier.INSTANCE, 24.0F, 0.0F), labelColor,
+            text(composer, label, PaddingHelpers.padding(EmptyModifier.INSTANCE, 24.0F, 0.0F), labelColor,
                     ThemeValues.current(composer).typography.labelLarge, 1);
             return kotlin.Unit.INSTANCE;
         });

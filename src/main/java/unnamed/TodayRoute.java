@@ -118,7 +118,7 @@ public final class TodayRoute {
                 WidgetNodes.box(c, new WeightElement(1.0F, true), Alignments.centerStart, (Function2) (c4, f4) -> {
                     WidgetNodes.box(c, DrawModifiers.background(EmptyModifier.INSTANCE, theme.colors.secondaryContainer, CornerShape.CIRCLE),
                             Alignments.center, (Function2) (c2, f2) -> {
-                                SharedUi.text(c, label, PaddingHelpers.t0(EmptyModifier.INSTANCE, 12.0F, 6.0F), theme.colors.onSecondaryContainer,
+                                SharedUi.text(c, label, PaddingHelpers.padding(EmptyModifier.INSTANCE, 12.0F, 6.0F), theme.colors.onSecondaryContainer,
                                         theme.typography.labelLarge, 1);
                                 return Unit.INSTANCE;
                             });
@@ -254,7 +254,7 @@ public final class TodayRoute {
      */
     static void favorites(List images, OneArgCallback isFavorite, OneArgCallback fileOf, Function0 onDismiss, OneArgCallback onOpen, TwoArgFunction onAction, ComposerImpl c) {
         ThemeValues theme = ThemeValues.current(c);
-        WidgetNodes.row(c, PaddingHelpers.t0(SizeModifiers.FILL_MAX_WIDTH, 16.0F, 8.0F), Arrangements.spacedBy(8.0F), Alignments.centerVertically,
+        WidgetNodes.row(c, PaddingHelpers.padding(SizeModifiers.FILL_MAX_WIDTH, 16.0F, 8.0F), Arrangements.spacedBy(8.0F), Alignments.centerVertically,
                 (Function2) (c1, f1) -> {
                     SharedUi.text(c, ComposeStrings.getString(R.string.favorites_title, c), EmptyModifier.INSTANCE,
                             DrawModifiers.UNSPECIFIED, theme.typography.titleLarge, 1);
@@ -263,7 +263,7 @@ public final class TodayRoute {
                 });
         c.startReplaceGroup(images.isEmpty() ? 1 : 2);
         if (images.isEmpty()) {
-            SharedUi.text(c, ComposeStrings.getString(R.string.favorites_empty, c), PaddingHelpers.t0(EmptyModifier.INSTANCE, 16.0F, 8.0F),
+            SharedUi.text(c, ComposeStrings.getString(R.string.favorites_empty, c), PaddingHelpers.padding(EmptyModifier.INSTANCE, 16.0F, 8.0F),
                     theme.colors.onSurfaceVariant, theme.typography.bodyMedium, 0);
         } else {
             TabContent cards = new TabContent((byte) 1);
@@ -273,7 +273,7 @@ public final class TodayRoute {
             cards.data = (UnaryAction) onOpen::invoke;
             cards.extra = (BinaryAction) onAction::invoke;
             cards.factor = 140.0F;
-            WidgetNodes.row(c, PaddingHelpers.t0(ScrollElement.horizontalScroll(EmptyModifier.INSTANCE, ScrollPosition.remember(c)), 16.0F, 8.0F),
+            WidgetNodes.row(c, PaddingHelpers.padding(ScrollElement.horizontalScroll(EmptyModifier.INSTANCE, ScrollPosition.remember(c)), 16.0F, 8.0F),
                     Arrangements.spacedBy(8.0F), Alignments.top,
                     (Function2) (c1, f1) -> {
                         cards.invoke(RowContentScope.INSTANCE, c, 0);
