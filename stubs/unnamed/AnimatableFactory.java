@@ -8,10 +8,10 @@ public final class AnimatableFactory {
     private AnimatableFactory() {
     }
 
-    public static FloatAnimatable a(float initialValue) {
+    public static FloatAnimatable animatable(float initialValue) {
         return new FloatAnimatable(initialValue, 0.01F);
     }
 
-    /** The labelled clickable item of ComposableLambdaHost's case 4 (LabeledItem.n). */
-    public static final LabeledItem j = new LabeledItem();
+    /** The labelled clickable item of ComposableLambdaHost's case 4 (LabeledItem.item). */
+    public static final LabeledItem labeledItem = new LabeledItem();
 }

@@ -1,9 +1,9 @@
 /*
  * Stand-in for Compose's AnimatedContentScope implementation under a letter name: the visibility
- * scope a of the content it is given to.
+ * scope (animatedVisibilityScope) of the content it is given to.
  */
 package unnamed;
 
 public final class ContentScopeHolder {
-    public AnimatedVisibleScope a;
+    public AnimatedVisibleScope animatedVisibilityScope;
 }

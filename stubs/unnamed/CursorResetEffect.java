@@ -7,18 +7,18 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class CursorResetEffect extends SuspendLambda implements TwoArgFunction {
-    public final Object f;
+    public final Object cursorAnimation;
     public final byte kind;
 
-    public CursorResetEffect(Object f, Continuation continuation, byte kind) {
+    public CursorResetEffect(Object cursorAnimation, Continuation continuation, byte kind) {
         super(2, continuation);
-        this.f = f;
+        this.cursorAnimation = cursorAnimation;
         this.kind = kind;
     }
 
     @Override
     public Continuation create(Continuation completion, Object value) {
-        return new CursorResetEffect(f, completion, kind);
+        return new CursorResetEffect(cursorAnimation, completion, kind);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class CursorResetEffect extends SuspendLambda implements TwoArgFunc
     @Override
     public Object invokeSuspend(Object result) {
         ResultHelper.throwOnFailure(result);
-        ((CursorBlinkState) f).c.setValue(1.0F);
+        ((CursorBlinkState) cursorAnimation).cursorAlpha.setValue(1.0F);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 /*
  * Stand-in for Compose's AnimationState<Float> inside an Animatable: the animated value as a state
- * (f, so reading it in composition follows the animation) and its current velocity.
+ * (valueState, so reading it in composition follows the animation) and its current velocity.
  */
 package unnamed;
 
 public final class FloatAnimationState {
-    public final MutableState f;
+    public final MutableState valueState;
     public float velocity;
 
     public FloatAnimationState(float value) {
-        this.f = new MutableState(value);
+        this.valueState = new MutableState(value);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose's TextRange under a letter name: a packed long (start in the high 32 bits,
- * end in the low); a(packed) boxes one, d(packed) says whether it is collapsed (start == end).
+ * end in the low); box(packed) boxes one, isCollapsed(packed) says whether it is collapsed (start == end).
  */
 package unnamed;
 
@@ -11,11 +11,11 @@ public final class PackedTextRange {
         this.packed = packed;
     }
 
-    public static PackedTextRange a(long packed) {
+    public static PackedTextRange box(long packed) {
         return new PackedTextRange(packed);
     }
 
-    public static boolean d(long packed) {
+    public static boolean isCollapsed(long packed) {
         return (int) (packed >> 32) == (int) packed;
     }
 

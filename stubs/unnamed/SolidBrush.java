@@ -1,13 +1,13 @@
 /*
- * Stand-in for Compose's SolidColor brush under a letter name: the colour a (16: unspecified, no
+ * Stand-in for Compose's SolidColor brush under a letter name: the colour value (16: unspecified, no
  * cursor drawn).
  */
 package unnamed;
 
 public final class SolidBrush {
-    public final long a;
+    public final long value;
 
-    public SolidBrush(long a) {
-        this.a = a;
+    public SolidBrush(long value) {
+        this.value = value;
     }
 }

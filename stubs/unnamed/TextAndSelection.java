@@ -1,25 +1,25 @@
 /*
- * Stand-in for Compose's TextFieldValue under a letter name: the text a and the selection b (a
- * packed TextRange).
+ * Stand-in for Compose's TextFieldValue under a letter name: the text annotatedString and the
+ * selection (a packed TextRange).
  */
 package unnamed;
 
 public final class TextAndSelection {
-    public final AnnotatedText a;
-    public final long b;
+    public final AnnotatedText annotatedString;
+    public final long selection;
 
-    public TextAndSelection(AnnotatedText a, long b) {
-        this.a = a;
-        this.b = b;
+    public TextAndSelection(AnnotatedText annotatedString, long selection) {
+        this.annotatedString = annotatedString;
+        this.selection = selection;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof TextAndSelection && ((TextAndSelection) other).a.equals(a) && ((TextAndSelection) other).b == b;
+        return other instanceof TextAndSelection && ((TextAndSelection) other).annotatedString.equals(annotatedString) && ((TextAndSelection) other).selection == selection;
     }
 
     @Override
     public int hashCode() {
-        return a.hashCode() * 31 + Long.hashCode(b);
+        return annotatedString.hashCode() * 31 + Long.hashCode(selection);
     }
 }

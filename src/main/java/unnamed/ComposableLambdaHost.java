@@ -116,7 +116,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
       SolidBrush image = (SolidBrush)this.captured1;
       FieldFocusState preferences = (FieldFocusState)this.captured2;
       TextAndSelection swipeConfig = (TextAndSelection)this.captured3;
-      long swipeThreshold = swipeConfig.b;
+      long swipeThreshold = swipeConfig.selection;
       TextOffsetMapping onSwipeToLock = (TextOffsetMapping)this.captured4;
       ChainableModifier modifier = (ChainableModifier)scope;
       HostComposer $composer = (HostComposer)composerObj;
@@ -132,25 +132,25 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
       if (enabledChanged || remembered == empty) {
          CursorBlinkState newState = new CursorBlinkState();
          remembered = newState;
-         newState.a = swipeEnabled;
-         newState.b = new AtomicReference<>(null);
-         newState.c = new FloatMutableState(0.0F);
+         newState.animate = swipeEnabled;
+         newState.animationJob = new AtomicReference<>(null);
+         newState.cursorAlpha = new FloatMutableState(0.0F);
          VarHandle.storeStoreFence();
          $composer.k0(remembered);
       }
 
       CursorBlinkState swipeState = (CursorBlinkState)remembered;
-      // Is 0 only when image.a equals 16L. Any other value, for example 0L, gives 1 and allows the
+      // Is 0 only when image.value equals 16L. Any other value, for example 0L, gives 1 and allows the
       // branch below.
-      int isSpecified = image.a == 16L ? 0 : 1;
+      int isSpecified = image.value == 16L ? 0 : 1;
       ChainableModifier result;
       // All four conditions must hold: the b() flag of the value read from PlatformLocals.o, preferences.b(),
-      // PackedTextRange.d on the threshold, and isSpecified. If any one fails, the else branch returns EmptyModifierHolder.b
+      // PackedTextRange.isCollapsed on the threshold, and isSpecified. If any one fails, the else branch returns EmptyModifierHolder.b
       // and no effect or factory is built.
-      if (((WindowFocusInfo)(WindowInfoBase)$composer.j(PlatformLocals.o)).b() && preferences.b() && PackedTextRange.d(swipeThreshold) && isSpecified != 0) {
+      if (((WindowFocusInfo)(WindowInfoBase)$composer.j(PlatformLocals.o)).b() && preferences.b() && PackedTextRange.isCollapsed(swipeThreshold) && isSpecified != 0) {
          $composer.b0(-707487962);
-         AnnotatedText text = swipeConfig.a;
-         PackedTextRange range = PackedTextRange.a(swipeThreshold);
+         AnnotatedText text = swipeConfig.annotatedString;
+         PackedTextRange range = PackedTextRange.box(swipeThreshold);
          boolean stateChanged = $composer.h(swipeState);
          Object effect = $composer.N();
          // The CursorResetEffect effect (tag 21) wraps swipeState and is rebuilt only when the check on
@@ -171,11 +171,11 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
             // the modifier a new factory.
             CursorDrawer factory = new CursorDrawer((byte)4);
             modifierFactory = factory;
-            factory.f = swipeState;
-            factory.g = onSwipeToLock;
-            factory.h = swipeConfig;
-            factory.i = preferences;
-            factory.j = image;
+            factory.cursorAnimation = swipeState;
+            factory.offsetMapping = onSwipeToLock;
+            factory.value = swipeConfig;
+            factory.focusState = preferences;
+            factory.cursorBrush = image;
             VarHandle.storeStoreFence();
             $composer.k0(modifierFactory);
          }
@@ -776,7 +776,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
             {
                // Case 3. Caches a HistoryColumnContent effect (tag 2) over themePicker, theme and clockController
                // and passes it to zx3.c with the scope and theme. It then updates
-               // clockController.d, and finally hands a cached ContentScopeHolder scope holder to
+               // clockController.targetSizeMap, and finally hands a cached ContentScopeHolder scope holder to
                // largeActionsController.o.
                Object theme = this.captured1;
                AnimatedContentTransition themePicker = (AnimatedContentTransition)this.captured2;
@@ -803,18 +803,18 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   }
 
                   zx3.c(contentScope, theme, (OneArgCallback)rememberedEffect, $composer);
-                  HashedMap generatedColorScheme = clockController.d;
+                  HashedMap generatedColorScheme = clockController.targetSizeMap;
                   contentScope.getClass();
                   // Runs on every pass that S allows, not only when the inputs change, so n is
-                  // called on each of these passes. The scope must be an AnimatedVisibleScopeImpl for the cast to read b.
-                  generatedColorScheme.n(theme, ((AnimatedVisibleScopeImpl)contentScope).b);
+                  // called on each of these passes. The scope must be an AnimatedVisibleScopeImpl for the cast to read targetSize.
+                  generatedColorScheme.n(theme, ((AnimatedVisibleScopeImpl)contentScope).targetSize);
                   Object rememberedScope = $composer.N();
                   // The ContentScopeHolder holder is built once with the first contentScope. Later passes with a
                   // different scope still hand the original holder to o.
                   if (rememberedScope == empty) {
                      ContentScopeHolder scopeHolder = new ContentScopeHolder();
                      rememberedScope = scopeHolder;
-                     scopeHolder.a = contentScope;
+                     scopeHolder.animatedVisibilityScope = contentScope;
                      VarHandle.storeStoreFence();
                      $composer.k0(rememberedScope);
                   }
@@ -853,7 +853,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   // Shifting left by 9 and masking with 7168 moves bits 1 to 3 of the flags into
                   // bits 10 to 12. For example, $changed = 4 becomes 2048 and $changed = 2 becomes
                   // 1024.
-                  AnimatableFactory.j.n(label, Boolean.TRUE, itemScope, content, onClick, $composer, $changed << 9 & 7168);
+                  AnimatableFactory.labeledItem.item(label, Boolean.TRUE, itemScope, content, onClick, $composer, $changed << 9 & 7168);
                } else {
                   $composer.V();
                }
@@ -1165,7 +1165,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      // The starting alpha is set only on the first pass: 1.0F when the item is not
                      // selected and 0.0F when it is. After that, only the SelectionFadeEffect effect below moves
                      // the value.
-                     rememberedAlpha = AnimatableFactory.a(!isSelected ? 1.0F : 0.0F);
+                     rememberedAlpha = AnimatableFactory.animatable(!isSelected ? 1.0F : 0.0F);
                      $composer.k0(rememberedAlpha);
                   }
 
@@ -1182,13 +1182,13 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   }
 
                   zx3.e((TwoArgFunction)rememberedAlphaEffect, $composer, alphaKey);
-                  FloatAnimationState alphaState = alphaAnimatable.d;
+                  FloatAnimationState alphaState = alphaAnimatable.internalState;
                   FiniteAnimSpec scaleSpec = pq0.T(1, $composer);
                   Object rememberedScale = $composer.N();
                   if (rememberedScale == empty) {
                      // The starting scale is 1.0F when not selected and 0.8F when selected. The
                      // SelectionScaleEffect effect below moves it using the spec from pq0.T(1).
-                     rememberedScale = AnimatableFactory.a(!isSelected ? 1.0F : 0.8F);
+                     rememberedScale = AnimatableFactory.animatable(!isSelected ? 1.0F : 0.8F);
                      $composer.k0(rememberedScale);
                   }
 
@@ -1202,12 +1202,12 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   }
 
                   zx3.e((TwoArgFunction)rememberedScaleEffect, $composer, scaleKey);
-                  FloatAnimationState scaleState = scaleAnimatable.d;
+                  FloatAnimationState scaleState = scaleAnimatable.internalState;
                   // Both axes read the same scale state, so the item always scales evenly. The
                   // values are read on each pass that S allows.
-                  float scaleX = ((Number)scaleState.f.getValue()).floatValue();
-                  float scaleY = ((Number)scaleState.f.getValue()).floatValue();
-                  float alpha = ((Number)alphaState.f.getValue()).floatValue();
+                  float scaleX = ((Number)scaleState.valueState.getValue()).floatValue();
+                  float scaleY = ((Number)scaleState.valueState.getValue()).floatValue();
+                  float alpha = ((Number)alphaState.valueState.getValue()).floatValue();
                   ChainableModifier layerModifier = zx3.C(EmptyModifierHolder.b, scaleX, scaleY, alpha, 0.0F, null, false, 1048568);
                   boolean semanticsChanged = $composer.g(isSelected) | $composer.f(currentItem) | $composer.f(description);
                   Object rememberedSemantics = $composer.N();
