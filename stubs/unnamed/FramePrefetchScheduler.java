@@ -1,7 +1,7 @@
 /*
- * Stand-in for Compose's AndroidPrefetchScheduler: requests wait in a queue (f, ordered by PrefetchOrderComparator)
- * and run after a frame is drawn, while the frame period (m, ns; the same for every scheduler)
- * leaves time, the rest on later frames; only while the view (e) is attached (j).
+ * Stand-in for Compose's AndroidPrefetchScheduler: requests wait in a queue (prefetchRequests, ordered by PrefetchOrderComparator)
+ * and run after a frame is drawn, while the frame period (frameIntervalNs; the same for every scheduler)
+ * leaves time, the rest on later frames; only while the view is attached (isActive).
  */
 package unnamed;
 
@@ -11,55 +11,55 @@ import android.view.View;
 import java.util.PriorityQueue;
 
 public final class FramePrefetchScheduler implements LazyPrefetchScheduler, View.OnAttachStateChangeListener, Choreographer.FrameCallback, Runnable {
-    public static long m;
+    public static long frameIntervalNs;
 
-    public View e;
-    public PriorityQueue<Object> f;
-    public Choreographer h;
-    public FrameDeadline i;
-    public boolean j;
+    public View view;
+    public PriorityQueue<Object> prefetchRequests;
+    public Choreographer choreographer;
+    public FrameDeadline frameDeadline;
+    public boolean isActive;
     private boolean scheduled;
     private long order;
 
     @Override
     public void schedulePrefetch(Runnable request) {
-        f.add(new Request(order++, request));
+        prefetchRequests.add(new Request(order++, request));
         schedule();
     }
 
     private void schedule() {
-        if (!scheduled && j && !f.isEmpty()) {
+        if (!scheduled && isActive && !prefetchRequests.isEmpty()) {
             scheduled = true;
-            h.postFrameCallback(this);
+            choreographer.postFrameCallback(this);
         }
     }
 
     @Override
     public void doFrame(long frameTimeNanos) {
-        i.deadlineNanos = frameTimeNanos + m;
-        e.post(this);
+        frameDeadline.deadlineNanos = frameTimeNanos + frameIntervalNs;
+        view.post(this);
     }
 
     @Override
     public void run() {
         scheduled = false;
-        while (!f.isEmpty() && System.nanoTime() < i.deadlineNanos) {
-            ((Request) f.poll()).work.run();
+        while (!prefetchRequests.isEmpty() && System.nanoTime() < frameDeadline.deadlineNanos) {
+            ((Request) prefetchRequests.poll()).work.run();
         }
         schedule();
     }
 
     @Override
     public void onViewAttachedToWindow(View view) {
-        j = true;
+        isActive = true;
         schedule();
     }
 
     @Override
     public void onViewDetachedFromWindow(View view) {
-        j = false;
-        e.removeCallbacks(this);
-        h.removeFrameCallback(this);
+        isActive = false;
+        view.removeCallbacks(this);
+        choreographer.removeFrameCallback(this);
         scheduled = false;
     }
 

@@ -1,13 +1,13 @@
 /*
  * Stand-in for a merged lambda class: kind 24 is LazyLayout's SubcomposeLayout measure policy,
- * which hands the lazy layout's policy (g) a LazyMeasureScope over the item factory (f).
+ * which hands the lazy layout's measurePolicy a LazyMeasureScope over the itemContentFactory.
  */
 package unnamed;
 
 public final class LazyLayoutMeasurePolicy implements TwoArgFunction {
     public final byte kind;
-    public Object f;
-    public Object g;
+    public Object itemContentFactory;
+    public Object measurePolicy;
 
     public LazyLayoutMeasurePolicy(byte kind) {
         this.kind = kind;
@@ -15,6 +15,6 @@ public final class LazyLayoutMeasurePolicy implements TwoArgFunction {
 
     @Override
     public Object invoke(Object scope, Object constraints) {
-        return ((kotlin.jvm.functions.Function2) g).invoke(new LazyMeasureScope((LazyItemContentFactory) f, (SubcomposeScope) scope), constraints);
+        return ((kotlin.jvm.functions.Function2) measurePolicy).invoke(new LazyMeasureScope((LazyItemContentFactory) itemContentFactory, (SubcomposeScope) scope), constraints);
     }
 }

@@ -2,7 +2,7 @@
  * Stand-in for Compose's LazyLayout and a simple LazyColumn / LazyRow over it. lazyLayout builds
  * what LazyLayout's body (ComposableLambdaHost case 1, without prefetching) builds: the item
  * content factory (LazyItemContentFactory) over a saveable-state holder, the SubcomposeLayout state (SubcomposeSlotState) and the
- * measure policy wrapper (LazyLayoutMeasurePolicy), then the SubcomposeLayout (LazySubcomposeLayout.j), clipped to its bounds.
+ * measure policy wrapper (LazyLayoutMeasurePolicy), then the SubcomposeLayout (LazySubcomposeLayout.subcomposeLayout), clipped to its bounds.
  * linear(vertical, spacing, firstIndex) is a list policy: items from the index in firstIndex (a
  * MutableState of an Integer, the scroll position) are measured one after another along the axis
  * (unbounded along it, the layout's cross-axis width or height across) until the viewport is
@@ -27,9 +27,9 @@ public final class LazyLists {
             ItemProviderGetter provider = new ItemProviderGetter((byte) 15);
             provider.f = currentProvider;
             LazyItemContentFactory factory = new LazyItemContentFactory();
-            factory.a = new LazyItemStateHolder(holder);
-            factory.b = provider;
-            factory.c = new HashedMap();
+            factory.saveableStateHolder = new LazyItemStateHolder(holder);
+            factory.itemProvider = provider;
+            factory.lambdasCache = new HashedMap();
             remembered = factory;
             composer.updateRememberedValue(remembered);
         }
@@ -37,15 +37,15 @@ public final class LazyLists {
         Object rememberedState = composer.rememberedValue();
         if (rememberedState == ComposerEmpty.EMPTY) {
             SlotReusePolicy policy = new SlotReusePolicy((byte) 21);
-            policy.f = factory;
-            policy.g = new ScatterHashSet();
+            policy.itemContentFactory = factory;
+            policy.reusableContentTypes = new ScatterHashSet();
             rememberedState = new SubcomposeSlotState(policy);
             composer.updateRememberedValue(rememberedState);
         }
         LazyLayoutMeasurePolicy measure = new LazyLayoutMeasurePolicy((byte) 24);
-        measure.f = factory;
-        measure.g = measurePolicy;
-        LazySubcomposeLayout.j((SubcomposeSlotState) rememberedState, DrawModifiers.clip(modifier == null ? EmptyModifier.INSTANCE : modifier, ShapeSpec.RECTANGLE),
+        measure.itemContentFactory = factory;
+        measure.measurePolicy = measurePolicy;
+        LazySubcomposeLayout.subcomposeLayout((SubcomposeSlotState) rememberedState, DrawModifiers.clip(modifier == null ? EmptyModifier.INSTANCE : modifier, ShapeSpec.RECTANGLE),
                 measure, composer, 0);
     }
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose's SubcomposeLayout (j) as LazyLayout uses it. Composition comes before
+ * Stand-in for Compose's SubcomposeLayout as LazyLayout uses it. Composition comes before
  * layout here, so every item the state's provider has is composed during the pass, each under its
  * key into a slot node of its own (a child of the layout's node, laid over it at 0, 0); the measure
  * policy (a (SubcomposeScope, constraints) -> LayoutResult function) then measures and places the
@@ -19,8 +19,8 @@ public final class LazySubcomposeLayout {
     private LazySubcomposeLayout() {
     }
 
-    public static void j(SubcomposeSlotState state, Modifier modifier, Function2 measurePolicy, ComposerImpl composer, int changed) {
-        LazyItemContentFactory factory = state.policy.f;
+    public static void subcomposeLayout(SubcomposeSlotState state, Modifier modifier, Function2 measurePolicy, ComposerImpl composer, int changed) {
+        LazyItemContentFactory factory = state.policy.itemContentFactory;
         LazyItemProvider provider = factory.provider();
         WidgetNodes.start(composer, new SlotPolicy(state, measurePolicy), modifier);
         HashMap<Object, TreeNode> slots = new HashMap<>();

@@ -1,16 +1,16 @@
 /*
  * Stand-in for a merged lambda class: kind 8 is LazyLayout's disposable effect connecting the
- * prefetch state (f) to the scheduler (i) while the layout (item factory g, slot state h) is
+ * prefetch state to the scheduler while the layout (item factory, slot state) is
  * composed, and disconnecting it on dispose.
  */
 package unnamed;
 
 public final class PrefetchConnectEffect implements OneArgCallback {
     public final byte kind;
-    public Object f;
-    public Object g;
-    public Object h;
-    public Object i;
+    public Object prefetchState;
+    public Object itemContentFactory;
+    public Object subcomposeLayoutState;
+    public Object prefetchScheduler;
 
     public PrefetchConnectEffect(byte kind) {
         this.kind = kind;
@@ -18,8 +18,8 @@ public final class PrefetchConnectEffect implements OneArgCallback {
 
     @Override
     public Object invoke(Object scope) {
-        LazyPrefetchState state = (LazyPrefetchState) f;
-        state.handles = (LazyPrefetchScheduler) i;
+        LazyPrefetchState state = (LazyPrefetchState) prefetchState;
+        state.handles = (LazyPrefetchScheduler) prefetchScheduler;
         return ((EffectScope) scope).onDispose(() -> {
             state.handles = null;
             return kotlin.Unit.INSTANCE;

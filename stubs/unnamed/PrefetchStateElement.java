@@ -1,9 +1,9 @@
 /*
- * Stand-in for the modifier element a lazy layout adds to carry its prefetch state (b) through
+ * Stand-in for the modifier element a lazy layout adds to carry its prefetch state through
  * the modifier chain. It neither lays out nor draws.
  */
 package unnamed;
 
 public final class PrefetchStateElement extends ModifierElement {
-    public Object b;
+    public Object prefetchState;
 }

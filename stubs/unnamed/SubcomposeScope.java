@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose's SubcomposeMeasureScope as the stand-in's SubcomposeLayout (LazySubcomposeLayout.j) gives it
+ * Stand-in for Compose's SubcomposeMeasureScope as the stand-in's SubcomposeLayout (LazySubcomposeLayout.subcomposeLayout) gives it
  * to its measure policy: composition comes before layout here, so subcompose(slotId, content)
  * returns the layout nodes the slot's content was composed into during the pass (nothing for a
  * slot the pass did not compose).

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose's SubcomposeLayoutState: the slot policy a SubcomposeLayout (LazySubcomposeLayout.j) gets
+ * Stand-in for Compose's SubcomposeLayoutState: the slot policy a SubcomposeLayout (LazySubcomposeLayout.subcomposeLayout) gets
  * its items from, and the slot nodes the items were composed into last, by slot id (key).
  */
 package unnamed;

@@ -437,10 +437,10 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      VarHandle.storeStoreFence();
                      LazyItemContentFactory manager = new LazyItemContentFactory();
                      rememberedManager = manager;
-                     manager.a = layoutState;
-                     manager.b = itemProvider;
+                     manager.saveableStateHolder = layoutState;
+                     manager.itemProvider = itemProvider;
                      long[] emptyLongs = EmptyArrays.a;
-                     manager.c = new HashedMap();
+                     manager.lambdasCache = new HashedMap();
                      VarHandle.storeStoreFence();
                      $composer.k0(rememberedManager);
                   }
@@ -451,9 +451,9 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   // manager and to a fresh ScatterHashSet created with it.
                   if (rememberedSlots == empty) {
                      SlotReusePolicy slotPolicy = new SlotReusePolicy((byte)21);
-                     slotPolicy.f = manager;
+                     slotPolicy.itemContentFactory = manager;
                      ScatterHashSet emptySet = ScatterSets.a;
-                     slotPolicy.g = new ScatterHashSet();
+                     slotPolicy.reusableContentTypes = new ScatterHashSet();
                      VarHandle.storeStoreFence();
                      rememberedSlots = new SubcomposeSlotState(slotPolicy);
                      $composer.k0(rememberedSlots);
@@ -497,17 +497,17 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                            if (found == null) {
                               FramePrefetchScheduler scheduler = new FramePrefetchScheduler();
                               found = scheduler;
-                              scheduler.e = view;
+                              scheduler.view = view;
                               PrefetchOrderComparator comparator = new PrefetchOrderComparator((byte)1);
                               // The queue starts with capacity 11, the same as the Java default,
                               // and is ordered by the PrefetchOrderComparator comparator (tag 1).
-                              scheduler.f = new PriorityQueue<>(11, comparator);
-                              scheduler.h = Choreographer.getInstance();
-                              scheduler.i = new FrameDeadline();
-                              // FramePrefetchScheduler.m is static, so the frame period is worked out only once, by
+                              scheduler.prefetchRequests = new PriorityQueue<>(11, comparator);
+                              scheduler.choreographer = Choreographer.getInstance();
+                              scheduler.frameDeadline = new FrameDeadline();
+                              // FramePrefetchScheduler.frameIntervalNs is static, so the frame period is worked out only once, by
                               // the first scheduler created while it is still 0. Every later
                               // scheduler reuses it, even on a display with a different rate.
-                              if (FramePrefetchScheduler.m == 0L) {
+                              if (FramePrefetchScheduler.frameIntervalNs == 0L) {
                                  Display display = view.getDisplay();
                                  float refreshRate;
                                  // Falls back to 60 Hz in edit mode, with no display, or with a
@@ -521,15 +521,15 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                                  // Frame period in nanoseconds. At 60 Hz, 1E9F / 60 rounds in
                                  // float to 16666667; at 120 Hz it gives 8333333 after the cast
                                  // truncates.
-                                 FramePrefetchScheduler.m = (long)(1E09F / refreshRate);
+                                 FramePrefetchScheduler.frameIntervalNs = (long)(1E09F / refreshRate);
                               }
 
                               // An attach-state listener is told only about later changes. If the
-                              // view is already attached, j is set here, because no attach
+                              // view is already attached, isActive is set here, because no attach
                               // callback will arrive for that earlier attach.
                               view.addOnAttachStateChangeListener(scheduler);
                               if (view.isAttachedToWindow()) {
-                                 scheduler.j = true;
+                                 scheduler.isActive = true;
                               }
 
                               VarHandle.storeStoreFence();
@@ -555,10 +555,10 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      if (inputsChanged || rememberedFactory == empty) {
                         PrefetchConnectEffect factory = new PrefetchConnectEffect((byte)8);
                         rememberedFactory = factory;
-                        factory.f = animationPage;
-                        factory.g = manager;
-                        factory.h = slots;
-                        factory.i = prefetchScheduler;
+                        factory.prefetchState = animationPage;
+                        factory.itemContentFactory = manager;
+                        factory.subcomposeLayoutState = slots;
+                        factory.prefetchScheduler = prefetchScheduler;
                         VarHandle.storeStoreFence();
                         $composer.k0(rememberedFactory);
                      }
@@ -585,7 +585,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   // original modifier is kept rather than replaced with null.
                   if (animationPage != null) {
                      PrefetchStateElement pageElement = new PrefetchStateElement();
-                     pageElement.b = animationPage;
+                     pageElement.prefetchState = animationPage;
                      VarHandle.storeStoreFence();
                      ChainableModifier combined = composableKey.c(pageElement);
                      if (combined != null) {
@@ -594,20 +594,20 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   }
 
                   // The LazyLayoutMeasurePolicy measure callback (tag 24) holds the manager and listState. It is
-                  // rebuilt when either one fails its f check, and the result goes to LazySubcomposeLayout.j with
+                  // rebuilt when either one fails its f check, and the result goes to LazySubcomposeLayout.subcomposeLayout with
                   // the slots and flags 8.
                   boolean inputsChanged = $composer.f(manager) | $composer.f(listState);
                   Object rememberedMeasure = $composer.N();
                   if (inputsChanged || rememberedMeasure == empty) {
                      LazyLayoutMeasurePolicy measure = new LazyLayoutMeasurePolicy((byte)24);
                      rememberedMeasure = measure;
-                     measure.f = manager;
-                     measure.g = listState;
+                     measure.itemContentFactory = manager;
+                     measure.measurePolicy = listState;
                      VarHandle.storeStoreFence();
                      $composer.k0(rememberedMeasure);
                   }
 
-                  LazySubcomposeLayout.j(slots, composableKey, (TwoArgFunction)rememberedMeasure, $composer, 8);
+                  LazySubcomposeLayout.subcomposeLayout(slots, composableKey, (TwoArgFunction)rememberedMeasure, $composer, 8);
                } else {
                   $composer.V();
                }

@@ -16,16 +16,16 @@ public final class SubcomposeSlots {
     public SubcomposeSlots(SlotReusePolicy subcomposeScope) {
         this.subcomposeScope = subcomposeScope;
         SubcomposeStateLambda main = new SubcomposeStateLambda((byte) 0);
-        main.f = this;
+        main.layoutState = this;
         // Orders the write of the back reference before the slot is published in the final field.
         VarHandle.storeStoreFence();
         this.mainSlot = main;
         SubcomposeStateLambda secondary = new SubcomposeStateLambda((byte) 1);
-        secondary.f = this;
+        secondary.layoutState = this;
         VarHandle.storeStoreFence();
         this.secondarySlot = secondary;
         SubcomposeStateLambda tertiary = new SubcomposeStateLambda((byte) 2);
-        tertiary.f = this;
+        tertiary.layoutState = this;
         VarHandle.storeStoreFence();
         this.tertiarySlot = tertiary;
     }
