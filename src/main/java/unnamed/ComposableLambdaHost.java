@@ -61,7 +61,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
    }
 
    /**
-    * Case 11. Emits two pages in order, made from GroupedItemDefaults.a(0, 2) and GroupedItemDefaults.a(1, 2). Each page's content
+    * Case 11. Emits two pages in order, made from GroupedItemDefaults.itemShape(0, 2) and GroupedItemDefaults.itemShape(1, 2). Each page's content
     * object is wrapped by k6.Q under its own key, and ComposeShortcuts.q is called between the pages. Both
     * content objects receive the same selectedTab holder, so the two pages read and write one
     * shared selection.
@@ -82,7 +82,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
       // $changed = 16 passes false as the second argument, while 0 or 17 pass true. When S returns
       // false, only V runs.
       if ($composer.S($changed & 1, ($changed & 17) != 16)) {
-         SegmentedItemShape firstTab = GroupedItemDefaults.a(0, 2, $composer);
+         SegmentedItemShape firstTab = GroupedItemDefaults.itemShape(0, 2, $composer);
          OptionRowsContent firstContent = new OptionRowsContent((byte)4);
          firstContent.items = firstTabItems;
          firstContent.onSelect = onItemClick;
@@ -91,8 +91,8 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
          // firstContent to k6.Q, so code that sees the object also sees its three fields set.
          VarHandle.storeStoreFence();
          MaterialSurface.a(firstTab, null, 0L, 0.0F, null, k6.Q(-40326864, firstContent, $composer), $composer, 100663296);
-         ComposeShortcuts.q($composer, SizeShortcuts.c(EmptyModifierHolder.b, GroupedItemDefaults.d));
-         SegmentedItemShape secondTab = GroupedItemDefaults.a(1, 2, $composer);
+         ComposeShortcuts.q($composer, SizeShortcuts.height(EmptyModifierHolder.b, GroupedItemDefaults.itemGap));
+         SegmentedItemShape secondTab = GroupedItemDefaults.itemShape(1, 2, $composer);
          OptionListContent secondContent = new OptionListContent((byte)14);
          secondContent.items = favoriteTabTitles;
          secondContent.selection = selectedTab;
@@ -116,7 +116,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
       SolidBrush image = (SolidBrush)this.captured1;
       FieldFocusState preferences = (FieldFocusState)this.captured2;
       TextAndSelection swipeConfig = (TextAndSelection)this.captured3;
-      long swipeThreshold = swipeConfig.b;
+      long swipeThreshold = swipeConfig.selection;
       TextOffsetMapping onSwipeToLock = (TextOffsetMapping)this.captured4;
       ChainableModifier modifier = (ChainableModifier)scope;
       HostComposer $composer = (HostComposer)composerObj;
@@ -132,25 +132,25 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
       if (enabledChanged || remembered == empty) {
          CursorBlinkState newState = new CursorBlinkState();
          remembered = newState;
-         newState.a = swipeEnabled;
-         newState.b = new AtomicReference<>(null);
-         newState.c = new FloatMutableState(0.0F);
+         newState.animate = swipeEnabled;
+         newState.animationJob = new AtomicReference<>(null);
+         newState.cursorAlpha = new FloatMutableState(0.0F);
          VarHandle.storeStoreFence();
          $composer.k0(remembered);
       }
 
       CursorBlinkState swipeState = (CursorBlinkState)remembered;
-      // Is 0 only when image.a equals 16L. Any other value, for example 0L, gives 1 and allows the
+      // Is 0 only when image.value equals 16L. Any other value, for example 0L, gives 1 and allows the
       // branch below.
-      int isSpecified = image.a == 16L ? 0 : 1;
+      int isSpecified = image.value == 16L ? 0 : 1;
       ChainableModifier result;
       // All four conditions must hold: the b() flag of the value read from PlatformLocals.o, preferences.b(),
-      // PackedTextRange.d on the threshold, and isSpecified. If any one fails, the else branch returns EmptyModifierHolder.b
+      // PackedTextRange.isCollapsed on the threshold, and isSpecified. If any one fails, the else branch returns EmptyModifierHolder.b
       // and no effect or factory is built.
-      if (((WindowFocusInfo)(WindowInfoBase)$composer.j(PlatformLocals.o)).b() && preferences.b() && PackedTextRange.d(swipeThreshold) && isSpecified != 0) {
+      if (((WindowFocusInfo)(WindowInfoBase)$composer.j(PlatformLocals.o)).b() && preferences.b() && PackedTextRange.isCollapsed(swipeThreshold) && isSpecified != 0) {
          $composer.b0(-707487962);
-         AnnotatedText text = swipeConfig.a;
-         PackedTextRange range = PackedTextRange.a(swipeThreshold);
+         AnnotatedText text = swipeConfig.annotatedString;
+         PackedTextRange range = PackedTextRange.box(swipeThreshold);
          boolean stateChanged = $composer.h(swipeState);
          Object effect = $composer.N();
          // The CursorResetEffect effect (tag 21) wraps swipeState and is rebuilt only when the check on
@@ -171,11 +171,11 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
             // the modifier a new factory.
             CursorDrawer factory = new CursorDrawer((byte)4);
             modifierFactory = factory;
-            factory.f = swipeState;
-            factory.g = onSwipeToLock;
-            factory.h = swipeConfig;
-            factory.i = preferences;
-            factory.j = image;
+            factory.cursorAnimation = swipeState;
+            factory.offsetMapping = onSwipeToLock;
+            factory.value = swipeConfig;
+            factory.focusState = preferences;
+            factory.cursorBrush = image;
             VarHandle.storeStoreFence();
             $composer.k0(modifierFactory);
          }
@@ -330,7 +330,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
    @Override
    public final Object c(Object receiver, Object composerObj, Object changedObj) {
       byte caseId = this.caseId;
-      BoxAligner boxScope = BoxAligner.a;
+      BoxAligner boxScope = BoxAligner.INSTANCE;
       EmptyModifierHolder modifier = EmptyModifierHolder.b;
       NodeCreator nodeFactory = UiNodeConstructorHolder.X;
       List list = null;
@@ -361,13 +361,13 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                // 16 test in receiver-less bodies. For example, $dirty = 18 passes false, while 2
                // or 4 pass true.
                if ($composer.S($dirty & 1, ($dirty & 19) != 18)) {
-                  ChainableModifier paddedModifier = PaddingHelpers.r0(SizeShortcuts.c, padding);
-                  BoxLayoutPolicy measurePolicy = BoxPolicyCache.c(LayoutConstants.f, false);
+                  ChainableModifier paddedModifier = PaddingHelpers.padding(SizeShortcuts.fillMaxSize, padding);
+                  BoxLayoutPolicy measurePolicy = BoxPolicyCache.maybeCachedBoxMeasurePolicy(LayoutConstants.topStart, false);
                   // Long.hashCode folds the 64-bit value U into an int by XORing its upper and
-                  // lower halves. The result is applied to the node below through LayoutConstants.E.
+                  // lower halves. The result is applied to the node below through LayoutConstants.setCompositeKeyHash.
                   int compositeKeyHash = Long.hashCode($composer.U);
                   LocalMapType localMap = $composer.l();
-                  ChainableModifier materialized = PaddingHelpers.o0($composer, paddedModifier);
+                  ChainableModifier materialized = PaddingHelpers.materialize($composer, paddedModifier);
                   UiNodeCompanion.b.getClass();
                   // Opens a node. Exactly one of k(nodeFactory) and n0() runs, depending on T. The
                   // setter calls below must follow in this order, and q(true) at 297 closes the
@@ -382,22 +382,22 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   // Applies the measure policy, the local map and the key hash, calls NodeValueSetter.f, and
                   // only then applies the materialized modifier. The same order is repeated for
                   // every node in this method.
-                  NodeValueSetter.h(LayoutConstants.D, $composer, measurePolicy);
-                  NodeValueSetter.h(LayoutConstants.C, $composer, localMap);
+                  NodeValueSetter.h(LayoutConstants.setMeasurePolicy, $composer, measurePolicy);
+                  NodeValueSetter.h(LayoutConstants.setResolvedCompositionLocals, $composer, localMap);
                   Integer keyHash = compositeKeyHash;
-                  NodeValueSetter.h(LayoutConstants.E, $composer, keyHash);
+                  NodeValueSetter.h(LayoutConstants.setCompositeKeyHash, $composer, keyHash);
                   NodeValueSetter.f($composer);
-                  NodeValueSetter.h(LayoutConstants.B, $composer, materialized);
-                  // An empty list shows the favourites-empty icon and string aligned with LayoutConstants.j.
-                  // Any other list goes to AppComposables.favoriteCards aligned with LayoutConstants.g. Each branch opens its own group
+                  NodeValueSetter.h(LayoutConstants.setModifier, $composer, materialized);
+                  // An empty list shows the favourites-empty icon and string aligned with LayoutConstants.center.
+                  // Any other list goes to AppComposables.favoriteCards aligned with LayoutConstants.topCenter. Each branch opens its own group
                   // and closes it before the node closes.
                   if (favorites.isEmpty()) {
                      $composer.b0(1246970979);
-                     AppComposables.emptyState(R.drawable.ic_favorite, ComposeShortcuts.g0(R.string.favorites_empty, $composer), boxScope.a(modifier, LayoutConstants.j), $composer, 0, 0);
+                     AppComposables.emptyState(R.drawable.ic_favorite, ComposeShortcuts.g0(R.string.favorites_empty, $composer), boxScope.align(modifier, LayoutConstants.center), $composer, 0, 0);
                      $composer.q(false);
                   } else {
                      $composer.b0(1247116896);
-                     AppComposables.favoriteCards(favorites, imageStore, onToggleFavorite, onImageClick, boxScope.a(modifier, LayoutConstants.g), $composer, 576);
+                     AppComposables.favoriteCards(favorites, imageStore, onToggleFavorite, onImageClick, boxScope.align(modifier, LayoutConstants.topCenter), $composer, 576);
                      $composer.q(false);
                   }
 
@@ -437,10 +437,10 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      VarHandle.storeStoreFence();
                      LazyItemContentFactory manager = new LazyItemContentFactory();
                      rememberedManager = manager;
-                     manager.a = layoutState;
-                     manager.b = itemProvider;
+                     manager.saveableStateHolder = layoutState;
+                     manager.itemProvider = itemProvider;
                      long[] emptyLongs = EmptyArrays.a;
-                     manager.c = new HashedMap();
+                     manager.lambdasCache = new HashedMap();
                      VarHandle.storeStoreFence();
                      $composer.k0(rememberedManager);
                   }
@@ -451,9 +451,9 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   // manager and to a fresh ScatterHashSet created with it.
                   if (rememberedSlots == empty) {
                      SlotReusePolicy slotPolicy = new SlotReusePolicy((byte)21);
-                     slotPolicy.f = manager;
+                     slotPolicy.itemContentFactory = manager;
                      ScatterHashSet emptySet = ScatterSets.a;
-                     slotPolicy.g = new ScatterHashSet();
+                     slotPolicy.reusableContentTypes = new ScatterHashSet();
                      VarHandle.storeStoreFence();
                      rememberedSlots = new SubcomposeSlotState(slotPolicy);
                      $composer.k0(rememberedSlots);
@@ -497,17 +497,17 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                            if (found == null) {
                               FramePrefetchScheduler scheduler = new FramePrefetchScheduler();
                               found = scheduler;
-                              scheduler.e = view;
+                              scheduler.view = view;
                               PrefetchOrderComparator comparator = new PrefetchOrderComparator((byte)1);
                               // The queue starts with capacity 11, the same as the Java default,
                               // and is ordered by the PrefetchOrderComparator comparator (tag 1).
-                              scheduler.f = new PriorityQueue<>(11, comparator);
-                              scheduler.h = Choreographer.getInstance();
-                              scheduler.i = new FrameDeadline();
-                              // FramePrefetchScheduler.m is static, so the frame period is worked out only once, by
+                              scheduler.prefetchRequests = new PriorityQueue<>(11, comparator);
+                              scheduler.choreographer = Choreographer.getInstance();
+                              scheduler.frameDeadline = new FrameDeadline();
+                              // FramePrefetchScheduler.frameIntervalNs is static, so the frame period is worked out only once, by
                               // the first scheduler created while it is still 0. Every later
                               // scheduler reuses it, even on a display with a different rate.
-                              if (FramePrefetchScheduler.m == 0L) {
+                              if (FramePrefetchScheduler.frameIntervalNs == 0L) {
                                  Display display = view.getDisplay();
                                  float refreshRate;
                                  // Falls back to 60 Hz in edit mode, with no display, or with a
@@ -521,15 +521,15 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                                  // Frame period in nanoseconds. At 60 Hz, 1E9F / 60 rounds in
                                  // float to 16666667; at 120 Hz it gives 8333333 after the cast
                                  // truncates.
-                                 FramePrefetchScheduler.m = (long)(1E09F / refreshRate);
+                                 FramePrefetchScheduler.frameIntervalNs = (long)(1E09F / refreshRate);
                               }
 
                               // An attach-state listener is told only about later changes. If the
-                              // view is already attached, j is set here, because no attach
+                              // view is already attached, isActive is set here, because no attach
                               // callback will arrive for that earlier attach.
                               view.addOnAttachStateChangeListener(scheduler);
                               if (view.isAttachedToWindow()) {
-                                 scheduler.j = true;
+                                 scheduler.isActive = true;
                               }
 
                               VarHandle.storeStoreFence();
@@ -555,10 +555,10 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      if (inputsChanged || rememberedFactory == empty) {
                         PrefetchConnectEffect factory = new PrefetchConnectEffect((byte)8);
                         rememberedFactory = factory;
-                        factory.f = animationPage;
-                        factory.g = manager;
-                        factory.h = slots;
-                        factory.i = prefetchScheduler;
+                        factory.prefetchState = animationPage;
+                        factory.itemContentFactory = manager;
+                        factory.subcomposeLayoutState = slots;
+                        factory.prefetchScheduler = prefetchScheduler;
                         VarHandle.storeStoreFence();
                         $composer.k0(rememberedFactory);
                      }
@@ -585,7 +585,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   // original modifier is kept rather than replaced with null.
                   if (animationPage != null) {
                      PrefetchStateElement pageElement = new PrefetchStateElement();
-                     pageElement.b = animationPage;
+                     pageElement.prefetchState = animationPage;
                      VarHandle.storeStoreFence();
                      ChainableModifier combined = composableKey.c(pageElement);
                      if (combined != null) {
@@ -594,20 +594,20 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   }
 
                   // The LazyLayoutMeasurePolicy measure callback (tag 24) holds the manager and listState. It is
-                  // rebuilt when either one fails its f check, and the result goes to LazySubcomposeLayout.j with
+                  // rebuilt when either one fails its f check, and the result goes to LazySubcomposeLayout.subcomposeLayout with
                   // the slots and flags 8.
                   boolean inputsChanged = $composer.f(manager) | $composer.f(listState);
                   Object rememberedMeasure = $composer.N();
                   if (inputsChanged || rememberedMeasure == empty) {
                      LazyLayoutMeasurePolicy measure = new LazyLayoutMeasurePolicy((byte)24);
                      rememberedMeasure = measure;
-                     measure.f = manager;
-                     measure.g = listState;
+                     measure.itemContentFactory = manager;
+                     measure.measurePolicy = listState;
                      VarHandle.storeStoreFence();
                      $composer.k0(rememberedMeasure);
                   }
 
-                  LazySubcomposeLayout.j(slots, composableKey, (TwoArgFunction)rememberedMeasure, $composer, 8);
+                  LazySubcomposeLayout.subcomposeLayout(slots, composableKey, (TwoArgFunction)rememberedMeasure, $composer, 8);
                } else {
                   $composer.V();
                }
@@ -632,11 +632,11 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                }
 
                if ($composer.S($dirty & 1, ($dirty & 19) != 18)) {
-                  ChainableModifier paddedModifier = PaddingHelpers.r0(SizeShortcuts.c, padding);
-                  BoxLayoutPolicy measurePolicy = BoxPolicyCache.c(LayoutConstants.f, false);
+                  ChainableModifier paddedModifier = PaddingHelpers.padding(SizeShortcuts.fillMaxSize, padding);
+                  BoxLayoutPolicy measurePolicy = BoxPolicyCache.maybeCachedBoxMeasurePolicy(LayoutConstants.topStart, false);
                   int compositeKeyHash = Long.hashCode($composer.U);
                   LocalMapType localMap = $composer.l();
-                  ChainableModifier materialized = PaddingHelpers.o0($composer, paddedModifier);
+                  ChainableModifier materialized = PaddingHelpers.materialize($composer, paddedModifier);
                   UiNodeCompanion.b.getClass();
                   $composer.e0();
                   if ($composer.T) {
@@ -645,26 +645,26 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      $composer.n0();
                   }
 
-                  NodePropertySetter setMeasurePolicy = LayoutConstants.D;
+                  NodePropertySetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
                   NodeValueSetter.h(setMeasurePolicy, $composer, measurePolicy);
-                  NodePropertySetter setLocalMap = LayoutConstants.C;
+                  NodePropertySetter setLocalMap = LayoutConstants.setResolvedCompositionLocals;
                   NodeValueSetter.h(setLocalMap, $composer, localMap);
                   Integer keyHash = compositeKeyHash;
-                  NodePropertySetter setKeyHash = LayoutConstants.E;
+                  NodePropertySetter setKeyHash = LayoutConstants.setCompositeKeyHash;
                   NodeValueSetter.h(setKeyHash, $composer, keyHash);
                   NodeValueSetter.f($composer);
-                  NodePropertySetter setModifier = LayoutConstants.B;
+                  NodePropertySetter setModifier = LayoutConstants.setModifier;
                   NodeValueSetter.h(setModifier, $composer, materialized);
-                  // Starts from the shared modifier, aligns it to LayoutConstants.g inside the box, and passes
+                  // Starts from the shared modifier, aligns it to LayoutConstants.topCenter inside the box, and passes
                   // the result through AppComposables.settingsWidth and TodayComposables.verticalScroll with a value read from TodayComposables.rememberScrollState($composer). The
                   // padding is applied last, so it sits innermost.
-                  ChainableModifier columnModifier = PaddingHelpers.w0(TodayComposables.verticalScroll(boxScope.a(AppComposables.settingsWidth(modifier), LayoutConstants.g), TodayComposables.rememberScrollState($composer)), 16.0F, 0.0F, 16.0F, 24.0F, 2);
+                  ChainableModifier columnModifier = PaddingHelpers.paddingWithDefaults(TodayComposables.verticalScroll(boxScope.align(AppComposables.settingsWidth(modifier), LayoutConstants.topCenter), TodayComposables.rememberScrollState($composer)), 16.0F, 0.0F, 16.0F, 24.0F, 2);
                   ArrangementSpec spacing = k6.U(16.0F);
-                  HorizontalAlignment horizontalAlignment = LayoutConstants.r;
-                  ColumnLayoutPolicy columnPolicy = ColumnPolicyFactory.a(spacing, horizontalAlignment, $composer, 6);
+                  HorizontalAlignment horizontalAlignment = LayoutConstants.start;
+                  ColumnLayoutPolicy columnPolicy = ColumnPolicyFactory.columnMeasurePolicy(spacing, horizontalAlignment, $composer, 6);
                   int columnKeyHash = Long.hashCode($composer.U);
                   LocalMapType columnLocalMap = $composer.l();
-                  ChainableModifier columnMaterialized = PaddingHelpers.o0($composer, columnModifier);
+                  ChainableModifier columnMaterialized = PaddingHelpers.materialize($composer, columnModifier);
                   $composer.e0();
                   if ($composer.T) {
                      $composer.k(nodeFactory);
@@ -676,10 +676,10 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   NodeValueSetter.h(setLocalMap, $composer, columnLocalMap);
                   n6.u(columnKeyHash, $composer, setKeyHash, $composer);
                   NodeValueSetter.h(setModifier, $composer, columnMaterialized);
-                  ColumnLayoutPolicy innerPolicy = ColumnPolicyFactory.a(k6.U(2.0F), horizontalAlignment, $composer, 0);
+                  ColumnLayoutPolicy innerPolicy = ColumnPolicyFactory.columnMeasurePolicy(k6.U(2.0F), horizontalAlignment, $composer, 0);
                   int innerKeyHash = Long.hashCode($composer.U);
                   LocalMapType innerLocalMap = $composer.l();
-                  ChainableModifier innerMaterialized = PaddingHelpers.o0($composer, modifier);
+                  ChainableModifier innerMaterialized = PaddingHelpers.materialize($composer, modifier);
                   $composer.e0();
                   if ($composer.T) {
                      $composer.k(nodeFactory);
@@ -776,7 +776,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
             {
                // Case 3. Caches a HistoryColumnContent effect (tag 2) over themePicker, theme and clockController
                // and passes it to zx3.c with the scope and theme. It then updates
-               // clockController.d, and finally hands a cached ContentScopeHolder scope holder to
+               // clockController.targetSizeMap, and finally hands a cached ContentScopeHolder scope holder to
                // largeActionsController.o.
                Object theme = this.captured1;
                AnimatedContentTransition themePicker = (AnimatedContentTransition)this.captured2;
@@ -803,18 +803,18 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   }
 
                   zx3.c(contentScope, theme, (OneArgCallback)rememberedEffect, $composer);
-                  HashedMap generatedColorScheme = clockController.d;
+                  HashedMap generatedColorScheme = clockController.targetSizeMap;
                   contentScope.getClass();
                   // Runs on every pass that S allows, not only when the inputs change, so n is
-                  // called on each of these passes. The scope must be an AnimatedVisibleScopeImpl for the cast to read b.
-                  generatedColorScheme.n(theme, ((AnimatedVisibleScopeImpl)contentScope).b);
+                  // called on each of these passes. The scope must be an AnimatedVisibleScopeImpl for the cast to read targetSize.
+                  generatedColorScheme.n(theme, ((AnimatedVisibleScopeImpl)contentScope).targetSize);
                   Object rememberedScope = $composer.N();
                   // The ContentScopeHolder holder is built once with the first contentScope. Later passes with a
                   // different scope still hand the original holder to o.
                   if (rememberedScope == empty) {
                      ContentScopeHolder scopeHolder = new ContentScopeHolder();
                      rememberedScope = scopeHolder;
-                     scopeHolder.a = contentScope;
+                     scopeHolder.animatedVisibilityScope = contentScope;
                      VarHandle.storeStoreFence();
                      $composer.k0(rememberedScope);
                   }
@@ -853,7 +853,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   // Shifting left by 9 and masking with 7168 moves bits 1 to 3 of the flags into
                   // bits 10 to 12. For example, $changed = 4 becomes 2048 and $changed = 2 becomes
                   // 1024.
-                  AnimatableFactory.j.n(label, Boolean.TRUE, itemScope, content, onClick, $composer, $changed << 9 & 7168);
+                  AnimatableFactory.labeledItem.item(label, Boolean.TRUE, itemScope, content, onClick, $composer, $changed << 9 & 7168);
                } else {
                   $composer.V();
                }
@@ -932,7 +932,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                if ($composer.S($changed & 1, ($changed & 17) != 16)) {
                   if (history.isEmpty()) {
                      $composer.b0(1207239094);
-                     MaterialText.b(emptyMessage, PaddingHelpers.t0(modifier, 24.0F, 16.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                     MaterialText.b(emptyMessage, PaddingHelpers.padding(modifier, 24.0F, 16.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                              ((AppThemeValue)$composer.j(ThemeLocalKey.b)).b.j, $composer, 48, 131068);
                      $composer.q(false);
                   } else {
@@ -964,7 +964,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
          case 7:
             {
                // Case 7. Draws one chip per tag computed from the downloaded list, then a 32-unit
-               // indicator aligned to LayoutConstants.p when captured4 holds null.
+               // indicator aligned to LayoutConstants.centerVertically when captured4 holds null.
                List downloaded = (List)this.captured1;
                ChoiceSelection cachedImages = (ChoiceSelection)this.captured2;
                ChoiceSelectionListener loadingStateById = (ChoiceSelectionListener)this.captured3;
@@ -1061,11 +1061,11 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   // group, which the q(false) after the if closes.
                   if ((BoxedResult)showRefreshIndicator.getValue() == null) {
                      $composer.b0(-595568690);
-                     PullRefreshDefaults indicatorDefaults = IndicatorDefaultsHolder.a;
-                     ChainableModifier indicatorSize = SizeShortcuts.g(32.0F);
-                     VerticalAlignment alignment = LayoutConstants.p;
+                     PullRefreshDefaults indicatorDefaults = IndicatorDefaultsHolder.pullRefreshDefaults;
+                     ChainableModifier indicatorSize = SizeShortcuts.size(32.0F);
+                     VerticalAlignment alignment = LayoutConstants.centerVertically;
                      RowChildAlignElement alignElement = new RowChildAlignElement();
-                     alignElement.b = alignment;
+                     alignElement.alignment = alignment;
                      VarHandle.storeStoreFence();
                      wh2.i(indicatorSize.c(alignElement), 0L, null, $composer, 0, 6);
                   } else {
@@ -1146,7 +1146,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                }
 
                if ($composer.S($dirty & 1, ($dirty & 19) != 18)) {
-                  boolean isSelected = PaddingHelpers.Q(currentItem, selectedItem);
+                  boolean isSelected = PaddingHelpers.areEqual(currentItem, selectedItem);
                   FiniteAnimSpec alphaSpec = pq0.T(4, $composer);
                   boolean selectChanged = $composer.f(currentItem) | $composer.h(onSelect);
                   Object rememberedSelect = $composer.N();
@@ -1165,7 +1165,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      // The starting alpha is set only on the first pass: 1.0F when the item is not
                      // selected and 0.0F when it is. After that, only the SelectionFadeEffect effect below moves
                      // the value.
-                     rememberedAlpha = AnimatableFactory.a(!isSelected ? 1.0F : 0.0F);
+                     rememberedAlpha = AnimatableFactory.animatable(!isSelected ? 1.0F : 0.0F);
                      $composer.k0(rememberedAlpha);
                   }
 
@@ -1182,13 +1182,13 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   }
 
                   zx3.e((TwoArgFunction)rememberedAlphaEffect, $composer, alphaKey);
-                  FloatAnimationState alphaState = alphaAnimatable.d;
+                  FloatAnimationState alphaState = alphaAnimatable.internalState;
                   FiniteAnimSpec scaleSpec = pq0.T(1, $composer);
                   Object rememberedScale = $composer.N();
                   if (rememberedScale == empty) {
                      // The starting scale is 1.0F when not selected and 0.8F when selected. The
                      // SelectionScaleEffect effect below moves it using the spec from pq0.T(1).
-                     rememberedScale = AnimatableFactory.a(!isSelected ? 1.0F : 0.8F);
+                     rememberedScale = AnimatableFactory.animatable(!isSelected ? 1.0F : 0.8F);
                      $composer.k0(rememberedScale);
                   }
 
@@ -1202,12 +1202,12 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   }
 
                   zx3.e((TwoArgFunction)rememberedScaleEffect, $composer, scaleKey);
-                  FloatAnimationState scaleState = scaleAnimatable.d;
+                  FloatAnimationState scaleState = scaleAnimatable.internalState;
                   // Both axes read the same scale state, so the item always scales evenly. The
                   // values are read on each pass that S allows.
-                  float scaleX = ((Number)scaleState.f.getValue()).floatValue();
-                  float scaleY = ((Number)scaleState.f.getValue()).floatValue();
-                  float alpha = ((Number)alphaState.f.getValue()).floatValue();
+                  float scaleX = ((Number)scaleState.valueState.getValue()).floatValue();
+                  float scaleY = ((Number)scaleState.valueState.getValue()).floatValue();
+                  float alpha = ((Number)alphaState.valueState.getValue()).floatValue();
                   ChainableModifier layerModifier = zx3.C(EmptyModifierHolder.b, scaleX, scaleY, alpha, 0.0F, null, false, 1048568);
                   boolean semanticsChanged = $composer.g(isSelected) | $composer.f(currentItem) | $composer.f(description);
                   Object rememberedSemantics = $composer.N();
@@ -1222,10 +1222,10 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   }
 
                   ChainableModifier boxModifier = SemanticsShortcuts.b(layerModifier, false, (OneArgCallback)rememberedSemantics);
-                  BoxLayoutPolicy measurePolicy = BoxPolicyCache.c(LayoutConstants.f, false);
+                  BoxLayoutPolicy measurePolicy = BoxPolicyCache.maybeCachedBoxMeasurePolicy(LayoutConstants.topStart, false);
                   int compositeKeyHash = Long.hashCode($composer.U);
                   LocalMapType localMap = $composer.l();
-                  ChainableModifier materialized = PaddingHelpers.o0($composer, boxModifier);
+                  ChainableModifier materialized = PaddingHelpers.materialize($composer, boxModifier);
                   UiNodeCompanion.b.getClass();
                   $composer.e0();
                   if ($composer.T) {
@@ -1234,12 +1234,12 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      $composer.n0();
                   }
 
-                  NodeValueSetter.h(LayoutConstants.D, $composer, measurePolicy);
-                  NodeValueSetter.h(LayoutConstants.C, $composer, localMap);
+                  NodeValueSetter.h(LayoutConstants.setMeasurePolicy, $composer, measurePolicy);
+                  NodeValueSetter.h(LayoutConstants.setResolvedCompositionLocals, $composer, localMap);
                   Integer keyHash = compositeKeyHash;
-                  NodeValueSetter.h(LayoutConstants.E, $composer, keyHash);
+                  NodeValueSetter.h(LayoutConstants.setCompositeKeyHash, $composer, keyHash);
                   NodeValueSetter.f($composer);
-                  NodeValueSetter.h(LayoutConstants.B, $composer, materialized);
+                  NodeValueSetter.h(LayoutConstants.setModifier, $composer, materialized);
                   // Passes only the receiver bits ($dirty & 14) to the content, which runs inside
                   // the box node that q(true) then closes.
                   content.g($composer, $dirty & 14);
