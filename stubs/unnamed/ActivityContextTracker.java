@@ -7,6 +7,6 @@ package unnamed;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 public final class ActivityContextTracker {
-    public CopyOnWriteArraySet a;
-    public BaseComponentActivity b;
+    public CopyOnWriteArraySet listeners;
+    public BaseComponentActivity context;
 }

@@ -9,11 +9,11 @@ import android.app.WallpaperManager;
 import android.content.Context;
 
 public final class ActivityHelpers {
-    public static MutableState S(Object value) {
+    public static MutableState mutableStateOf(Object value) {
         return new MutableState(value);
     }
 
-    public static boolean K(Context context) {
+    public static boolean isOwnLiveWallpaperActive(Context context) {
         WallpaperInfo info = WallpaperManager.getInstance(context).getWallpaperInfo();
         return info != null && context.getPackageName().equals(info.getPackageName());
     }

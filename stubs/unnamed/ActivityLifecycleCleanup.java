@@ -8,7 +8,7 @@ import android.view.View;
 
 public final class ActivityLifecycleCleanup implements LifecycleListener {
     public final byte kind;
-    public BaseComponentActivity f;
+    public BaseComponentActivity activity;
 
     public ActivityLifecycleCleanup(byte kind) {
         this.kind = kind;
@@ -18,15 +18,15 @@ public final class ActivityLifecycleCleanup implements LifecycleListener {
     public void onLifecycleEvent(LifecycleHost source, LifecycleEvent event) {
         if (kind == 0) {
             if (event == LifecycleEvent.ON_STOP) {
-                View decor = f.getWindow() == null ? null : f.getWindow().peekDecorView();
+                View decor = activity.getWindow() == null ? null : activity.getWindow().peekDecorView();
                 if (decor != null) {
                     decor.cancelPendingInputEvents();
                 }
             }
         } else if (event == LifecycleEvent.ON_DESTROY) {
-            f.f.b = null;
-            if (!f.isChangingConfigurations() && f.i != null) {
-                f.i.clear();
+            activity.contextAwareHelper.context = null;
+            if (!activity.isChangingConfigurations() && activity.viewModelStore != null) {
+                activity.viewModelStore.clear();
             }
         }
     }

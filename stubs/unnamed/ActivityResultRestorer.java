@@ -7,12 +7,12 @@ package unnamed;
 import android.os.Bundle;
 
 public final class ActivityResultRestorer {
-    public BaseComponentActivity a;
+    public BaseComponentActivity activity;
 
-    public void a(BaseComponentActivity context) {
-        Bundle state = ((AppStateHolder) a.h.second).consumeRestoredState("android:support:activity-result");
+    public void onContextAvailable(BaseComponentActivity context) {
+        Bundle state = ((AppStateHolder) activity.savedStateRegistryController.second).consumeRestoredState("android:support:activity-result");
         if (state != null) {
-            a.l.restore(state);
+            activity.activityResultRegistry.restore(state);
         }
     }
 }

@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 public final class ActivityResultSaver implements StateProvider {
     public final byte kind;
-    public BaseComponentActivity b;
+    public BaseComponentActivity activity;
 
     public ActivityResultSaver(byte kind) {
         this.kind = kind;
@@ -17,7 +17,7 @@ public final class ActivityResultSaver implements StateProvider {
     @Override
     public Bundle saveState() {
         Bundle out = new Bundle();
-        b.l.save(out);
+        activity.activityResultRegistry.save(out);
         return out;
     }
 }

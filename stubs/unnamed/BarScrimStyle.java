@@ -1,15 +1,15 @@
 /*
- * Stand-in for AndroidX SystemBarStyle: the scrim colour for a light (a) and a dark (b) theme, and
- * the test (c) that tells which one applies.
+ * Stand-in for AndroidX SystemBarStyle: the scrim colour for a light and a dark theme, and
+ * the test that tells which one applies.
  */
 package unnamed;
 
 public final class BarScrimStyle {
-    public int a;
-    public int b;
-    public NightModeDetector c;
+    public int lightScrim;
+    public int darkScrim;
+    public NightModeDetector detectDarkMode;
 
     public int scrim(boolean dark) {
-        return dark ? b : a;
+        return dark ? darkScrim : lightScrim;
     }
 }

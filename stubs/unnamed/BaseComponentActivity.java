@@ -14,14 +14,14 @@ import android.os.Bundle;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public abstract class BaseComponentActivity extends Activity implements LifecycleHost, OwnerComponent, StoreOwner, DefaultFactoryOwner {
-    public LifecycleTracker e;
-    public ActivityContextTracker f;
-    public MenuProviderHost g;
-    public AppStateHolder h;
-    public ModelStore i;
-    public FullyDrawnExecutor j;
-    public LazyValue k;
-    public ResultRegistry l;
+    public LifecycleTracker lifecycleRegistry;
+    public ActivityContextTracker contextAwareHelper;
+    public MenuProviderHost menuHostHelper;
+    public AppStateHolder savedStateRegistryController;
+    public ModelStore viewModelStore;
+    public FullyDrawnExecutor reportFullyDrawnExecutor;
+    public LazyValue fullyDrawnReporter;
+    public ResultRegistry activityResultRegistry;
     public CopyOnWriteArrayList m;
     public CopyOnWriteArrayList n;
     public CopyOnWriteArrayList o;
@@ -29,18 +29,18 @@ public abstract class BaseComponentActivity extends Activity implements Lifecycl
     public CopyOnWriteArrayList q;
     public CopyOnWriteArrayList r;
     public CopyOnWriteArrayList s;
-    public LazyValue v;
-    public LazyValue w;
+    public LazyValue onBackPressedCallback;
+    public LazyValue defaultViewModelProviderFactory;
     public LazyValue x;
 
     @Override
     public LifecycleTracker lifecycle() {
-        return e;
+        return lifecycleRegistry;
     }
 
     @Override
     public LifecycleTracker getTracker() {
-        return e;
+        return lifecycleRegistry;
     }
 
     @Override
@@ -49,40 +49,40 @@ public abstract class BaseComponentActivity extends Activity implements Lifecycl
         // activity's step, paused, stopped and destroyed before it.
         registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityCreated(Activity activity, Bundle state) { }
-            @Override public void onActivityPostCreated(Activity activity, Bundle state) { e.handleLifecycleEvent(LifecycleEvent.ON_CREATE); }
+            @Override public void onActivityPostCreated(Activity activity, Bundle state) { lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE); }
             @Override public void onActivityStarted(Activity activity) { }
-            @Override public void onActivityPostStarted(Activity activity) { e.handleLifecycleEvent(LifecycleEvent.ON_START); }
+            @Override public void onActivityPostStarted(Activity activity) { lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_START); }
             @Override public void onActivityResumed(Activity activity) { }
-            @Override public void onActivityPostResumed(Activity activity) { e.handleLifecycleEvent(LifecycleEvent.ON_RESUME); }
-            @Override public void onActivityPrePaused(Activity activity) { e.handleLifecycleEvent(LifecycleEvent.ON_PAUSE); }
+            @Override public void onActivityPostResumed(Activity activity) { lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_RESUME); }
+            @Override public void onActivityPrePaused(Activity activity) { lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE); }
             @Override public void onActivityPaused(Activity activity) { }
-            @Override public void onActivityPreStopped(Activity activity) { e.handleLifecycleEvent(LifecycleEvent.ON_STOP); }
+            @Override public void onActivityPreStopped(Activity activity) { lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP); }
             @Override public void onActivityStopped(Activity activity) { }
             @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
-            @Override public void onActivityPreDestroyed(Activity activity) { e.handleLifecycleEvent(LifecycleEvent.ON_DESTROY); }
+            @Override public void onActivityPreDestroyed(Activity activity) { lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_DESTROY); }
             @Override public void onActivityDestroyed(Activity activity) { }
         });
-        h.performRestore(bundle);
-        f.b = this;
-        for (Object listener : f.a) {
-            ((ActivityResultRestorer) listener).a(this);
+        savedStateRegistryController.performRestore(bundle);
+        contextAwareHelper.context = this;
+        for (Object listener : contextAwareHelper.listeners) {
+            ((ActivityResultRestorer) listener).onContextAvailable(this);
         }
         super.onCreate(bundle);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-        e.setCurrentState(LifecycleStage.CREATED);
+        lifecycleRegistry.setCurrentState(LifecycleStage.CREATED);
         super.onSaveInstanceState(outState);
-        h.performSave(outState);
+        savedStateRegistryController.performSave(outState);
     }
 
     /** Creates the view-model store on first use; it outlives nothing but this activity. */
     public ModelStore ensureModelStore() {
-        if (i == null) {
-            i = new ModelStore();
+        if (viewModelStore == null) {
+            viewModelStore = new ModelStore();
         }
-        return i;
+        return viewModelStore;
     }
 
     @Override
@@ -90,10 +90,10 @@ public abstract class BaseComponentActivity extends Activity implements Lifecycl
         return ensureModelStore();
     }
 
-    /** The view models' factory: MainActivityInit kind 3's, made once (w). */
+    /** The view models' factory: MainActivityInit kind 3's, made once. */
     @Override
     public ModelProviderFactory getDefaultFactory() {
-        return (ViewModelFactoryArgs) w.getValue();
+        return (ViewModelFactoryArgs) defaultViewModelProviderFactory.getValue();
     }
 
     @Override
@@ -119,10 +119,10 @@ public abstract class BaseComponentActivity extends Activity implements Lifecycl
         super.onBackPressed();
     }
 
-    /** A result for a launch of the result registry (l) goes to its launcher's callback; others to the platform. */
+    /** A result for a launch of the result registry goes to its launcher's callback; others to the platform. */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (!l.dispatchResult(requestCode, resultCode, data)) {
+        if (!activityResultRegistry.dispatchResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }

@@ -10,7 +10,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 public class EdgeToEdgeApi30 implements EdgeToEdgeStyler {
-    public void a(BarScrimStyle statusStyle, BarScrimStyle navigationStyle, Window window, View view, boolean statusDark, boolean navigationDark) {
+    public void setUp(BarScrimStyle statusStyle, BarScrimStyle navigationStyle, Window window, View view, boolean statusDark, boolean navigationDark) {
         window.setDecorFitsSystemWindows(false);
         window.setStatusBarColor(statusStyle.scrim(statusDark));
         window.setNavigationBarColor(navigationStyle.scrim(navigationDark));
@@ -24,7 +24,7 @@ public class EdgeToEdgeApi30 implements EdgeToEdgeStyler {
     }
 
     /** Lets content reach into the display cutout on every edge. */
-    public void b(Window window) {
+    public void adjustLayoutInDisplayCutoutMode(Window window) {
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
         window.setAttributes(attributes);

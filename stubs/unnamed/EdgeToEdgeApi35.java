@@ -9,7 +9,7 @@ import android.view.Window;
 
 public final class EdgeToEdgeApi35 extends EdgeToEdgeApi30 {
     @Override
-    public void a(BarScrimStyle statusStyle, BarScrimStyle navigationStyle, Window window, View view, boolean statusDark, boolean navigationDark) {
+    public void setUp(BarScrimStyle statusStyle, BarScrimStyle navigationStyle, Window window, View view, boolean statusDark, boolean navigationDark) {
         window.setDecorFitsSystemWindows(false);
         window.setNavigationBarContrastEnforced(true);
         if (window.getInsetsController() != null) {

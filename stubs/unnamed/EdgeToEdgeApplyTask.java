@@ -9,11 +9,11 @@ import android.view.View;
 
 public final class EdgeToEdgeApplyTask implements Runnable {
     public final byte kind;
-    public EdgeToEdgeApi30 f;
-    public BarScrimStyle g;
-    public BarScrimStyle h;
-    public BaseComponentActivity i;
-    public View j;
+    public EdgeToEdgeApi30 impl;
+    public BarScrimStyle statusBarStyle;
+    public BarScrimStyle navigationBarStyle;
+    public BaseComponentActivity activity;
+    public View view;
 
     public EdgeToEdgeApplyTask(byte kind) {
         this.kind = kind;
@@ -21,7 +21,7 @@ public final class EdgeToEdgeApplyTask implements Runnable {
 
     @Override
     public void run() {
-        Resources resources = j.getResources();
-        f.a(g, h, i.getWindow(), j, g.c.isDark(resources), h.c.isDark(resources));
+        Resources resources = view.getResources();
+        impl.setUp(statusBarStyle, navigationBarStyle, activity.getWindow(), view, statusBarStyle.detectDarkMode.isDark(resources), navigationBarStyle.detectDarkMode.isDark(resources));
     }
 }

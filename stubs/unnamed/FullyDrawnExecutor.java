@@ -5,6 +5,6 @@
 package unnamed;
 
 public final class FullyDrawnExecutor {
-    public long e;
-    public BaseComponentActivity h;
+    public long endWatchTimeMillis;
+    public BaseComponentActivity activity;
 }

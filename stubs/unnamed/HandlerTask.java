@@ -20,6 +20,6 @@ public final class HandlerTask implements Runnable {
         PostTask observer = new PostTask();
         observer.future = future;
         observer.activity = activity;
-        activity.e.add(observer);
+        activity.lifecycleRegistry.add(observer);
     }
 }

@@ -90,9 +90,9 @@ public class HostView extends View {
         if (disposed) {
             return;
         }
-        lifecycleOwner = ViewTreeOwnerLookup.e(this);
-        storeOwner = ViewModelOwnerLookup.d(this);
-        registry = restoreRegistry(SavedStateOwnerLookup.e(this));
+        lifecycleOwner = ViewTreeOwnerLookup.findViewTreeLifecycleOwner(this);
+        storeOwner = ViewModelOwnerLookup.findViewTreeViewModelStoreOwner(this);
+        registry = restoreRegistry(SavedStateOwnerLookup.findViewTreeSavedStateRegistryOwner(this));
         root.direction = getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? Direction.Rtl : Direction.Ltr;
         composition = new Composition(root);
         composition.onApplied = this::changed;
@@ -124,7 +124,7 @@ public class HostView extends View {
         if (!(savedStateOwner instanceof BaseComponentActivity)) {
             return Saveables.restoreRegistry(null);
         }
-        AppStateHolder saved = (AppStateHolder) ((BaseComponentActivity) savedStateOwner).h.second;
+        AppStateHolder saved = (AppStateHolder) ((BaseComponentActivity) savedStateOwner).savedStateRegistryController.second;
         String key = REGISTRY_KEY + (getParent() instanceof View ? ((View) getParent()).getId() : getId());
         StateSnapshot snapshot = Saveables.restoreRegistry(saved.consumeRestoredState(key));
         if (saved.getSavedStateProvider(key) == null) {

@@ -8,7 +8,7 @@ import java.util.List;
 public final class MenuProviderHost {
     public final byte kind;
     public final boolean flag;
-    public List f;
+    public List menuProviders;
 
     public MenuProviderHost(byte kind, boolean flag) {
         this.kind = kind;

@@ -6,7 +6,7 @@ package unnamed;
 
 public final class ModelStoreInitObserver implements LifecycleListener {
     public final byte kind;
-    public BaseComponentActivity f;
+    public BaseComponentActivity activity;
 
     public ModelStoreInitObserver(byte kind) {
         this.kind = kind;
@@ -14,7 +14,7 @@ public final class ModelStoreInitObserver implements LifecycleListener {
 
     @Override
     public void onLifecycleEvent(LifecycleHost source, LifecycleEvent event) {
-        f.ensureModelStore();
-        f.e.removeObserver(this);
+        activity.ensureModelStore();
+        activity.lifecycleRegistry.removeObserver(this);
     }
 }

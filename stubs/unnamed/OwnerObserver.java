@@ -22,7 +22,7 @@ public final class OwnerObserver implements LifecycleListener {
             throw new AssertionError("Next event must be ON_CREATE");
         }
         owner.getTracker().removeObserver(this);
-        Bundle state = ((AppStateHolder) ((BaseComponentActivity) owner).h.second).consumeRestoredState("androidx.savedstate.Restarter");
+        Bundle state = ((AppStateHolder) ((BaseComponentActivity) owner).savedStateRegistryController.second).consumeRestoredState("androidx.savedstate.Restarter");
         ArrayList<String> classes = state == null ? null : state.getStringArrayList("classes_to_restore");
         if (classes == null) {
             return;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for activity-compose's rememberLauncherForActivityResult: a launcher registered with the
- * activity's result registry (BaseComponentActivity.l) while it is in the composition, under a key made from its place
+ * activity's result registry (BaseComponentActivity.activityResultRegistry) while it is in the composition, under a key made from its place
  * in the composition (so a result that comes back after the activity was made again finds it).
  * onResult gets (Integer resultCode, Intent data); the latest one given is called.
  */
@@ -26,7 +26,7 @@ public final class ResultLaunchers {
         }
 
         public void launch(Intent intent) {
-            activity.l.launch(key, intent);
+            activity.activityResultRegistry.launch(key, intent);
         }
     }
 
@@ -41,7 +41,7 @@ public final class ResultLaunchers {
         }
         Launcher launcher = (Launcher) remembered;
         Effects.disposableEffect(launcher, scope -> {
-            ResultRegistry registry = launcher.activity.l;
+            ResultRegistry registry = launcher.activity.activityResultRegistry;
             registry.register(launcher.key, (Function2) (code, data) -> ((Function2) current.getValue()).invoke(code, data));
             return ((EffectScope) scope).onDispose(() -> {
                 registry.unregister(launcher.key);

@@ -21,23 +21,23 @@ public final class ResultRegistry {
     private static final String PENDING = "KEY_COMPONENT_ACTIVITY_PENDING_RESULT";
 
     /** Key by request code. */
-    public Map a;
+    public Map rcToKey;
     /** Request code by key. */
-    public Map b;
+    public Map keyToRc;
     public Map c;
     /** Keys launched and not yet answered. */
-    public List d;
-    public Map e;
-    public Map f;
+    public List launchedKeys;
+    public Map keyToCallback;
+    public Map parsedPendingResults;
     /** Results that arrived while nobody listened. */
-    public Bundle g;
-    public BaseComponentActivity h;
+    public Bundle pendingResults;
+    public BaseComponentActivity activity;
 
     public void save(Bundle out) {
-        out.putIntegerArrayList(CODES, new ArrayList<Integer>(b.values()));
-        out.putStringArrayList(KEYS, new ArrayList<String>(b.keySet()));
-        out.putStringArrayList(LAUNCHED, new ArrayList<String>(d));
-        out.putBundle(PENDING, new Bundle(g));
+        out.putIntegerArrayList(CODES, new ArrayList<Integer>(keyToRc.values()));
+        out.putStringArrayList(KEYS, new ArrayList<String>(keyToRc.keySet()));
+        out.putStringArrayList(LAUNCHED, new ArrayList<String>(launchedKeys));
+        out.putBundle(PENDING, new Bundle(pendingResults));
     }
 
     public void restore(Bundle state) {
@@ -48,45 +48,45 @@ public final class ResultRegistry {
         }
         ArrayList<String> launched = state.getStringArrayList(LAUNCHED);
         if (launched != null) {
-            d.addAll(launched);
+            launchedKeys.addAll(launched);
         }
         Bundle pending = state.getBundle(PENDING);
         if (pending != null) {
-            g.putAll(pending);
+            pendingResults.putAll(pending);
         }
         for (int index = 0; index < keys.size(); index++) {
             String key = keys.get(index);
-            Object previous = b.remove(key);
+            Object previous = keyToRc.remove(key);
             if (previous != null) {
-                a.remove(previous);
+                rcToKey.remove(previous);
             }
-            b.put(key, codes.get(index));
-            a.put(codes.get(index), key);
+            keyToRc.put(key, codes.get(index));
+            rcToKey.put(codes.get(index), key);
         }
     }
 
     /**
      * Registers callback ((Integer resultCode, Intent data) -> Unit) as the launcher under key, in
-     * e (callbacks by key); a result that came while nobody listened (f, or g after the activity
+     * keyToCallback; a result that came while nobody listened (parsedPendingResults, or pendingResults after the activity
      * was made again) is delivered now. Answers the launcher's request code.
      */
     public int register(String key, Function2 callback) {
-        Integer code = (Integer) b.get(key);
+        Integer code = (Integer) keyToRc.get(key);
         if (code == null) {
             Random random = new Random();
             do {
                 code = random.nextInt(Integer.MAX_VALUE - 0x10000) + 0x10000;
-            } while (a.containsKey(code));
-            a.put(code, key);
-            b.put(key, code);
+            } while (rcToKey.containsKey(code));
+            rcToKey.put(code, key);
+            keyToRc.put(key, code);
         }
-        e.put(key, callback);
-        Object[] pending = (Object[]) f.remove(key);
-        Bundle saved = g.getBundle(key);
+        keyToCallback.put(key, callback);
+        Object[] pending = (Object[]) parsedPendingResults.remove(key);
+        Bundle saved = pendingResults.getBundle(key);
         if (pending == null && saved != null) {
             pending = new Object[] {saved.getInt("resultCode"), saved.getParcelable("data")};
         }
-        g.remove(key);
+        pendingResults.remove(key);
         if (pending != null) {
             callback.invoke(pending[0], pending[1]);
         }
@@ -95,41 +95,41 @@ public final class ResultRegistry {
 
     /** Drops the launcher under key; its request code stays while a launch of it waits for a result. */
     public void unregister(String key) {
-        e.remove(key);
-        if (!d.contains(key)) {
-            Object code = b.remove(key);
+        keyToCallback.remove(key);
+        if (!launchedKeys.contains(key)) {
+            Object code = keyToRc.remove(key);
             if (code != null) {
-                a.remove(code);
+                rcToKey.remove(code);
             }
         }
     }
 
     /** Starts intent for a result that comes back to the launcher under key. */
     public void launch(String key, Intent intent) {
-        Integer code = (Integer) b.get(key);
+        Integer code = (Integer) keyToRc.get(key);
         if (code == null) {
             throw new IllegalStateException("Attempting to launch an unregistered ActivityResultLauncher with key " + key);
         }
-        d.add(key);
-        h.startActivityForResult(intent, code);
+        launchedKeys.add(key);
+        activity.startActivityForResult(intent, code);
     }
 
     /** Hands a result to the launcher it was asked for by; false when no launcher asked for it. */
     public boolean dispatchResult(int requestCode, int resultCode, Intent data) {
-        String key = (String) a.get(requestCode);
+        String key = (String) rcToKey.get(requestCode);
         if (key == null) {
             return false;
         }
-        d.remove(key);
-        Function2 callback = (Function2) e.get(key);
+        launchedKeys.remove(key);
+        Function2 callback = (Function2) keyToCallback.get(key);
         if (callback != null) {
             callback.invoke(resultCode, data);
         } else {
-            f.put(key, new Object[] {resultCode, data});
+            parsedPendingResults.put(key, new Object[] {resultCode, data});
             Bundle result = new Bundle();
             result.putInt("resultCode", resultCode);
             result.putParcelable("data", data);
-            g.putBundle(key, result);
+            pendingResults.putBundle(key, result);
         }
         return true;
     }

@@ -9,7 +9,7 @@ import android.view.View;
 import dev.talriren.wallpapermoe.R;
 
 public final class SavedStateOwnerLookup {
-    public static Object e(View view) {
+    public static Object findViewTreeSavedStateRegistryOwner(View view) {
         return ViewTreeOwnerLookup.find(view, R.id.view_tree_saved_state_registry_owner);
     }
 }

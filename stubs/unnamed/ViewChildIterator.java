@@ -10,7 +10,7 @@ import java.util.NoSuchElementException;
 
 public final class ViewChildIterator implements Iterator {
     public final byte kind;
-    public ViewGroup g;
+    public ViewGroup viewGroup;
     private int index;
 
     public ViewChildIterator(byte kind) {
@@ -19,7 +19,7 @@ public final class ViewChildIterator implements Iterator {
 
     @Override
     public boolean hasNext() {
-        return index < g.getChildCount();
+        return index < viewGroup.getChildCount();
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class ViewChildIterator implements Iterator {
         if (!hasNext()) {
             throw new NoSuchElementException();
         }
-        return g.getChildAt(index++);
+        return viewGroup.getChildAt(index++);
     }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 import dev.talriren.wallpapermoe.R;
 
 public final class ViewModelOwnerLookup {
-    public static Object d(View view) {
+    public static Object findViewTreeViewModelStoreOwner(View view) {
         return ViewTreeOwnerLookup.find(view, R.id.view_tree_view_model_store_owner);
     }
 }

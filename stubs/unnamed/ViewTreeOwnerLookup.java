@@ -10,7 +10,7 @@ import android.view.ViewParent;
 import dev.talriren.wallpapermoe.R;
 
 public final class ViewTreeOwnerLookup {
-    public static Object e(View view) {
+    public static Object findViewTreeLifecycleOwner(View view) {
         return find(view, R.id.view_tree_lifecycle_owner);
     }
 

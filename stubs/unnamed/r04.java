@@ -24,17 +24,17 @@ public class r04 {
     };
 
     public static void q(BaseComponentActivity owner) {
-        AppStateHolder registry = (AppStateHolder) owner.h.second;
+        AppStateHolder registry = (AppStateHolder) owner.savedStateRegistryController.second;
         if (registry.getSavedStateProvider(HANDLES) != null) {
             return;
         }
         Bundle handles = new Bundle();
         registry.registerSavedStateProvider(HANDLES, () -> new Bundle(handles));
-        owner.e.addObserver(new LifecycleListener() {
+        owner.lifecycleRegistry.addObserver(new LifecycleListener() {
             @Override
             public void onLifecycleEvent(LifecycleHost source, LifecycleEvent event) {
                 if (event == LifecycleEvent.ON_CREATE) {
-                    owner.e.removeObserver(this);
+                    owner.lifecycleRegistry.removeObserver(this);
                     Bundle restored = registry.consumeRestoredState(HANDLES);
                     if (restored != null) {
                         handles.putAll(restored);

@@ -35,9 +35,9 @@ public final class MainActivityInit implements Producer {
                 activity.reportFullyDrawn();
                 return Unit.INSTANCE;
             case 1:
-                // getClass throws a NullPointerException if activity.j is null, so this branch
+                // getClass throws a NullPointerException if activity.reportFullyDrawnExecutor is null, so this branch
                 // requires that field to be non-null.
-                activity.j.getClass();
+                activity.reportFullyDrawnExecutor.getClass();
                 SyncState state = new SyncState();
                 // Every call gets a fresh lock object and an empty list.
                 state.lock = new Object();
@@ -62,8 +62,8 @@ public final class MainActivityInit implements Producer {
                 }
 
                 ViewModelFactoryArgs factoryArgs = new ViewModelFactoryArgs();
-                factoryArgs.stateHolder = (AppStateHolder) activity.h.second;
-                factoryArgs.dispatcher = activity.e;
+                factoryArgs.stateHolder = (AppStateHolder) activity.savedStateRegistryController.second;
+                factoryArgs.dispatcher = activity.lifecycleRegistry;
                 factoryArgs.defaultArgs = savedState;
                 factoryArgs.application = application;
 
@@ -92,7 +92,7 @@ public final class MainActivityInit implements Producer {
                 ResultFuture future = new ResultFuture(task);
 
                 // Off the main looper, the work is posted to a Handler on the main looper. On the
-                // main thread, a PostTask is added to activity.e instead. Both paths share the
+                // main thread, a PostTask is added to activity.lifecycleRegistry instead. Both paths share the
                 // same future, which is returned right away and may not be complete yet.
                 if (!StringUtils.areSame(Looper.myLooper(), Looper.getMainLooper())) {
                     Handler handler = new Handler(Looper.getMainLooper());
@@ -102,7 +102,7 @@ public final class MainActivityInit implements Producer {
                     VarHandle.storeStoreFence();
                     handler.post(handlerTask);
                 } else {
-                    Dispatcher dispatcher = activity.e;
+                    Dispatcher dispatcher = activity.lifecycleRegistry;
                     PostTask syncTask = new PostTask();
                     syncTask.future = future;
                     syncTask.activity = activity;

@@ -8,6 +8,6 @@ import android.content.Context;
 
 public final class TileStateChecker {
     public static boolean isEnabled(Context context) {
-        return ActivityHelpers.K(context);
+        return ActivityHelpers.isOwnLiveWallpaperActive(context);
     }
 }

@@ -66,7 +66,7 @@ public class Start {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         UiDriver.waitFor(() -> UiDriver.shows(activity, "Today"));
-        System.out.println("MainActivity " + activity.e.currentState);
+        System.out.println("MainActivity " + activity.lifecycleRegistry.currentState);
         show(activity, "main-activity.png");
         print(activity.getWindow().getDecorView(), "");
 

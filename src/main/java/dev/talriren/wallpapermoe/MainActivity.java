@@ -1,7 +1,7 @@
 /*
  * Sets up the activity's helper objects in the constructor, then builds the window styling and the
- * on-screen content in onCreate. The constructor fills the inherited fields e to x and adds three
- * observers to the kj1 in e. It calls registry.a() only after those observers are added, then
+ * on-screen content in onCreate. The constructor fills the inherited fields and adds three
+ * observers to the kj1 in lifecycleRegistry. It calls registry.a() only after those observers are added, then
  * registers a state provider and a context listener. onCreate picks one window implementation for
  * the whole process, adds a hidden marker view if needed and applies two BarScrimStyle styles. It then
  * reuses or creates a ComposeContentView that shows r04.g, tagging the decor view with this activity as owner
@@ -60,23 +60,23 @@ import unnamed.zx3;
 
 public final class MainActivity extends BaseComponentActivity {
     public MainActivity() {
-        // The LifecycleTracker is made with this activity and true, and kept in e; the three observers added
+        // The LifecycleTracker is made with this activity and true, and kept in lifecycleRegistry; the three observers added
         // near the end of the constructor go to this same object.
         LifecycleTracker lifecycle = new LifecycleTracker(this, true);
-        this.e = lifecycle;
+        this.lifecycleRegistry = lifecycle;
         ActivityContextTracker contextHelper = new ActivityContextTracker();
-        // The chained assignment puts one CopyOnWriteArraySet both in contextHelper.a and in
+        // The chained assignment puts one CopyOnWriteArraySet both in contextHelper.listeners and in
         // contextListeners, so the add at the end of the constructor lands in the helper's own
         // set.
-        CopyOnWriteArraySet contextListeners = contextHelper.a = new CopyOnWriteArraySet<>();
+        CopyOnWriteArraySet contextListeners = contextHelper.listeners = new CopyOnWriteArraySet<>();
         // Each storeStoreFence stops the field stores above it from moving past later stores, so
         // every helper is fully filled before it is stored into a field or passed on.
         VarHandle.storeStoreFence();
-        this.f = contextHelper;
+        this.contextAwareHelper = contextHelper;
         MenuProviderHost menuHelper = new MenuProviderHost((byte) 28, false);
-        menuHelper.f = new CopyOnWriteArrayList<>();
+        menuHelper.menuProviders = new CopyOnWriteArrayList<>();
         VarHandle.storeStoreFence();
-        this.g = menuHelper;
+        this.menuHostHelper = menuHelper;
         StateTask registryOwner = new StateTask((byte) 14);
         registryOwner.payload = this;
         VarHandle.storeStoreFence();
@@ -88,7 +88,7 @@ public final class MainActivity extends BaseComponentActivity {
         registry.savingAllowed = true;
         VarHandle.storeStoreFence();
         // Both AppStateHolder objects hold the same registry in first; the one built with 3 also
-        // keeps the one built with 2 in second, and only the first becomes h.
+        // keeps the one built with 2 in second, and only the first becomes savedStateRegistryController.
         AppStateHolder stateController = new AppStateHolder((byte) 3);
         stateController.first = registry;
         AppStateHolder stateRegistry = new AppStateHolder((byte) 2);
@@ -96,31 +96,31 @@ public final class MainActivity extends BaseComponentActivity {
         VarHandle.storeStoreFence();
         stateController.second = stateRegistry;
         VarHandle.storeStoreFence();
-        this.h = stateController;
+        this.savedStateRegistryController = stateController;
         FullyDrawnExecutor drawnExecutor = new FullyDrawnExecutor();
-        drawnExecutor.h = this;
-        // e is a deadline 10000 ms past the current uptime; at an uptime of 50000 it holds 60000.
+        drawnExecutor.activity = this;
+        // endWatchTimeMillis is a deadline 10000 ms past the current uptime; at an uptime of 50000 it holds 60000.
         // uptimeMillis does not advance during deep sleep.
-        drawnExecutor.e = SystemClock.uptimeMillis() + 10000L;
+        drawnExecutor.endWatchTimeMillis = SystemClock.uptimeMillis() + 10000L;
         VarHandle.storeStoreFence();
-        this.j = drawnExecutor;
+        this.reportFullyDrawnExecutor = drawnExecutor;
         MainActivityInit firstInitializer = new MainActivityInit((byte) 1);
         firstInitializer.activity = this;
         VarHandle.storeStoreFence();
         // The four MainActivityInit initializers differ only in the byte they get (1 to 4); each
-        // gets its own LazyValue, stored in k, v, w and x.
-        this.k = new LazyValue(firstInitializer);
+        // gets its own LazyValue, stored in fullyDrawnReporter, onBackPressedCallback, defaultViewModelProviderFactory and x.
+        this.fullyDrawnReporter = new LazyValue(firstInitializer);
         ResultRegistry resultRegistry = new ResultRegistry();
-        resultRegistry.h = this;
-        resultRegistry.a = new LinkedHashMap<>();
-        resultRegistry.b = new LinkedHashMap<>();
+        resultRegistry.activity = this;
+        resultRegistry.rcToKey = new LinkedHashMap<>();
+        resultRegistry.keyToRc = new LinkedHashMap<>();
         resultRegistry.c = new LinkedHashMap<>();
-        resultRegistry.d = new ArrayList<>();
-        resultRegistry.e = new LinkedHashMap<>();
-        resultRegistry.f = new LinkedHashMap<>();
-        resultRegistry.g = new Bundle();
+        resultRegistry.launchedKeys = new ArrayList<>();
+        resultRegistry.keyToCallback = new LinkedHashMap<>();
+        resultRegistry.parsedPendingResults = new LinkedHashMap<>();
+        resultRegistry.pendingResults = new Bundle();
         VarHandle.storeStoreFence();
-        this.l = resultRegistry;
+        this.activityResultRegistry = resultRegistry;
         // Seven separate copy-on-write lists; they can be iterated while entries are added or
         // removed without a ConcurrentModificationException.
         this.m = new CopyOnWriteArrayList<>();
@@ -133,17 +133,17 @@ public final class MainActivity extends BaseComponentActivity {
         MainActivityInit secondInitializer = new MainActivityInit((byte) 2);
         secondInitializer.activity = this;
         VarHandle.storeStoreFence();
-        this.v = new LazyValue(secondInitializer);
+        this.onBackPressedCallback = new LazyValue(secondInitializer);
         ActivityLifecycleCleanup firstObserver = new ActivityLifecycleCleanup((byte) 0);
-        firstObserver.f = this;
+        firstObserver.activity = this;
         VarHandle.storeStoreFence();
         lifecycle.addObserver(firstObserver);
         ActivityLifecycleCleanup secondObserver = new ActivityLifecycleCleanup((byte) 1);
-        secondObserver.f = this;
+        secondObserver.activity = this;
         VarHandle.storeStoreFence();
         lifecycle.addObserver(secondObserver);
         ModelStoreInitObserver thirdObserver = new ModelStoreInitObserver((byte) 1);
-        thirdObserver.f = this;
+        thirdObserver.activity = this;
         VarHandle.storeStoreFence();
         lifecycle.addObserver(thirdObserver);
         // Runs after all three observers are on the tracker and before the
@@ -151,16 +151,16 @@ public final class MainActivity extends BaseComponentActivity {
         registry.performAttach();
         r04.q(this);
         ActivityResultSaver resultStateProvider = new ActivityResultSaver((byte) 0);
-        resultStateProvider.b = this;
+        resultStateProvider.activity = this;
         VarHandle.storeStoreFence();
         stateRegistry.registerSavedStateProvider("android:support:activity-result", resultStateProvider);
         ActivityResultRestorer contextListener = new ActivityResultRestorer();
-        contextListener.a = this;
+        contextListener.activity = this;
         VarHandle.storeStoreFence();
         // Notify the listener right away when a context is already available.
-        BaseComponentActivity availableActivity = contextHelper.b;
+        BaseComponentActivity availableActivity = contextHelper.context;
         if (availableActivity != null) {
-            contextListener.a(availableActivity);
+            contextListener.onContextAvailable(availableActivity);
         }
         // The listener joins the set only after that possible direct call, so a context that
         // already exists reaches it through the direct call.
@@ -168,7 +168,7 @@ public final class MainActivity extends BaseComponentActivity {
         MainActivityInit thirdInitializer = new MainActivityInit((byte) 3);
         thirdInitializer.activity = this;
         VarHandle.storeStoreFence();
-        this.w = new LazyValue(thirdInitializer);
+        this.defaultViewModelProviderFactory = new LazyValue(thirdInitializer);
         MainActivityInit fourthInitializer = new MainActivityInit((byte) 4);
         fourthInitializer.activity = this;
         VarHandle.storeStoreFence();
@@ -181,17 +181,17 @@ public final class MainActivity extends BaseComponentActivity {
         super.onCreate(bundle);
         NightModeDetector firstDetector = new NightModeDetector((byte) 22);
         BarScrimStyle firstStyle = new BarScrimStyle();
-        firstStyle.a = 0;
-        firstStyle.b = 0;
-        firstStyle.c = firstDetector;
+        firstStyle.lightScrim = 0;
+        firstStyle.darkScrim = 0;
+        firstStyle.detectDarkMode = firstDetector;
         VarHandle.storeStoreFence();
         NightModeDetector secondDetector = new NightModeDetector((byte) 22);
         BarScrimStyle secondStyle = new BarScrimStyle();
-        // Unlike firstStyle, which has 0 in both a and b, secondStyle carries two fixed ints; each
+        // Unlike firstStyle, which has 0 in both scrims, secondStyle carries two fixed ints; each
         // style has its own NightModeDetector built with 22.
-        secondStyle.a = -419430401;
-        secondStyle.b = -2145707237;
-        secondStyle.c = secondDetector;
+        secondStyle.lightScrim = -419430401;
+        secondStyle.darkScrim = -2145707237;
+        secondStyle.detectDarkMode = secondDetector;
         VarHandle.storeStoreFence();
         View decorView = getWindow().getDecorView();
         // zx3.D is a static cache: the first onCreate picks EdgeToEdgeApi35 on API level 35 and above, or EdgeToEdgeApi30
@@ -208,16 +208,16 @@ public final class MainActivity extends BaseComponentActivity {
         // styleTask holds the window implementation, both styles, this activity and the decor
         // view; it is handed to the marker view and also run directly further down.
         EdgeToEdgeApplyTask styleTask = new EdgeToEdgeApplyTask((byte) 0);
-        styleTask.f = windowImpl;
-        styleTask.g = firstStyle;
-        styleTask.h = secondStyle;
-        styleTask.i = this;
-        styleTask.j = decorView;
+        styleTask.impl = windowImpl;
+        styleTask.statusBarStyle = firstStyle;
+        styleTask.navigationBarStyle = secondStyle;
+        styleTask.activity = this;
+        styleTask.view = decorView;
         VarHandle.storeStoreFence();
         // The cast assumes the decor view is a ViewGroup and throws ClassCastException otherwise.
         ViewGroup viewGroup = (ViewGroup) decorView;
         ViewChildIterator children = new ViewChildIterator((byte) 8);
-        children.g = viewGroup;
+        children.viewGroup = viewGroup;
         VarHandle.storeStoreFence();
         // Add a hidden marker view once, unless the decor view already holds one.
         while (true) {
@@ -237,9 +237,9 @@ public final class MainActivity extends BaseComponentActivity {
         }
         styleTask.run();
         Window window = getWindow();
-        windowImpl.b(window);
+        windowImpl.adjustLayoutInDisplayCutoutMode(window);
         ComposableContent content = r04.g;
-        ViewGroup.LayoutParams layoutParams = ContentLayoutParams.a;
+        ViewGroup.LayoutParams layoutParams = ContentLayoutParams.defaultActivityContentLayoutParams;
         // getChildAt(0) returns null for an empty content frame, and the instanceof check then
         // leaves existingView null.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -252,24 +252,24 @@ public final class MainActivity extends BaseComponentActivity {
             return;
         }
         ComposeContentView contentView = new ComposeContentView(this);
-        contentView.o = ActivityHelpers.S(null);
+        contentView.o = ActivityHelpers.mutableStateOf(null);
         VarHandle.storeStoreFence();
         contentView.setParentCompositionContext(null);
         contentView.setContent(content);
         View rootView = getWindow().getDecorView();
         // Each owner tag is written only when the lookup on the decor view returns null, so an
         // owner that is already present is kept.
-        if (ViewTreeOwnerLookup.e(rootView) == null) {
+        if (ViewTreeOwnerLookup.findViewTreeLifecycleOwner(rootView) == null) {
             rootView.setTag(R.id.view_tree_lifecycle_owner, this);
         }
-        if (ViewModelOwnerLookup.d(rootView) == null) {
+        if (ViewModelOwnerLookup.findViewTreeViewModelStoreOwner(rootView) == null) {
             rootView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
-        if (SavedStateOwnerLookup.e(rootView) == null) {
+        if (SavedStateOwnerLookup.findViewTreeSavedStateRegistryOwner(rootView) == null) {
             rootView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
-        // setContentView comes last, after the owner tags are in place, with ContentLayoutParams.a as layout
+        // setContentView comes last, after the owner tags are in place, with ContentLayoutParams.defaultActivityContentLayoutParams as layout
         // parameters.
-        setContentView(contentView, ContentLayoutParams.a);
+        setContentView(contentView, ContentLayoutParams.defaultActivityContentLayoutParams);
     }
 }

@@ -22,7 +22,7 @@ public final class NextWallpaperActivity extends Activity {
         super.onCreate(bundle);
         PathInterpolator interpolator = MoeWallpaperService.interpolator;
         // Skip to the next wallpaper when ours is active, otherwise open the app.
-        if (!ActivityHelpers.K(this)) {
+        if (!ActivityHelpers.isOwnLiveWallpaperActive(this)) {
             Intent intent = new Intent(this, MainActivity.class);
             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so MainActivity starts in a task of its
             // own.
