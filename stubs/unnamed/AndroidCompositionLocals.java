@@ -38,7 +38,7 @@ public final class AndroidCompositionLocals {
                 LifecycleLocals.owner.provides(lifecycleOwner),
                 StoreOwnerLocals.owner.provides(storeOwner),
                 UiLocals.density.provides(density),
-                PlatformLocals.o.provides(windowInfo),
+                PlatformLocals.localWindowInfo.provides(windowInfo),
                 Saveables.LOCAL_REGISTRY.provides(registry));
     }
 

@@ -1,13 +1,13 @@
 /*
- * Stand-in for kotlin's Result (boxed) under a letter name: e is the value, or a ResultFailure holding the
+ * Stand-in for kotlin's Result (boxed): the value, or a ResultFailure holding the
  * failure.
  */
 package unnamed;
 
 public final class BoxedResult {
-    public final Object e;
+    public final Object value;
 
-    public BoxedResult(Object e) {
-        this.e = e;
+    public BoxedResult(Object value) {
+        this.value = value;
     }
 }

@@ -1,10 +1,10 @@
 /*
- * Stand-in for a holder of collection constants: a, the empty long array.
+ * Stand-in for a holder of collection constants: the empty long array.
  */
 package unnamed;
 
 public final class EmptyArrays {
-    public static final long[] a = new long[0];
+    public static final long[] emptyLongArray = new long[0];
 
     private EmptyArrays() {
     }

@@ -111,8 +111,8 @@ public final class HashedMap {
         size++;
     }
 
-    /** set under the name ComposableLambdaHost calls it by. */
-    public void n(Object key, Object value) {
+    /** set, as ComposableLambdaHost calls it (MutableScatterMap.put without the previous value). */
+    public void put(Object key, Object value) {
         set(key, value);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for kotlin's require failure under a letter name: c(message) throws
+ * Stand-in for kotlin's require failure: it throws
  * IllegalArgumentException(message).
  */
 package unnamed;
@@ -8,7 +8,7 @@ public final class RequireFailure {
     private RequireFailure() {
     }
 
-    public static void c(String message) {
+    public static void throwIllegalArgumentException(String message) {
         throw new IllegalArgumentException(message);
     }
 }

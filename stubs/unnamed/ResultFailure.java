@@ -1,12 +1,12 @@
 /*
- * Stand-in for kotlin's Result.Failure under a letter name: the exception a failed result holds.
+ * Stand-in for kotlin's Result.Failure: the exception a failed result holds.
  */
 package unnamed;
 
 public final class ResultFailure {
-    public final Throwable a;
+    public final Throwable exception;
 
-    public ResultFailure(Throwable a) {
-        this.a = a;
+    public ResultFailure(Throwable exception) {
+        this.exception = exception;
     }
 }

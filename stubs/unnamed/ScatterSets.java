@@ -1,10 +1,10 @@
 /*
- * Stand-in for a holder of collection constants: a, the empty scatter set.
+ * Stand-in for a holder of collection constants: the empty scatter set.
  */
 package unnamed;
 
 public final class ScatterSets {
-    public static final ScatterHashSet a = new ScatterHashSet();
+    public static final ScatterHashSet emptyScatterSet = new ScatterHashSet();
 
     private ScatterSets() {
     }

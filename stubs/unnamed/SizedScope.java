@@ -36,7 +36,7 @@ public final class SizedScope {
         composer.startReplaceGroup(-1883346457);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerEmpty.EMPTY) {
-            WindowInfo window = (WindowInfo) composer.consume(PlatformLocals.o);
+            WindowInfo window = (WindowInfo) composer.consume(PlatformLocals.localWindowInfo);
             remembered = new MutableState(Constraints.of(0, window.getContainerWidth(), 0, window.getContainerHeight()));
             composer.updateRememberedValue(remembered);
         }

@@ -1,11 +1,11 @@
 /*
- * Stand-in for Compose's LocalResources (c) and LocalView (f) under a letter name.
+ * Stand-in for Compose's LocalResources and LocalView.
  */
 package unnamed;
 
 public final class ViewResourceLocals {
-    public static final StaticProvidableLocal c = AndroidCompositionLocals.LocalResources;
-    public static final StaticProvidableLocal f = AndroidCompositionLocals.LocalView;
+    public static final StaticProvidableLocal localResources = AndroidCompositionLocals.LocalResources;
+    public static final StaticProvidableLocal localView = AndroidCompositionLocals.LocalView;
 
     private ViewResourceLocals() {
     }

@@ -35,7 +35,7 @@ public final class WindowInfo implements WindowInfoImpl {
 
     /** Bit 0 of flags: use the extended width breakpoints. */
     public static AdaptiveInfo currentAdaptiveInfo(int flags, ComposerImpl composer) {
-        WindowInfo window = (WindowInfo) composer.consume(PlatformLocals.o);
+        WindowInfo window = (WindowInfo) composer.consume(PlatformLocals.localWindowInfo);
         ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
         SizeClass sizeClass = SizeClass.compute(density.toDp(window.getContainerWidth()), density.toDp(window.getContainerHeight()), (flags & 1) != 0);
         return new AdaptiveInfo(sizeClass, new Posture(false, Collections.emptyList()));

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose's WindowInfo face under a letter name (the value of PlatformLocals.o, cast through it to
+ * Stand-in for Compose's WindowInfo face under a letter name (the value of PlatformLocals.localWindowInfo, cast through it to
  * WindowFocusInfo).
  */
 package unnamed;

@@ -122,11 +122,11 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
       HostComposer $composer = (HostComposer)composerObj;
       ((Integer)changedObj).getClass();
       $composer.b0(-84507373);
-      boolean swipeEnabled = (Boolean)$composer.j(PlatformLocals.t);
+      boolean swipeEnabled = (Boolean)$composer.j(PlatformLocals.localCursorBlinkEnabled);
       boolean enabledChanged = $composer.g(swipeEnabled);
       Object remembered = $composer.N();
       ComposerEmptyType empty = ComposerEmptyHolder.a;
-      // The CursorBlinkState holder is rebuilt whenever the boolean read from PlatformLocals.t changes. Each rebuild
+      // The CursorBlinkState holder is rebuilt whenever the boolean read from PlatformLocals.localCursorBlinkEnabled changes. Each rebuild
       // starts a fresh AtomicReference holding null and a FloatMutableState at 0.0F, so any state in the old
       // holder is dropped.
       if (enabledChanged || remembered == empty) {
@@ -144,10 +144,10 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
       // branch below.
       int isSpecified = image.a == 16L ? 0 : 1;
       ChainableModifier result;
-      // All four conditions must hold: the b() flag of the value read from PlatformLocals.o, preferences.b(),
+      // All four conditions must hold: the b() flag of the value read from PlatformLocals.localWindowInfo, preferences.b(),
       // PackedTextRange.d on the threshold, and isSpecified. If any one fails, the else branch returns EmptyModifierHolder.b
       // and no effect or factory is built.
-      if (((WindowFocusInfo)(WindowInfoBase)$composer.j(PlatformLocals.o)).b() && preferences.b() && PackedTextRange.d(swipeThreshold) && isSpecified != 0) {
+      if (((WindowFocusInfo)(WindowInfoBase)$composer.j(PlatformLocals.localWindowInfo)).b() && preferences.b() && PackedTextRange.d(swipeThreshold) && isSpecified != 0) {
          $composer.b0(-707487962);
          AnnotatedText text = swipeConfig.a;
          PackedTextRange range = PackedTextRange.a(swipeThreshold);
@@ -287,7 +287,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
 
    /**
     * Case 15. The title comes from WallpaperLabels.m, applied to the FailedWallpaperState form of captured1 and the
-    * Resources read through ViewResourceLocals.c. The favourite flag is read from captured4. The click callback
+    * Resources read through ViewResourceLocals.localResources. The favourite flag is read from captured4. The click callback
     * RetryOrSelectCallback (tag 27) is cached on imageStore and on the option's ordinal.
     */
    private final Object renderTitleSection(Object scope, Object composerObj, Object changedObj) {
@@ -304,7 +304,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
 
       if ($composer.S($changed & 1, ($changed & 17) != 16)) {
          // Casts label to FailedWallpaperState even though the field is read as WallpaperStatus, so captured1 must be a FailedWallpaperState.
-         String title = WallpaperLabels.getFailureMessage(((FailedWallpaperState)label).a, (Resources)$composer.j(ViewResourceLocals.c));
+         String title = WallpaperLabels.getFailureMessage(((FailedWallpaperState)label).a, (Resources)$composer.j(ViewResourceLocals.localResources));
          boolean favorite = (Boolean)isFavorite.getValue();
          // Tracks the option by ordinal through d rather than by reference, so a null importOption
          // throws NullPointerException here.
@@ -439,7 +439,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      rememberedManager = manager;
                      manager.a = layoutState;
                      manager.b = itemProvider;
-                     long[] emptyLongs = EmptyArrays.a;
+                     long[] emptyLongs = EmptyArrays.emptyLongArray;
                      manager.c = new HashedMap();
                      VarHandle.storeStoreFence();
                      $composer.k0(rememberedManager);
@@ -452,7 +452,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   if (rememberedSlots == empty) {
                      SlotReusePolicy slotPolicy = new SlotReusePolicy((byte)21);
                      slotPolicy.f = manager;
-                     ScatterHashSet emptySet = ScatterSets.a;
+                     ScatterHashSet emptySet = ScatterSets.emptyScatterSet;
                      slotPolicy.g = new ScatterHashSet();
                      VarHandle.storeStoreFence();
                      rememberedSlots = new SubcomposeSlotState(slotPolicy);
@@ -479,10 +479,10 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                         $composer.q(false);
                      } else {
                         $composer.b0(1345729441);
-                        View view = (View)$composer.j(ViewResourceLocals.f);
+                        View view = (View)$composer.j(ViewResourceLocals.localView);
                         boolean viewChanged = $composer.f(view);
                         Object rememberedScheduler = $composer.N();
-                        // Rebuilt when the View read through ViewResourceLocals.f fails its f check. The lookup
+                        // Rebuilt when the View read through ViewResourceLocals.localView fails its f check. The lookup
                         // below lets several instances attached to the same View share one
                         // scheduler.
                         if (viewChanged || rememberedScheduler == empty) {
@@ -807,7 +807,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   contentScope.getClass();
                   // Runs on every pass that S allows, not only when the inputs change, so n is
                   // called on each of these passes. The scope must be an AnimatedVisibleScopeImpl for the cast to read b.
-                  generatedColorScheme.n(theme, ((AnimatedVisibleScopeImpl)contentScope).b);
+                  generatedColorScheme.put(theme, ((AnimatedVisibleScopeImpl)contentScope).b);
                   Object rememberedScope = $composer.N();
                   // The ContentScopeHolder holder is built once with the first contentScope. Later passes with a
                   // different scope still hand the original holder to o.
@@ -843,10 +843,10 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
 
                if ($composer.S($changed & 1, ($changed & 19) != 18)) {
                   String label = (String)labelProvider.g($composer, 0);
-                  // When StringsKt.isBlank returns true for the label, RequireFailure.c receives the blank-label message
+                  // When StringsKt.isBlank returns true for the label, RequireFailure.throwIllegalArgumentException receives the blank-label message
                   // before the call below.
                   if (StringsKt.isBlank(label)) {
-                     RequireFailure.c("Label must not be blank");
+                     RequireFailure.throwIllegalArgumentException("Label must not be blank");
                   }
 
                   propertyStore.getClass();
@@ -863,7 +863,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
          case 5:
             {
                // Case 5. Draws from the value held in captured3: a loading form when it is null, a
-               // retry form when its e field is a ResultFailure, and otherwise hands that field to
+               // retry form when its value field is a ResultFailure, and otherwise hands that field to
                // largeActionsController.o.
                String clockCustom = (String)this.captured1;
                ComposableContent largeActionsController = (ComposableContent)this.captured2;
@@ -884,7 +884,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      AppComposables.y(0, $composer);
                      $composer.q(false);
                   } else {
-                     Object outcome = value.e;
+                     Object outcome = value.value;
                      if (outcome instanceof ResultFailure) {
                         $composer.b0(2114765213);
                         Object rememberedAction = $composer.N();

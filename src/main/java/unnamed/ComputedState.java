@@ -21,7 +21,7 @@ public final class ComputedState extends m93 {
 
     public ComputedState(long v) {
         super(v);
-        ScatterHashSet empty = ScatterSets.a;
+        ScatterHashSet empty = ScatterSets.emptyScatterSet;
         this.deps = empty;
         this.value = UNSET;
     }

@@ -17,7 +17,7 @@ public final class LongList {
     public LongList(int capacity) {
         // A capacity of 0 uses the empty long array instead of allocating, so the first add has to
         // grow the array.
-        this.data = capacity == 0 ? EmptyArrays.a : new long[capacity];
+        this.data = capacity == 0 ? EmptyArrays.emptyLongArray : new long[capacity];
     }
 
     public final void add(long re) {
