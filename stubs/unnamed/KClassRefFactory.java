@@ -10,7 +10,7 @@ public final class KClassRefFactory {
     private KClassRefFactory() {
     }
 
-    public static SerialClassRef a(Class type) {
+    public static SerialClassRef getOrCreateKotlinClass(Class type) {
         return new SerialClassRef(Reflection.getOrCreateKotlinClass(type));
     }
 }

@@ -44,10 +44,10 @@ public final class Recipe$Companion {
      * passed.
      */
     public final ModelSerializer serializer() {
-        return new ModelSealedSerializer("dev.talriren.wallpapermoe.model.Recipe", KClassRefFactory.a(RecipeData.class),
-                new SerialClassRef[]{KClassRefFactory.a(Combine.class), KClassRefFactory.a(FavoritesSource.class), KClassRefFactory.a(FolderSource.class),
-                KClassRefFactory.a(NekosBestSource.class), KClassRefFactory.a(PandoraSource.class), KClassRefFactory.a(PixivRecipe.class),
-                KClassRefFactory.a(SaveForLaterSource.class), KClassRefFactory.a(UnsplashSource.class), KClassRefFactory.a(WallhavenSource.class)},
+        return new ModelSealedSerializer("dev.talriren.wallpapermoe.model.Recipe", KClassRefFactory.getOrCreateKotlinClass(RecipeData.class),
+                new SerialClassRef[]{KClassRefFactory.getOrCreateKotlinClass(Combine.class), KClassRefFactory.getOrCreateKotlinClass(FavoritesSource.class), KClassRefFactory.getOrCreateKotlinClass(FolderSource.class),
+                KClassRefFactory.getOrCreateKotlinClass(NekosBestSource.class), KClassRefFactory.getOrCreateKotlinClass(PandoraSource.class), KClassRefFactory.getOrCreateKotlinClass(PixivRecipe.class),
+                KClassRefFactory.getOrCreateKotlinClass(SaveForLaterSource.class), KClassRefFactory.getOrCreateKotlinClass(UnsplashSource.class), KClassRefFactory.getOrCreateKotlinClass(WallhavenSource.class)},
                 new ModelSerializer[]{RecipeCombineSerializer.INSTANCE, RecipeFavoritesSerializer.INSTANCE,
                 RecipeFolderSerializer.INSTANCE, RecipeNekosBestSerializer.INSTANCE, RecipePandoraSerializer.INSTANCE,
                 RecipePixivSerializer.INSTANCE, RecipeSaveForLaterSerializer.INSTANCE,
