@@ -4,9 +4,9 @@
  * must already hold the types the chosen case casts them to, or the casts throw
  * ClassCastException. Cases 11 to 15 go to private helpers that take the same three arguments, and
  * the default branch covers 16 and every other byte. Each body follows one pattern: fold the
- * receiver into the change flags, ask S whether to run and call V if not, and rebuild each
- * callback or holder only when N() yields ComposerEmptyHolder.a or a check on its inputs returns true, passing the
- * new object to k0. Every body returns UnitInstance.a except case 12, which returns a modifier.
+ * receiver into the change flags, ask shouldExecute whether to run and call skipToGroupEnd if not, and rebuild each
+ * callback or holder only when rememberedValue() yields ComposerEmptyHolder.a or a check on its inputs returns true, passing the
+ * new object to updateRememberedValue. Every body returns UnitInstance.a except case 12, which returns a modifier.
  */
 package unnamed;
 
@@ -78,10 +78,10 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
       // check.
       columnScope.getClass();
 
-      // S gets bit 0 of the flags and whether bits 0 and 4 differ from the value 16. For example,
-      // $changed = 16 passes false as the second argument, while 0 or 17 pass true. When S returns
-      // false, only V runs.
-      if ($composer.S($changed & 1, ($changed & 17) != 16)) {
+      // shouldExecute gets bit 0 of the flags and whether bits 0 and 4 differ from the value 16. For example,
+      // $changed = 16 passes false as the second argument, while 0 or 17 pass true. When shouldExecute returns
+      // false, only skipToGroupEnd runs.
+      if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
          SegmentedItemShape firstTab = GroupedItemDefaults.a(0, 2, $composer);
          OptionRowsContent firstContent = new OptionRowsContent((byte)4);
          firstContent.items = firstTabItems;
@@ -101,7 +101,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
          // first page receives onItemClick.
          MaterialSurface.a(secondTab, null, 0L, 0.0F, null, k6.Q(-220162329, secondContent, $composer), $composer, 100663296);
       } else {
-         $composer.V();
+         $composer.skipToGroupEnd();
       }
 
       return UnitInstance.a;
@@ -109,7 +109,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
 
    /**
     * Case 12. Returns a modifier instead of UnitInstance.a. It gives back DrawOverContent.E(modifier, factory) when
-    * four conditions hold, and EmptyModifierHolder.b otherwise. The outer group opened by b0(-84507373) is closed
+    * four conditions hold, and EmptyModifierHolder.b otherwise. The outer group opened by startReplaceGroup(-84507373) is closed
     * at the end, and each branch closes its own inner group before that.
     */
    private final Object renderAnimatedSection(Object scope, Object composerObj, Object changedObj) {
@@ -121,10 +121,10 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
       ChainableModifier modifier = (ChainableModifier)scope;
       HostComposer $composer = (HostComposer)composerObj;
       ((Integer)changedObj).getClass();
-      $composer.b0(-84507373);
+      $composer.startReplaceGroup(-84507373);
       boolean swipeEnabled = (Boolean)$composer.j(PlatformLocals.t);
       boolean enabledChanged = $composer.g(swipeEnabled);
-      Object remembered = $composer.N();
+      Object remembered = $composer.rememberedValue();
       ComposerEmptyType empty = ComposerEmptyHolder.a;
       // The CursorBlinkState holder is rebuilt whenever the boolean read from PlatformLocals.t changes. Each rebuild
       // starts a fresh AtomicReference holding null and a FloatMutableState at 0.0F, so any state in the old
@@ -136,7 +136,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
          newState.b = new AtomicReference<>(null);
          newState.c = new FloatMutableState(0.0F);
          VarHandle.storeStoreFence();
-         $composer.k0(remembered);
+         $composer.updateRememberedValue(remembered);
       }
 
       CursorBlinkState swipeState = (CursorBlinkState)remembered;
@@ -148,24 +148,24 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
       // PackedTextRange.d on the threshold, and isSpecified. If any one fails, the else branch returns EmptyModifierHolder.b
       // and no effect or factory is built.
       if (((WindowFocusInfo)(WindowInfoBase)$composer.j(PlatformLocals.o)).b() && preferences.b() && PackedTextRange.d(swipeThreshold) && isSpecified != 0) {
-         $composer.b0(-707487962);
+         $composer.startReplaceGroup(-707487962);
          AnnotatedText text = swipeConfig.a;
          PackedTextRange range = PackedTextRange.a(swipeThreshold);
          boolean stateChanged = $composer.h(swipeState);
-         Object effect = $composer.N();
+         Object effect = $composer.rememberedValue();
          // The CursorResetEffect effect (tag 21) wraps swipeState and is rebuilt only when the check on
          // swipeState returns true. zx3.f then receives it together with the text and the PackedTextRange
          // range.
          if (stateChanged || effect == empty) {
             effect = new CursorResetEffect(swipeState, null, (byte)21);
-            $composer.k0(effect);
+            $composer.updateRememberedValue(effect);
          }
 
          zx3.f(text, range, (TwoArgFunction)effect, $composer);
          // Uses | instead of ||, so all five checks run on every pass even after one returns true.
          // Changing to || would skip the later checks whenever an earlier one is true.
          boolean inputsChanged = $composer.h(swipeState) | $composer.h(onSwipeToLock) | $composer.f(swipeConfig) | $composer.h(preferences) | $composer.f(image);
-         Object modifierFactory = $composer.N();
+         Object modifierFactory = $composer.rememberedValue();
          if (inputsChanged || modifierFactory == empty) {
             // The CursorDrawer factory (tag 4) captures all five inputs, so a change to any of them gives
             // the modifier a new factory.
@@ -177,18 +177,18 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
             factory.i = preferences;
             factory.j = image;
             VarHandle.storeStoreFence();
-            $composer.k0(modifierFactory);
+            $composer.updateRememberedValue(modifierFactory);
          }
 
          result = DrawOverContent.E(modifier, (OneArgCallback)modifierFactory);
-         $composer.q(false);
+         $composer.end(false);
       } else {
-         $composer.b0(-705473241);
-         $composer.q(false);
+         $composer.startReplaceGroup(-705473241);
+         $composer.end(false);
          result = EmptyModifierHolder.b;
       }
 
-      $composer.q(false);
+      $composer.end(false);
       return result;
    }
 
@@ -207,25 +207,25 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
       int $changed = (Integer)changedObj;
       rowScope.getClass();
 
-      if ($composer.S($changed & 1, ($changed & 17) != 16)) {
-         // getValue is read on every pass that S allows, so a new option reaches TodayComposables.previews even though
+      if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+         // getValue is read on every pass that shouldExecute allows, so a new option reaches TodayComposables.previews even though
          // the callback itself may be the cached one.
          ImportOptions importOption = (ImportOptions)requestImportOption.getValue();
          boolean optionChanged = $composer.f(requestImportOption);
-         Object remembered = $composer.N();
+         Object remembered = $composer.rememberedValue();
          if (optionChanged || remembered == ComposerEmptyHolder.a) {
             StateSetCallback onSelect = new StateSetCallback((byte)14);
             remembered = onSelect;
             onSelect.state = requestImportOption;
             VarHandle.storeStoreFence();
-            $composer.k0(remembered);
+            $composer.updateRememberedValue(remembered);
          }
 
          OneArgCallback onImportOption = (OneArgCallback)remembered;
          AppData$Companion companion = AuthResult.Companion;
          TodayComposables.previews(imageStore, appData, importOption, favoriteUrls, onImportOption, $composer, 8);
       } else {
-         $composer.V();
+         $composer.skipToGroupEnd();
       }
 
       return UnitInstance.a;
@@ -247,17 +247,17 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
       int $changed = (Integer)changedObj;
       rowScope.getClass();
 
-      if ($composer.S($changed & 1, ($changed & 17) != 16)) {
+      if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
          ImportOptions importOption = (ImportOptions)showWallpaperOptions.getValue();
          boolean requestChanged = $composer.f(requestImportOption);
-         Object remembered = $composer.N();
+         Object remembered = $composer.rememberedValue();
          ComposerEmptyType empty = ComposerEmptyHolder.a;
          if (requestChanged || remembered == empty) {
             SheetVisibilityCallback importAction = new SheetVisibilityCallback((byte)3);
             remembered = importAction;
             importAction.visible = requestImportOption;
             VarHandle.storeStoreFence();
-            $composer.k0(remembered);
+            $composer.updateRememberedValue(remembered);
          }
 
          Function0 onImport = (Function0)remembered;
@@ -265,21 +265,21 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
          // either captured holder fails its f check, and not when requestImportOption alone
          // changes.
          boolean inputsChanged = $composer.f(goToFullScreen) | $composer.f(showWallpaperOptions);
-         Object rememberedFullScreen = $composer.N();
+         Object rememberedFullScreen = $composer.rememberedValue();
          if (inputsChanged || rememberedFullScreen == empty) {
             OpenFullScreenAction fullScreenAction = new OpenFullScreenAction((byte)1);
             rememberedFullScreen = fullScreenAction;
             fullScreenAction.onFullScreen = goToFullScreen;
             fullScreenAction.selectedScreen = showWallpaperOptions;
             VarHandle.storeStoreFence();
-            $composer.k0(rememberedFullScreen);
+            $composer.updateRememberedValue(rememberedFullScreen);
          }
 
          Function0 onOpenFullScreen = (Function0)rememberedFullScreen;
          AppData$Companion companion = AuthResult.Companion;
          TodayComposables.actions(appData, importOption, onImport, onOpenFullScreen, $composer, 0);
       } else {
-         $composer.V();
+         $composer.skipToGroupEnd();
       }
 
       return UnitInstance.a;
@@ -302,26 +302,26 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
       int $changed = (Integer)changedObj;
       columnScope.getClass();
 
-      if ($composer.S($changed & 1, ($changed & 17) != 16)) {
+      if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
          // Casts label to FailedWallpaperState even though the field is read as WallpaperStatus, so captured1 must be a FailedWallpaperState.
          String title = WallpaperLabels.getFailureMessage(((FailedWallpaperState)label).failure, (Resources)$composer.j(ViewResourceLocals.c));
          boolean favorite = (Boolean)isFavorite.getValue();
          // Tracks the option by ordinal through d rather than by reference, so a null importOption
          // throws NullPointerException here.
          boolean inputsChanged = $composer.h(imageStore) | $composer.d(importOption.ordinal());
-         Object remembered = $composer.N();
+         Object remembered = $composer.rememberedValue();
          if (inputsChanged || remembered == ComposerEmptyHolder.a) {
             RetryOrSelectCallback onClick = new RetryOrSelectCallback((byte)27);
             remembered = onClick;
             onClick.f = imageStore;
             onClick.g = importOption;
             VarHandle.storeStoreFence();
-            $composer.k0(remembered);
+            $composer.updateRememberedValue(remembered);
          }
 
          TodayComposables.failure(title, favorite, (Function0)remembered, $composer, 0);
       } else {
-         $composer.V();
+         $composer.skipToGroupEnd();
       }
 
       return UnitInstance.a;
@@ -360,23 +360,23 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                // Uses mask 19 against 18, so bits 1 and 4 both count here, unlike the 17 against
                // 16 test in receiver-less bodies. For example, $dirty = 18 passes false, while 2
                // or 4 pass true.
-               if ($composer.S($dirty & 1, ($dirty & 19) != 18)) {
+               if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
                   ChainableModifier paddedModifier = PaddingHelpers.r0(SizeShortcuts.c, padding);
                   BoxLayoutPolicy measurePolicy = BoxPolicyCache.c(LayoutConstants.f, false);
-                  // Long.hashCode folds the 64-bit value U into an int by XORing its upper and
+                  // Long.hashCode folds the 64-bit value compoundKeyHash into an int by XORing its upper and
                   // lower halves. The result is applied to the node below through LayoutConstants.E.
-                  int compositeKeyHash = Long.hashCode($composer.U);
+                  int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
                   LocalMapType localMap = $composer.l();
                   ChainableModifier materialized = PaddingHelpers.o0($composer, paddedModifier);
                   UiNodeCompanion.b.getClass();
-                  // Opens a node. Exactly one of k(nodeFactory) and n0() runs, depending on T. The
-                  // setter calls below must follow in this order, and q(true) at 297 closes the
+                  // Opens a node. Exactly one of k(nodeFactory) and useNode() runs, depending on inserting. The
+                  // setter calls below must follow in this order, and end(true) at 297 closes the
                   // node.
-                  $composer.e0();
-                  if ($composer.T) {
+                  $composer.startReusableNode();
+                  if ($composer.inserting) {
                      $composer.k(nodeFactory);
                   } else {
-                     $composer.n0();
+                     $composer.useNode();
                   }
 
                   // Applies the measure policy, the local map and the key hash, calls NodeValueSetter.f, and
@@ -392,18 +392,18 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   // Any other list goes to AppComposables.favoriteCards aligned with LayoutConstants.g. Each branch opens its own group
                   // and closes it before the node closes.
                   if (favorites.isEmpty()) {
-                     $composer.b0(1246970979);
+                     $composer.startReplaceGroup(1246970979);
                      AppComposables.emptyState(R.drawable.ic_favorite, ComposeShortcuts.g0(R.string.favorites_empty, $composer), boxScope.a(modifier, LayoutConstants.j), $composer, 0, 0);
-                     $composer.q(false);
+                     $composer.end(false);
                   } else {
-                     $composer.b0(1247116896);
+                     $composer.startReplaceGroup(1247116896);
                      AppComposables.favoriteCards(favorites, imageStore, onToggleFavorite, onImageClick, boxScope.a(modifier, LayoutConstants.g), $composer, 576);
-                     $composer.q(false);
+                     $composer.end(false);
                   }
 
-                  $composer.q(true);
+                  $composer.end(true);
                } else {
-                  $composer.V();
+                  $composer.skipToGroupEnd();
                }
 
                return unit;
@@ -426,11 +426,11 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   $dirty |= (($dirty & 8) == 0 ? !$composer.f(layoutState) : !$composer.h(layoutState)) ? 2 : changedFlag;
                }
 
-               if ($composer.S($dirty & 1, ($dirty & 19) != 18)) {
-                  // The LazyItemContentFactory manager is built only on the pass where N() yields ComposerEmptyHolder.a, with no
+               if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+                  // The LazyItemContentFactory manager is built only on the pass where rememberedValue() yields ComposerEmptyHolder.a, with no
                   // input checks. It therefore keeps the first layoutState and the first
                   // tabMenuExpanded it saw for as long as the cached slot lives.
-                  Object rememberedManager = $composer.N();
+                  Object rememberedManager = $composer.rememberedValue();
                   if (rememberedManager == empty) {
                      ItemProviderGetter itemProvider = new ItemProviderGetter((byte)15);
                      itemProvider.currentItemProvider = tabMenuExpanded;
@@ -442,11 +442,11 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      long[] emptyLongs = EmptyArrays.a;
                      manager.c = new HashedMap();
                      VarHandle.storeStoreFence();
-                     $composer.k0(rememberedManager);
+                     $composer.updateRememberedValue(rememberedManager);
                   }
 
                   LazyItemContentFactory manager = (LazyItemContentFactory)rememberedManager;
-                  Object rememberedSlots = $composer.N();
+                  Object rememberedSlots = $composer.rememberedValue();
                   // Also built once. The SubcomposeSlotState wraps a SlotReusePolicy policy (tag 21) that refers to the cached
                   // manager and to a fresh ScatterHashSet created with it.
                   if (rememberedSlots == empty) {
@@ -456,32 +456,32 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      slotPolicy.g = new ScatterHashSet();
                      VarHandle.storeStoreFence();
                      rememberedSlots = new SubcomposeSlotState(slotPolicy);
-                     $composer.k0(rememberedSlots);
+                     $composer.updateRememberedValue(rememberedSlots);
                   }
 
                   SubcomposeSlotState slots = (SubcomposeSlotState)rememberedSlots;
                   if (animationPage != null) {
-                     $composer.b0(1743490539);
-                     $composer.b0(887527095);
+                     $composer.startReplaceGroup(1743490539);
+                     $composer.startReplaceGroup(887527095);
                      String fingerprint = Build.FINGERPRINT;
                      LazyPrefetchScheduler prefetchScheduler;
                      // When Build.FINGERPRINT equals "robolectric", a plain ImmediatePrefetchScheduler is cached once and
                      // no View is read. Every other device takes the View-based path below.
                      if (fingerprint != null && fingerprint.equals("robolectric")) {
-                        $composer.b0(1345548711);
-                        Object rememberedScheduler = $composer.N();
+                        $composer.startReplaceGroup(1345548711);
+                        Object rememberedScheduler = $composer.rememberedValue();
                         if (rememberedScheduler == empty) {
                            rememberedScheduler = new ImmediatePrefetchScheduler();
-                           $composer.k0(rememberedScheduler);
+                           $composer.updateRememberedValue(rememberedScheduler);
                         }
 
                         prefetchScheduler = (ImmediatePrefetchScheduler)rememberedScheduler;
-                        $composer.q(false);
+                        $composer.end(false);
                      } else {
-                        $composer.b0(1345729441);
+                        $composer.startReplaceGroup(1345729441);
                         View view = (View)$composer.j(ViewResourceLocals.f);
                         boolean viewChanged = $composer.f(view);
-                        Object rememberedScheduler = $composer.N();
+                        Object rememberedScheduler = $composer.rememberedValue();
                         // Rebuilt when the View read through ViewResourceLocals.f fails its f check. The lookup
                         // below lets several instances attached to the same View share one
                         // scheduler.
@@ -539,19 +539,19 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                            }
 
                            rememberedScheduler = found;
-                           $composer.k0(rememberedScheduler);
+                           $composer.updateRememberedValue(rememberedScheduler);
                         }
 
                         prefetchScheduler = (LazyPrefetchScheduler)rememberedScheduler;
-                        $composer.q(false);
+                        $composer.end(false);
                      }
 
-                     $composer.q(false);
+                     $composer.end(false);
                      // The PrefetchConnectEffect factory (tag 8) holds the page, manager, slots and scheduler. It is
                      // rebuilt when the f check on the page or the h check on any of the other
                      // three returns true; all four checks always run.
                      boolean inputsChanged = $composer.f(animationPage) | $composer.h(manager) | $composer.h(slots) | $composer.h(prefetchScheduler);
-                     Object rememberedFactory = $composer.N();
+                     Object rememberedFactory = $composer.rememberedValue();
                      if (inputsChanged || rememberedFactory == empty) {
                         PrefetchConnectEffect factory = new PrefetchConnectEffect((byte)8);
                         rememberedFactory = factory;
@@ -560,7 +560,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                         factory.h = slots;
                         factory.i = prefetchScheduler;
                         VarHandle.storeStoreFence();
-                        $composer.k0(rememberedFactory);
+                        $composer.updateRememberedValue(rememberedFactory);
                      }
 
                      OneArgCallback prefetchFactory = (OneArgCallback)rememberedFactory;
@@ -568,17 +568,17 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      // above uses h on three of them. The two cached values can therefore be
                      // rebuilt on different passes.
                      boolean keysChanged = $composer.f(animationPage) | $composer.f(manager) | $composer.f(slots) | $composer.f(prefetchScheduler);
-                     Object rememberedKey = $composer.N();
+                     Object rememberedKey = $composer.rememberedValue();
                      if (keysChanged || rememberedKey == empty) {
                         rememberedKey = new DisposableEffectRunner(prefetchFactory);
-                        $composer.k0(rememberedKey);
+                        $composer.updateRememberedValue(rememberedKey);
                      }
 
                      DisposableEffectRunner subcompositionKey = (DisposableEffectRunner)rememberedKey;
-                     $composer.q(false);
+                     $composer.end(false);
                   } else {
-                     $composer.b0(1744076749);
-                     $composer.q(false);
+                     $composer.startReplaceGroup(1744076749);
+                     $composer.end(false);
                   }
 
                   // The PrefetchStateElement element is joined onto composableKey through c. If c returns null, the
@@ -597,19 +597,19 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   // rebuilt when either one fails its f check, and the result goes to LazySubcomposeLayout.j with
                   // the slots and flags 8.
                   boolean inputsChanged = $composer.f(manager) | $composer.f(listState);
-                  Object rememberedMeasure = $composer.N();
+                  Object rememberedMeasure = $composer.rememberedValue();
                   if (inputsChanged || rememberedMeasure == empty) {
                      LazyLayoutMeasurePolicy measure = new LazyLayoutMeasurePolicy((byte)24);
                      rememberedMeasure = measure;
                      measure.f = manager;
                      measure.g = listState;
                      VarHandle.storeStoreFence();
-                     $composer.k0(rememberedMeasure);
+                     $composer.updateRememberedValue(rememberedMeasure);
                   }
 
                   LazySubcomposeLayout.j(slots, composableKey, (TwoArgFunction)rememberedMeasure, $composer, 8);
                } else {
-                  $composer.V();
+                  $composer.skipToGroupEnd();
                }
 
                return unit;
@@ -631,18 +631,18 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   $dirty |= !$composer.f(padding) ? 2 : changedFlag;
                }
 
-               if ($composer.S($dirty & 1, ($dirty & 19) != 18)) {
+               if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
                   ChainableModifier paddedModifier = PaddingHelpers.r0(SizeShortcuts.c, padding);
                   BoxLayoutPolicy measurePolicy = BoxPolicyCache.c(LayoutConstants.f, false);
-                  int compositeKeyHash = Long.hashCode($composer.U);
+                  int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
                   LocalMapType localMap = $composer.l();
                   ChainableModifier materialized = PaddingHelpers.o0($composer, paddedModifier);
                   UiNodeCompanion.b.getClass();
-                  $composer.e0();
-                  if ($composer.T) {
+                  $composer.startReusableNode();
+                  if ($composer.inserting) {
                      $composer.k(nodeFactory);
                   } else {
-                     $composer.n0();
+                     $composer.useNode();
                   }
 
                   NodePropertySetter setMeasurePolicy = LayoutConstants.D;
@@ -662,14 +662,14 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   ArrangementSpec spacing = k6.U(16.0F);
                   HorizontalAlignment horizontalAlignment = LayoutConstants.r;
                   ColumnLayoutPolicy columnPolicy = ColumnPolicyFactory.a(spacing, horizontalAlignment, $composer, 6);
-                  int columnKeyHash = Long.hashCode($composer.U);
+                  int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
                   LocalMapType columnLocalMap = $composer.l();
                   ChainableModifier columnMaterialized = PaddingHelpers.o0($composer, columnModifier);
-                  $composer.e0();
-                  if ($composer.T) {
+                  $composer.startReusableNode();
+                  if ($composer.inserting) {
                      $composer.k(nodeFactory);
                   } else {
-                     $composer.n0();
+                     $composer.useNode();
                   }
 
                   NodeValueSetter.h(setMeasurePolicy, $composer, columnPolicy);
@@ -677,14 +677,14 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   n6.u(columnKeyHash, $composer, setKeyHash, $composer);
                   NodeValueSetter.h(setModifier, $composer, columnMaterialized);
                   ColumnLayoutPolicy innerPolicy = ColumnPolicyFactory.a(k6.U(2.0F), horizontalAlignment, $composer, 0);
-                  int innerKeyHash = Long.hashCode($composer.U);
+                  int innerKeyHash = Long.hashCode($composer.compoundKeyHash);
                   LocalMapType innerLocalMap = $composer.l();
                   ChainableModifier innerMaterialized = PaddingHelpers.o0($composer, modifier);
-                  $composer.e0();
-                  if ($composer.T) {
+                  $composer.startReusableNode();
+                  if ($composer.inserting) {
                      $composer.k(nodeFactory);
                   } else {
-                     $composer.n0();
+                     $composer.useNode();
                   }
 
                   NodeValueSetter.h(setMeasurePolicy, $composer, innerPolicy);
@@ -702,28 +702,28 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   }
 
                   if (importOption == lockOption) {
-                     $composer.b0(1568371706);
+                     $composer.startReplaceGroup(1568371706);
                      String followHomeLabel = ComposeShortcuts.g0(R.string.lock_follow_home, $composer);
                      // The toggle is enabled only while appData.c is null. It is still drawn
                      // otherwise, just disabled.
                      boolean enabled = appData.lock == null;
                      boolean storeChanged = $composer.h(imageStore);
-                     Object rememberedToggle = $composer.N();
+                     Object rememberedToggle = $composer.rememberedValue();
                      if (storeChanged || rememberedToggle == empty) {
                         LockFollowsHomeToggle onToggle = new LockFollowsHomeToggle((byte)1);
                         rememberedToggle = onToggle;
                         onToggle.imageStore = imageStore;
                         VarHandle.storeStoreFence();
-                        $composer.k0(rememberedToggle);
+                        $composer.updateRememberedValue(rememberedToggle);
                      }
 
                      // AppComposables.segmentShape gets position 0 of itemCount, which marks the toggle as the first of
                      // the two LOCK rows.
                      AppComposables.switchRow(48, (OneArgCallback)rememberedToggle, $composer, AppComposables.segmentShape(0, itemCount, $composer, 6), followHomeLabel, null, enabled);
-                     $composer.q(false);
+                     $composer.end(false);
                   } else {
-                     $composer.b0(1568760911);
-                     $composer.q(false);
+                     $composer.startReplaceGroup(1568760911);
+                     $composer.end(false);
                   }
 
                   String howOftenLabel = ComposeShortcuts.g0(R.string.settings_how_often, $composer);
@@ -733,14 +733,14 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   // LOCK and HOME rebuilds the IntervalSelectCallback callback (tag 26) even when the store is
                   // unchanged.
                   boolean inputsChanged = $composer.h(imageStore) | $composer.d(importOption.ordinal());
-                  Object rememberedSelect = $composer.N();
+                  Object rememberedSelect = $composer.rememberedValue();
                   if (inputsChanged || rememberedSelect == empty) {
                      IntervalSelectCallback onSelect = new IntervalSelectCallback((byte)26);
                      rememberedSelect = onSelect;
                      onSelect.imageStore = imageStore;
                      onSelect.screen = importOption;
                      VarHandle.storeStoreFence();
-                     $composer.k0(rememberedSelect);
+                     $composer.updateRememberedValue(rememberedSelect);
                   }
 
                   // The position is itemCount - 1: (1, 2) for LOCK, where the picker follows the
@@ -749,25 +749,25 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   AppComposables.choiceRow(howOftenLabel, options, selected, (OneArgCallback)rememberedSelect, AppComposables.segmentShape(itemCount - 1, itemCount, $composer, 0), new IntervalLabelProvider((byte)13), $composer, 0);
                   // Closes the inner column. k6.a and the HOME-only k6.e are therefore drawn in
                   // the outer column, below the two rows.
-                  $composer.q(true);
+                  $composer.end(true);
                   AppData$Companion companion = AuthResult.Companion;
                   k6.a(imageStore, appData, importOption, $composer, 8);
-                  // Both branches open a group, so the single q(false) after the if closes
+                  // Both branches open a group, so the single end(false) after the if closes
                   // whichever one was opened.
                   if (importOption == ImportOptions.HOME) {
-                     $composer.b0(-1671369630);
+                     $composer.startReplaceGroup(-1671369630);
                      k6.e(imageStore, appData, $composer, 8);
                   } else {
-                     $composer.b0(-272826951);
+                     $composer.startReplaceGroup(-272826951);
                   }
 
-                  $composer.q(false);
-                  // The first q(true) closes the outer column and the second closes the box opened
+                  $composer.end(false);
+                  // The first end(true) closes the outer column and the second closes the box opened
                   // at 487.
-                  $composer.q(true);
-                  $composer.q(true);
+                  $composer.end(true);
+                  $composer.end(true);
                } else {
-                  $composer.V();
+                  $composer.skipToGroupEnd();
                }
 
                return unit;
@@ -789,9 +789,9 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   $dirty |= (($dirty & 8) == 0 ? !$composer.f(contentScope) : !$composer.h(contentScope)) ? 2 : changedFlag;
                }
 
-               if ($composer.S($dirty & 1, ($dirty & 19) != 18)) {
+               if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
                   boolean inputsChanged = $composer.f(themePicker) | $composer.h(theme) | $composer.h(clockController);
-                  Object rememberedEffect = $composer.N();
+                  Object rememberedEffect = $composer.rememberedValue();
                   if (inputsChanged || rememberedEffect == empty) {
                      HistoryColumnContent effect = new HistoryColumnContent((byte)2);
                      rememberedEffect = effect;
@@ -799,16 +799,16 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      effect.onOpen = theme;
                      effect.appData = clockController;
                      VarHandle.storeStoreFence();
-                     $composer.k0(rememberedEffect);
+                     $composer.updateRememberedValue(rememberedEffect);
                   }
 
                   zx3.c(contentScope, theme, (OneArgCallback)rememberedEffect, $composer);
                   HashedMap generatedColorScheme = clockController.d;
                   contentScope.getClass();
-                  // Runs on every pass that S allows, not only when the inputs change, so n is
+                  // Runs on every pass that shouldExecute allows, not only when the inputs change, so n is
                   // called on each of these passes. The scope must be an AnimatedVisibleScopeImpl for the cast to read b.
                   generatedColorScheme.n(theme, ((AnimatedVisibleScopeImpl)contentScope).b);
-                  Object rememberedScope = $composer.N();
+                  Object rememberedScope = $composer.rememberedValue();
                   // The ContentScopeHolder holder is built once with the first contentScope. Later passes with a
                   // different scope still hand the original holder to o.
                   if (rememberedScope == empty) {
@@ -816,12 +816,12 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      rememberedScope = scopeHolder;
                      scopeHolder.a = contentScope;
                      VarHandle.storeStoreFence();
-                     $composer.k0(rememberedScope);
+                     $composer.updateRememberedValue(rememberedScope);
                   }
 
                   largeActionsController.o((ContentScopeHolder)rememberedScope, theme, $composer, 0);
                } else {
-                  $composer.V();
+                  $composer.skipToGroupEnd();
                }
 
                return unit;
@@ -841,7 +841,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   $changed |= !$composer.f(itemScope) ? 2 : changedFlag;
                }
 
-               if ($composer.S($changed & 1, ($changed & 19) != 18)) {
+               if ($composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
                   String label = (String)labelProvider.g($composer, 0);
                   // When StringsKt.isBlank returns true for the label, RequireFailure.c receives the blank-label message
                   // before the call below.
@@ -855,7 +855,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   // 1024.
                   AnimatableFactory.j.n(label, Boolean.TRUE, itemScope, content, onClick, $composer, $changed << 9 & 7168);
                } else {
-                  $composer.V();
+                  $composer.skipToGroupEnd();
                }
 
                return unit;
@@ -877,17 +877,17 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   $dirty |= !$composer.f(columnScope) ? 2 : changedFlag;
                }
 
-               if ($composer.S($dirty & 1, ($dirty & 19) != 18)) {
+               if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
                   BoxedResult value = (BoxedResult)showClockCustomization.getValue();
                   if (value == null) {
-                     $composer.b0(2114763688);
+                     $composer.startReplaceGroup(2114763688);
                      AppComposables.y(0, $composer);
-                     $composer.q(false);
+                     $composer.end(false);
                   } else {
                      Object outcome = value.e;
                      if (outcome instanceof ResultFailure) {
-                        $composer.b0(2114765213);
-                        Object rememberedAction = $composer.N();
+                        $composer.startReplaceGroup(2114765213);
+                        Object rememberedAction = $composer.rememberedValue();
                         if (rememberedAction == empty) {
                            // The LoadRetryAction retry action (tag 0) holds yScale and is cached only on the
                            // first pass, with no input checks, so later values of captured4 are
@@ -896,22 +896,22 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                            rememberedAction = onRetry;
                            onRetry.loader = yScale;
                            VarHandle.storeStoreFence();
-                           $composer.k0(rememberedAction);
+                           $composer.updateRememberedValue(rememberedAction);
                         }
 
                         AppComposables.error(clockCustom, (Function0)rememberedAction, $composer, 48);
-                        $composer.q(false);
+                        $composer.end(false);
                      } else {
-                        $composer.b0(2114766998);
+                        $composer.startReplaceGroup(2114766998);
                         pq0.O(outcome);
                         // Passes $dirty & 14 so that o receives the receiver's change bits in the
                         // same positions they have here.
                         largeActionsController.o(columnScope, outcome, $composer, $dirty & 14);
-                        $composer.q(false);
+                        $composer.end(false);
                      }
                   }
                } else {
-                  $composer.V();
+                  $composer.skipToGroupEnd();
                }
 
                return unit;
@@ -929,19 +929,19 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                HostComposer $composer = (HostComposer)composerObj;
                int $changed = (Integer)changedObj;
                columnScope.getClass();
-               if ($composer.S($changed & 1, ($changed & 17) != 16)) {
+               if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
                   if (history.isEmpty()) {
-                     $composer.b0(1207239094);
+                     $composer.startReplaceGroup(1207239094);
                      MaterialText.b(emptyMessage, PaddingHelpers.t0(modifier, 24.0F, 16.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                              ((AppThemeValue)$composer.j(ThemeLocalKey.b)).b.j, $composer, 48, 131068);
-                     $composer.q(false);
+                     $composer.end(false);
                   } else {
-                     $composer.b0(1207391335);
+                     $composer.startReplaceGroup(1207391335);
                      // Checks the list and appData with h and the callback with f. The list is
                      // tested as a whole object, so adding items to the same ArrayList does not by
                      // itself trigger a rebuild.
                      boolean inputsChanged = $composer.h(history) | $composer.h(appData) | $composer.f(onFullscreen);
-                     Object rememberedContent = $composer.N();
+                     Object rememberedContent = $composer.rememberedValue();
                      if (inputsChanged || rememberedContent == empty) {
                         HistoryColumnContent listContent = new HistoryColumnContent((byte)13);
                         rememberedContent = listContent;
@@ -949,14 +949,14 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                         listContent.appData = appData;
                         listContent.onOpen = onFullscreen;
                         VarHandle.storeStoreFence();
-                        $composer.k0(rememberedContent);
+                        $composer.updateRememberedValue(rememberedContent);
                      }
 
                      AppComposables.x((OneArgCallback)rememberedContent, $composer, 0);
-                     $composer.q(false);
+                     $composer.end(false);
                   }
                } else {
-                  $composer.V();
+                  $composer.skipToGroupEnd();
                }
 
                return unit;
@@ -977,7 +977,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   $dirty |= !$composer.f(flowScope) ? 2 : changedFlag;
                }
 
-               if ($composer.S($dirty & 1, ($dirty & 19) != 18)) {
+               if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
                   // A null downloaded list leaves found null, which sends control to the branch
                   // that opens and closes an empty group and draws no chips.
                   if (downloaded != null) {
@@ -986,10 +986,10 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   }
 
                   if (found == null) {
-                     $composer.b0(-1283084930);
-                     $composer.q(false);
+                     $composer.startReplaceGroup(-1283084930);
+                     $composer.end(false);
                   } else {
-                     $composer.b0(-1283084929);
+                     $composer.startReplaceGroup(-1283084929);
                      for (String tag : (List<String>)list) {
                         // A chip counts as selected when its tag is in cachedImages.chosen, the same
                         // set that went into computing the list.
@@ -1039,7 +1039,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                         // the image holder, the selected flag and the tag. Toggling a chip's
                         // selection therefore gives it a new callback.
                         boolean inputsChanged = $composer.h(loadingStateById) | $composer.h(cachedImages) | $composer.g(selected) | $composer.f(tag);
-                        Object rememberedClick = $composer.N();
+                        Object rememberedClick = $composer.rememberedValue();
                         if (inputsChanged || rememberedClick == empty) {
                            ChoiceChipClick onClick = new ChoiceChipClick((byte)0);
                            rememberedClick = onClick;
@@ -1048,19 +1048,19 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                            onClick.wasChosen = selected;
                            onClick.name = tag;
                            VarHandle.storeStoreFence();
-                           $composer.k0(rememberedClick);
+                           $composer.updateRememberedValue(rememberedClick);
                         }
 
                         EditorComposables.choiceChip(label, selected, (Function0)rememberedClick, $composer, 0);
                      }
 
-                     $composer.q(false);
+                     $composer.end(false);
                   }
 
                   // The indicator appears only while captured4 holds null. Both branches open a
-                  // group, which the q(false) after the if closes.
+                  // group, which the end(false) after the if closes.
                   if ((BoxedResult)showRefreshIndicator.getValue() == null) {
-                     $composer.b0(-595568690);
+                     $composer.startReplaceGroup(-595568690);
                      PullRefreshDefaults indicatorDefaults = IndicatorDefaultsHolder.a;
                      ChainableModifier indicatorSize = SizeShortcuts.g(32.0F);
                      VerticalAlignment alignment = LayoutConstants.p;
@@ -1069,12 +1069,12 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      VarHandle.storeStoreFence();
                      wh2.i(indicatorSize.c(alignElement), 0L, null, $composer, 0, 6);
                   } else {
-                     $composer.b0(-1282671792);
+                     $composer.startReplaceGroup(-1282671792);
                   }
 
-                  $composer.q(false);
+                  $composer.end(false);
                } else {
-                  $composer.V();
+                  $composer.skipToGroupEnd();
                }
 
                return unit;
@@ -1096,12 +1096,12 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   $dirty |= (($dirty & 8) == 0 ? !$composer.f(editorRoute) : !$composer.h(editorRoute)) ? 2 : changedFlag;
                }
 
-               if ($composer.S($dirty & 1, ($dirty & 19) != 18)) {
+               if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
                   Route$Editor$Companion companion = Route$Editor.Companion;
                   AppData$Companion appDataCompanion = AuthResult.Companion;
                   EditorComposables.editor(editorRoute, imageStore, appData, goToFullscreen, onWallpaperSet, $composer, $dirty & 14 | 64);
                } else {
-                  $composer.V();
+                  $composer.skipToGroupEnd();
                }
 
                return unit;
@@ -1118,11 +1118,11 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                HostComposer $composer = (HostComposer)composerObj;
                int $changed = (Integer)changedObj;
                today.getClass();
-               if ($composer.S($changed & 1, ($changed & 17) != 16)) {
+               if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
                   AppData$Companion companion = AuthResult.Companion;
                   TodayComposables.screen(imageStore, appData, onFullScreen, onSetWallpaper, $composer, 8);
                } else {
-                  $composer.V();
+                  $composer.skipToGroupEnd();
                }
 
                return unit;
@@ -1145,72 +1145,72 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   $dirty |= $composer.h(content) ? 4 : 2;
                }
 
-               if ($composer.S($dirty & 1, ($dirty & 19) != 18)) {
+               if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
                   boolean isSelected = PaddingHelpers.Q(currentItem, selectedItem);
                   FiniteAnimSpec alphaSpec = pq0.T(4, $composer);
                   boolean selectChanged = $composer.f(currentItem) | $composer.h(onSelect);
-                  Object rememberedSelect = $composer.N();
+                  Object rememberedSelect = $composer.rememberedValue();
                   if (selectChanged || rememberedSelect == empty) {
                      RetryOrSelectCallback selectAction = new RetryOrSelectCallback((byte)18);
                      rememberedSelect = selectAction;
                      selectAction.f = currentItem;
                      selectAction.g = onSelect;
                      VarHandle.storeStoreFence();
-                     $composer.k0(rememberedSelect);
+                     $composer.updateRememberedValue(rememberedSelect);
                   }
 
                   Function0 onFinished = (Function0)rememberedSelect;
-                  Object rememberedAlpha = $composer.N();
+                  Object rememberedAlpha = $composer.rememberedValue();
                   if (rememberedAlpha == empty) {
                      // The starting alpha is set only on the first pass: 1.0F when the item is not
                      // selected and 0.0F when it is. After that, only the SelectionFadeEffect effect below moves
                      // the value.
                      rememberedAlpha = AnimatableFactory.a(!isSelected ? 1.0F : 0.0F);
-                     $composer.k0(rememberedAlpha);
+                     $composer.updateRememberedValue(rememberedAlpha);
                   }
 
                   FloatAnimatable alphaAnimatable = (FloatAnimatable)rememberedAlpha;
                   Boolean alphaKey = isSelected;
                   boolean alphaChanged = $composer.h(alphaAnimatable) | $composer.g(isSelected) | $composer.h(alphaSpec) | $composer.f(onFinished);
-                  Object rememberedAlphaEffect = $composer.N();
+                  Object rememberedAlphaEffect = $composer.rememberedValue();
                   if (alphaChanged || rememberedAlphaEffect == empty) {
                      // Rebuilt when the animatable, the selected flag, the spec or onFinished
                      // changes. zx3.e receives it keyed on isSelected, so a change in selection
                      // comes with a new effect.
                      rememberedAlphaEffect = new SelectionFadeEffect(alphaAnimatable, isSelected, alphaSpec, onFinished, null);
-                     $composer.k0(rememberedAlphaEffect);
+                     $composer.updateRememberedValue(rememberedAlphaEffect);
                   }
 
                   zx3.e((TwoArgFunction)rememberedAlphaEffect, $composer, alphaKey);
                   FloatAnimationState alphaState = alphaAnimatable.d;
                   FiniteAnimSpec scaleSpec = pq0.T(1, $composer);
-                  Object rememberedScale = $composer.N();
+                  Object rememberedScale = $composer.rememberedValue();
                   if (rememberedScale == empty) {
                      // The starting scale is 1.0F when not selected and 0.8F when selected. The
                      // SelectionScaleEffect effect below moves it using the spec from pq0.T(1).
                      rememberedScale = AnimatableFactory.a(!isSelected ? 1.0F : 0.8F);
-                     $composer.k0(rememberedScale);
+                     $composer.updateRememberedValue(rememberedScale);
                   }
 
                   FloatAnimatable scaleAnimatable = (FloatAnimatable)rememberedScale;
                   Boolean scaleKey = isSelected;
                   boolean scaleChanged = $composer.h(scaleAnimatable) | $composer.g(isSelected) | $composer.h(scaleSpec);
-                  Object rememberedScaleEffect = $composer.N();
+                  Object rememberedScaleEffect = $composer.rememberedValue();
                   if (scaleChanged || rememberedScaleEffect == empty) {
                      rememberedScaleEffect = new SelectionScaleEffect(scaleAnimatable, isSelected, scaleSpec, null);
-                     $composer.k0(rememberedScaleEffect);
+                     $composer.updateRememberedValue(rememberedScaleEffect);
                   }
 
                   zx3.e((TwoArgFunction)rememberedScaleEffect, $composer, scaleKey);
                   FloatAnimationState scaleState = scaleAnimatable.d;
                   // Both axes read the same scale state, so the item always scales evenly. The
-                  // values are read on each pass that S allows.
+                  // values are read on each pass that shouldExecute allows.
                   float scaleX = ((Number)scaleState.f.getValue()).floatValue();
                   float scaleY = ((Number)scaleState.f.getValue()).floatValue();
                   float alpha = ((Number)alphaState.f.getValue()).floatValue();
                   ChainableModifier layerModifier = zx3.C(EmptyModifierHolder.b, scaleX, scaleY, alpha, 0.0F, null, false, 1048568);
                   boolean semanticsChanged = $composer.g(isSelected) | $composer.f(currentItem) | $composer.f(description);
-                  Object rememberedSemantics = $composer.N();
+                  Object rememberedSemantics = $composer.rememberedValue();
                   if (semanticsChanged || rememberedSemantics == empty) {
                      SelectedItemSemantics semantics = new SelectedItemSemantics((byte)2);
                      rememberedSemantics = semantics;
@@ -1218,20 +1218,20 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      semantics.description = description;
                      semantics.item = currentItem;
                      VarHandle.storeStoreFence();
-                     $composer.k0(rememberedSemantics);
+                     $composer.updateRememberedValue(rememberedSemantics);
                   }
 
                   ChainableModifier boxModifier = SemanticsShortcuts.b(layerModifier, false, (OneArgCallback)rememberedSemantics);
                   BoxLayoutPolicy measurePolicy = BoxPolicyCache.c(LayoutConstants.f, false);
-                  int compositeKeyHash = Long.hashCode($composer.U);
+                  int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
                   LocalMapType localMap = $composer.l();
                   ChainableModifier materialized = PaddingHelpers.o0($composer, boxModifier);
                   UiNodeCompanion.b.getClass();
-                  $composer.e0();
-                  if ($composer.T) {
+                  $composer.startReusableNode();
+                  if ($composer.inserting) {
                      $composer.k(nodeFactory);
                   } else {
-                     $composer.n0();
+                     $composer.useNode();
                   }
 
                   NodeValueSetter.h(LayoutConstants.D, $composer, measurePolicy);
@@ -1241,11 +1241,11 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   NodeValueSetter.f($composer);
                   NodeValueSetter.h(LayoutConstants.B, $composer, materialized);
                   // Passes only the receiver bits ($dirty & 14) to the content, which runs inside
-                  // the box node that q(true) then closes.
+                  // the box node that end(true) then closes.
                   content.g($composer, $dirty & 14);
-                  $composer.q(true);
+                  $composer.end(true);
                } else {
-                  $composer.V();
+                  $composer.skipToGroupEnd();
                }
 
                return unit;
@@ -1272,31 +1272,31 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                HostComposer $composer = (HostComposer)composerObj;
                int $changed = (Integer)changedObj;
                bottomSheetScope.getClass();
-               if ($composer.S($changed & 1, ($changed & 17) != 16)) {
+               if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
                   List images = appData.favorites;
                   boolean appDataChanged = $composer.h(appData);
-                  Object rememberedIsFavorite = $composer.N();
+                  Object rememberedIsFavorite = $composer.rememberedValue();
                   if (appDataChanged || rememberedIsFavorite == empty) {
                      // The ImageFunctionReference reference is bound to this appData instance, so it is rebuilt
                      // whenever the h check on appData returns true, even if the data inside is
                      // equal.
                      rememberedIsFavorite = new ImageFunctionReference(1, appData, AuthResult.class, "isFavorite",
                              "isFavorite(Ldev/example/wallpapermoe/model/Image;)Z", 0, (byte)1);
-                     $composer.k0(rememberedIsFavorite);
+                     $composer.updateRememberedValue(rememberedIsFavorite);
                   }
 
                   OneArgCallback isFavorite = (OneArgCallback)(BoundFunctionRef)rememberedIsFavorite;
                   boolean storeChanged = $composer.h(imageStore);
-                  Object rememberedFile = $composer.N();
+                  Object rememberedFile = $composer.rememberedValue();
                   if (storeChanged || rememberedFile == empty) {
                      rememberedFile = new ImageFunctionReference(1, imageStore, ImageStore.class, "file",
                              "file(Ldev/example/wallpapermoe/model/Image;)Ljava/io/File;", 0, (byte)0);
-                     $composer.k0(rememberedFile);
+                     $composer.updateRememberedValue(rememberedFile);
                   }
 
                   OneArgCallback fileOf = (OneArgCallback)(BoundFunctionRef)rememberedFile;
                   boolean optionChanged = $composer.f(requestImportOption);
-                  Object rememberedImport = $composer.N();
+                  Object rememberedImport = $composer.rememberedValue();
                   if (optionChanged || rememberedImport == empty) {
                      // SheetVisibilityCallback with tag 4 holds requestImportOption, the same holder that case 14
                      // wraps with tag 3.
@@ -1304,12 +1304,12 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      rememberedImport = importAction;
                      importAction.visible = requestImportOption;
                      VarHandle.storeStoreFence();
-                     $composer.k0(rememberedImport);
+                     $composer.updateRememberedValue(rememberedImport);
                   }
 
                   Function0 onImportOption = (Function0)rememberedImport;
                   boolean fullScreenChanged = $composer.h(appData) | $composer.f(goToFullScreen);
-                  Object rememberedFullScreen = $composer.N();
+                  Object rememberedFullScreen = $composer.rememberedValue();
                   if (fullScreenChanged || rememberedFullScreen == empty) {
                      // The FavoriteFullScreenOpener full-screen action (tag 7) holds both appData and goToFullScreen,
                      // so it is rebuilt when either one changes.
@@ -1318,23 +1318,23 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      fullScreenAction.appData = appData;
                      fullScreenAction.onOpen = goToFullScreen;
                      VarHandle.storeStoreFence();
-                     $composer.k0(rememberedFullScreen);
+                     $composer.updateRememberedValue(rememberedFullScreen);
                   }
 
                   OneArgCallback onOpenFullScreen = (OneArgCallback)rememberedFullScreen;
                   boolean downloadChanged = $composer.h(imageStore);
-                  Object rememberedDownload = $composer.N();
+                  Object rememberedDownload = $composer.rememberedValue();
                   if (downloadChanged || rememberedDownload == empty) {
                      CardSaveAction downloadAction = new CardSaveAction((byte)2);
                      rememberedDownload = downloadAction;
                      downloadAction.imageStore = imageStore;
                      VarHandle.storeStoreFence();
-                     $composer.k0(rememberedDownload);
+                     $composer.updateRememberedValue(rememberedDownload);
                   }
 
                   TodayComposables.favorites(images, isFavorite, fileOf, onImportOption, onOpenFullScreen, (TwoArgFunction)rememberedDownload, $composer, 0);
                } else {
-                  $composer.V();
+                  $composer.skipToGroupEnd();
                }
 
                return unit;
