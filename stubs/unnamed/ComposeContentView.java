@@ -1,8 +1,8 @@
 /*
  * Stand-in for Compose's ComposeView: the view an activity's composable content lives in. It keeps
- * the content in o (a MutableState, so a new setContent recomposes) and the parent composition it
- * joins; when attached (or at setContent once attached) it adds its one HostView child, whose
- * composition calls the content held in o.
+ * the content in its field content (a MutableState, so a new setContent recomposes) and the parent
+ * composition it joins; when attached (or at setContent once attached) it adds its one HostView
+ * child, whose composition calls the content held there.
  */
 package unnamed;
 
@@ -10,7 +10,7 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 public class ComposeContentView extends FrameLayout {
-    public MutableState o;
+    public MutableState content;
     public Object parentContext;
     public HostView host;
 
@@ -23,7 +23,7 @@ public class ComposeContentView extends FrameLayout {
     }
 
     public void setContent(ComposableContent content) {
-        o.setValue(content);
+        this.content.setValue(content);
         if (isAttachedToWindow()) {
             createHost();
         }
@@ -41,9 +41,9 @@ public class ComposeContentView extends FrameLayout {
         }
         host = new HostView(getContext());
         host.setContent((composer, changed) -> {
-            Object content = o == null ? null : o.getValue();
-            if (content != null) {
-                ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
+            Object current = content == null ? null : content.getValue();
+            if (current != null) {
+                ((kotlin.jvm.functions.Function2) current).invoke(composer, 0);
             }
             return kotlin.Unit.INSTANCE;
         });

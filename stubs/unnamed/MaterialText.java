@@ -1,5 +1,5 @@
 /*
- * Stand-in for Material3's Text under a letter name (ComposableLambdaHost), in TextLabel.text's form.
+ * Stand-in for Material3's Text as ComposableLambdaHost calls it, in TextLabel.text's form.
  */
 package unnamed;
 
@@ -7,7 +7,7 @@ public final class MaterialText {
     private MaterialText() {
     }
 
-    public static void b(String text, Modifier modifier, long color, long fontSize, long letterSpacing, Object textAlign,
+    public static void text(String text, Modifier modifier, long color, long fontSize, long letterSpacing, Object textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextLook style, ComposerImpl composer,
             int changed, int defaults) {
         TextLabel.text(text, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,

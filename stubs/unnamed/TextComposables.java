@@ -35,16 +35,16 @@ public final class TextComposables {
         }
         TextElement element = new TextElement(text);
         element.color = resolvedColor;
-        float size = (defaults & (1 << 4)) != 0 ? Float.NaN : sp(fontSize);
+        float size = (defaults & (1 << 4)) != 0 ? Float.NaN : spValue(fontSize);
         element.sizeSp = !Float.isNaN(size) ? size : !Float.isNaN(base.fontSize) ? base.fontSize : 14.0F;
         FontWeight weight = (defaults & (1 << 6)) != 0 || fontWeight == null ? base.fontWeight : fontWeight;
         element.weight = weight != null ? weight.weight : 400;
-        float spacing = (defaults & (1 << 8)) != 0 ? Float.NaN : sp(letterSpacing);
+        float spacing = (defaults & (1 << 8)) != 0 ? Float.NaN : spValue(letterSpacing);
         if (Float.isNaN(spacing)) {
             spacing = base.letterSpacing;
         }
         element.letterSpacingEm = Float.isNaN(spacing) ? 0.0F : spacing / element.sizeSp;
-        float height = (defaults & (1 << 11)) != 0 ? Float.NaN : sp(lineHeight);
+        float height = (defaults & (1 << 11)) != 0 ? Float.NaN : spValue(lineHeight);
         element.lineHeightSp = !Float.isNaN(height) ? height : base.lineHeight;
         if ((defaults & (1 << 10)) == 0 && textAlign instanceof Integer) {
             int align = (Integer) textAlign;
@@ -59,7 +59,7 @@ public final class TextComposables {
     }
 
     /** The sp value of a packed TextUnit, NaN unless it is in sp (TextUnitType.Sp). */
-    static float sp(long textUnit) {
+    static float spValue(long textUnit) {
         return (textUnit & 0xFF00000000L) == 0x100000000L ? Float.intBitsToFloat((int) textUnit) : Float.NaN;
     }
 }

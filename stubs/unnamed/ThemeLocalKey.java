@@ -1,10 +1,10 @@
 /*
- * Stand-in for the app theme's local under a letter name: the same key as ThemeLocals.localTheme.
+ * Stand-in for the app theme's local under another holder name: the same key as ThemeLocals.localTheme.
  */
 package unnamed;
 
 public final class ThemeLocalKey {
-    public static final ProvidedLocal b = ThemeLocals.localTheme;
+    public static final ProvidedLocal localTheme = ThemeLocals.localTheme;
 
     private ThemeLocalKey() {
     }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Material3's Typography with the baseline type scale (sizes, line heights and
  * letter spacing in sp). The screens read some entries under other names: label (labelLarge),
- * titleStyle (titleMedium), bodyStyle (bodyMedium) and j (bodyLarge, its place in the class).
+ * titleStyle (titleMedium) and bodyStyle (bodyMedium).
  */
 package unnamed;
 
@@ -19,5 +19,4 @@ public final class Typography {
     public final TextLook label = labelLarge;
     public final TextStyle titleStyle = titleMedium;
     public final TextStyle bodyStyle = bodyMedium;
-    public final TextStyle j = bodyLarge;
 }

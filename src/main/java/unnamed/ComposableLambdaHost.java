@@ -5,7 +5,7 @@
  * ClassCastException. Cases 11 to 15 go to private helpers that take the same three arguments, and
  * the default branch covers 16 and every other byte. Each body follows one pattern: fold the
  * receiver into the change flags, ask shouldExecute whether to run and call skipToGroupEnd if not, and rebuild each
- * callback or holder only when rememberedValue() yields ComposerEmptyHolder.a or a check on its inputs returns true, passing the
+ * callback or holder only when rememberedValue() yields ComposerEmptyHolder.empty or a check on its inputs returns true, passing the
  * new object to updateRememberedValue. Every body returns UnitInstance.a except case 12, which returns a modifier.
  */
 package unnamed;
@@ -125,7 +125,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
       boolean swipeEnabled = (Boolean)$composer.j(PlatformLocals.t);
       boolean enabledChanged = $composer.g(swipeEnabled);
       Object remembered = $composer.rememberedValue();
-      ComposerEmptyType empty = ComposerEmptyHolder.a;
+      ComposerEmptyType empty = ComposerEmptyHolder.empty;
       // The CursorBlinkState holder is rebuilt whenever the boolean read from PlatformLocals.t changes. Each rebuild
       // starts a fresh AtomicReference holding null and a FloatMutableState at 0.0F, so any state in the old
       // holder is dropped.
@@ -213,7 +213,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
          ImportOptions importOption = (ImportOptions)requestImportOption.getValue();
          boolean optionChanged = $composer.f(requestImportOption);
          Object remembered = $composer.rememberedValue();
-         if (optionChanged || remembered == ComposerEmptyHolder.a) {
+         if (optionChanged || remembered == ComposerEmptyHolder.empty) {
             StateSetCallback onSelect = new StateSetCallback((byte)14);
             remembered = onSelect;
             onSelect.state = requestImportOption;
@@ -251,7 +251,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
          ImportOptions importOption = (ImportOptions)showWallpaperOptions.getValue();
          boolean requestChanged = $composer.f(requestImportOption);
          Object remembered = $composer.rememberedValue();
-         ComposerEmptyType empty = ComposerEmptyHolder.a;
+         ComposerEmptyType empty = ComposerEmptyHolder.empty;
          if (requestChanged || remembered == empty) {
             SheetVisibilityCallback importAction = new SheetVisibilityCallback((byte)3);
             remembered = importAction;
@@ -310,7 +310,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
          // throws NullPointerException here.
          boolean inputsChanged = $composer.h(imageStore) | $composer.d(importOption.ordinal());
          Object remembered = $composer.rememberedValue();
-         if (inputsChanged || remembered == ComposerEmptyHolder.a) {
+         if (inputsChanged || remembered == ComposerEmptyHolder.empty) {
             RetryOrSelectCallback onClick = new RetryOrSelectCallback((byte)27);
             remembered = onClick;
             onClick.f = imageStore;
@@ -335,7 +335,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
       NodeCreator nodeFactory = UiNodeConstructorHolder.X;
       List list = null;
       Object found = null;
-      ComposerEmptyType empty = ComposerEmptyHolder.a;
+      ComposerEmptyType empty = ComposerEmptyHolder.empty;
       // Used when a case folds its receiver into the flags: 4 is ORed in when the receiver check
       // returns true, and 2 when it returns false.
       int changedFlag = 4;
@@ -427,7 +427,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                }
 
                if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-                  // The LazyItemContentFactory manager is built only on the pass where rememberedValue() yields ComposerEmptyHolder.a, with no
+                  // The LazyItemContentFactory manager is built only on the pass where rememberedValue() yields ComposerEmptyHolder.empty, with no
                   // input checks. It therefore keeps the first layoutState and the first
                   // tabMenuExpanded it saw for as long as the cached slot lives.
                   Object rememberedManager = $composer.rememberedValue();
@@ -819,7 +819,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      $composer.updateRememberedValue(rememberedScope);
                   }
 
-                  largeActionsController.o((ContentScopeHolder)rememberedScope, theme, $composer, 0);
+                  largeActionsController.invokeComposable((ContentScopeHolder)rememberedScope, theme, $composer, 0);
                } else {
                   $composer.skipToGroupEnd();
                }
@@ -906,7 +906,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                         pq0.O(outcome);
                         // Passes $dirty & 14 so that o receives the receiver's change bits in the
                         // same positions they have here.
-                        largeActionsController.o(columnScope, outcome, $composer, $dirty & 14);
+                        largeActionsController.invokeComposable(columnScope, outcome, $composer, $dirty & 14);
                         $composer.end(false);
                      }
                   }
@@ -919,7 +919,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
          case 6:
             {
                // Case 6. Shows the empty message, padded 24 horizontally and 16 vertically and
-               // styled from ThemeLocalKey.b, when the history list is empty. Otherwise it draws AppComposables.x with a
+               // styled from ThemeLocalKey.localTheme, when the history list is empty. Otherwise it draws AppComposables.x with a
                // cached HistoryColumnContent content object (tag 13).
                ArrayList history = (ArrayList)this.captured1;
                String emptyMessage = (String)this.captured2;
@@ -932,8 +932,8 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
                   if (history.isEmpty()) {
                      $composer.startReplaceGroup(1207239094);
-                     MaterialText.b(emptyMessage, PaddingHelpers.t0(modifier, 24.0F, 16.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                             ((AppThemeValue)$composer.j(ThemeLocalKey.b)).b.j, $composer, 48, 131068);
+                     MaterialText.text(emptyMessage, PaddingHelpers.t0(modifier, 24.0F, 16.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                             ((AppThemeValue)$composer.j(ThemeLocalKey.localTheme)).typography.bodyLarge, $composer, 48, 131068);
                      $composer.end(false);
                   } else {
                      $composer.startReplaceGroup(1207391335);

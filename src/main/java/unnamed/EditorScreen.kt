@@ -312,7 +312,7 @@ object EditorScreen {
         Effects.launched(load(loaded, fetch), c, attempt.value)
         val host = ComposableLambdaHost(5.toByte())
         host.captured1 = message
-        // Case 5 calls its content as o, a composable lambda of the scope and the value (ComposableContent's four-argument invoke).
+        // Case 5 calls its content as invokeComposable, a composable lambda of the scope and the value (ComposableContent's four-argument invoke).
         host.captured2 = object : ComposableContent, Function4<Any?, Any?, Any?, Any?, Any?> {
             override fun invoke(scope: Any?, value: Any?, composer: Any?, changed: Any?): Any? = content(value)
             override fun invoke(composer: Any?, changed: Any?): Any? = throw UnsupportedOperationException("takes a scope and a value")

@@ -54,7 +54,7 @@ public abstract class SourcePickerKt {
             qw1.j = state;
             qw1.k = onClick;
             qw1.i = changed;
-            scopeUpdate.d = qw1;
+            scopeUpdate.block = qw1;
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class SourcePickerKt {
             it.j = label;
             it.i = selected;
             it.k = iconRes;
-            scopeUpdate.d = it;
+            scopeUpdate.block = it;
         }
     }
 
@@ -145,7 +145,7 @@ public abstract class SourcePickerKt {
             restart.j = iconRes;
             restart.k = shape;
             restart.l = onClick;
-            scopeUpdate.d = restart;
+            scopeUpdate.block = restart;
         }
     }
 
@@ -190,7 +190,7 @@ public abstract class SourcePickerKt {
             // callback.
             int queryChanged = draftChanged | (configBits != 32 && (($dirty & 0x40) == 0 || !$composer.h(settings1)) ? 0 : 1);
             Object onQueryChange = $composer.K();
-            PickerEmptyType empty = PickerEmptyHolder.b;
+            PickerEmptyType empty = PickerEmptyHolder.empty;
             // The kw2(0) instance captures all three arguments. Otherwise the value read by K() is
             // used as is.
             if (queryChanged != 0 || onQueryChange == empty) {
@@ -278,7 +278,7 @@ public abstract class SourcePickerKt {
             f7Var.l = settings1;
             f7Var.i = onClick;
             f7Var.j = changed;
-            scopeUpdate.d = f7Var;
+            scopeUpdate.block = f7Var;
         }
     }
 
@@ -297,9 +297,9 @@ public abstract class SourcePickerKt {
         if ($composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
             zu1 theme = fy.a;
             Object expandedState = $composer.K();
-            PickerEmptyType empty = PickerEmptyHolder.b;
+            PickerEmptyType empty = PickerEmptyHolder.empty;
             // The expanded flag has no key, so it starts false and is created only when K()
-            // returns PickerEmptyHolder.b.
+            // returns PickerEmptyHolder.empty.
             if (expandedState == empty) {
                 expandedState = bq2.x(Boolean.FALSE);
                 $composer.f0(expandedState);
@@ -395,7 +395,7 @@ public abstract class SourcePickerKt {
             a3 a3Var = new a3(22);
             a3Var.i = sortOrder;
             a3Var.j = onSelect;
-            scopeUpdate.d = a3Var;
+            scopeUpdate.block = a3Var;
         }
     }
 
@@ -495,8 +495,8 @@ public abstract class SourcePickerKt {
             NekosBestSpec nekos = (NekosBestSpec) source;
             List categories = nekos.a;
             Object transform = composer.K();
-            // The transform is created once, when K() returns PickerEmptyHolder.b, and has no key.
-            if (transform == PickerEmptyHolder.b) {
+            // The transform is created once, when K() returns PickerEmptyHolder.empty, and has no key.
+            if (transform == PickerEmptyHolder.empty) {
                 transform = new hl2(11);
                 composer.f0(transform);
             }
@@ -666,7 +666,7 @@ public abstract class SourcePickerKt {
             rw2 restart = new rw2(1);
             restart.i = option;
             restart.j = onSelect;
-            scopeUpdate.d = restart;
+            scopeUpdate.block = restart;
         }
     }
 
@@ -702,7 +702,7 @@ public abstract class SourcePickerKt {
             // The load effect is rebuilt only when state is marked changed.
             int stateChanged = ($dirty & 0x70) != 32 && (($dirty & 0x40) == 0 || !$composer.h(state)) ? 0 : 1;
             Object loadEffect = $composer.K();
-            PickerEmptyType empty = PickerEmptyHolder.b;
+            PickerEmptyType empty = PickerEmptyHolder.empty;
             if (stateChanged != 0 || loadEffect == empty) {
                 loadEffect = new ix2(state, null, 0);
                 $composer.f0(loadEffect);
@@ -755,7 +755,7 @@ public abstract class SourcePickerKt {
             h3Var.l = modifier;
             h3Var.j = onClick;
             h3Var.k = changed;
-            scopeUpdate.d = h3Var;
+            scopeUpdate.block = h3Var;
         }
     }
 
@@ -867,7 +867,7 @@ public abstract class SourcePickerKt {
             bl1Var.j = mode;
             bl1Var.i = selected;
             bl1Var.k = onClick;
-            scopeUpdate.d = bl1Var;
+            scopeUpdate.block = bl1Var;
         }
     }
 
@@ -919,7 +919,7 @@ public abstract class SourcePickerKt {
             dj dj1 = new dj(1);
             dj1.i = title;
             dj1.j = content;
-            scopeUpdate.d = dj1;
+            scopeUpdate.block = dj1;
         }
     }
 
@@ -989,7 +989,7 @@ public abstract class SourcePickerKt {
                 $composer.p(false);
             } else {
                 boolean isKeepReady = config instanceof KeepReadyConfig;
-                PickerEmptyType empty = PickerEmptyHolder.b;
+                PickerEmptyType empty = PickerEmptyHolder.empty;
                 if (isKeepReady) {
                     $composer.W(963382792);
                     DescriptionText(R.string.keep_ready_description, $composer, 0);
@@ -1108,7 +1108,7 @@ public abstract class SourcePickerKt {
             ui1.j = item;
             ui1.k = entry;
             ui1.l = mode;
-            scopeUpdate.d = ui1;
+            scopeUpdate.block = ui1;
         }
     }
 
@@ -1132,7 +1132,7 @@ public abstract class SourcePickerKt {
         if (scopeUpdate != null) {
             ex2 ex22 = new ex2();
             ex22.h = it;
-            scopeUpdate.d = ex22;
+            scopeUpdate.block = ex22;
         }
     }
 
@@ -1158,7 +1158,7 @@ public abstract class SourcePickerKt {
         if (scopeUpdate != null) {
             bk2 bk22 = new bk2(6);
             bk22.i = message;
-            scopeUpdate.d = bk22;
+            scopeUpdate.block = bk22;
         }
     }
 
@@ -1186,7 +1186,7 @@ public abstract class SourcePickerKt {
         if (scopeUpdate != null) {
             dx2 dx22 = new dx2(1);
             dx22.i = iconRes;
-            scopeUpdate.d = dx22;
+            scopeUpdate.block = dx22;
         }
     }
 
@@ -1224,7 +1224,7 @@ public abstract class SourcePickerKt {
             fx22.k = checked;
             fx22.l = onCheckedChange;
             fx22.m = content;
-            scopeUpdate.d = fx22;
+            scopeUpdate.block = fx22;
         }
     }
 
@@ -1264,7 +1264,7 @@ public abstract class SourcePickerKt {
         if ($composer.N($dirty & 1, (0x92493 & $dirty) != 599186)) {
             zu1 theme = fy.a;
             Object menuState = $composer.K();
-            PickerEmptyType empty = PickerEmptyHolder.b;
+            PickerEmptyType empty = PickerEmptyHolder.empty;
             if (menuState == empty) {
                 menuState = bq2.x(Boolean.FALSE);
                 $composer.f0(menuState);
@@ -1429,7 +1429,7 @@ public abstract class SourcePickerKt {
             lrVar.j = selected;
             lrVar.m = onClick;
             lrVar.k = changed;
-            scopeUpdate.d = lrVar;
+            scopeUpdate.block = lrVar;
         }
     }
 
@@ -1459,7 +1459,7 @@ public abstract class SourcePickerKt {
             zu1 theme = fy.a;
             int titleBits = $dirty2 & 0xe;
             Object pickerState = $composer.K();
-            PickerEmptyType empty = PickerEmptyHolder.b;
+            PickerEmptyType empty = PickerEmptyHolder.empty;
             // A changed title (slot value 4) resets both open flags to false. It also rebuilds the
             // entry list from items, at line 1315.
             if (titleBits == 4 || pickerState == empty) {
@@ -1624,7 +1624,7 @@ public abstract class SourcePickerKt {
             hj22.k = listener;
             hj22.o = onRemove;
             hj22.i = changed;
-            scopeUpdate.d = hj22;
+            scopeUpdate.block = hj22;
         }
     }
 
@@ -1669,7 +1669,7 @@ public abstract class SourcePickerKt {
             AppThemeValue available = ku.r(style.i, $composer);
             int styleChanged = ($dirty & 0x70) != 32 && (($dirty & 0x40) == 0 || !$composer.h(style)) ? 0 : 1;
             Object loadEffect = $composer.K();
-            PickerEmptyType empty = PickerEmptyHolder.b;
+            PickerEmptyType empty = PickerEmptyHolder.empty;
             if (styleChanged != 0 || loadEffect == empty) {
                 loadEffect = new ix2(style, null, 1);
                 $composer.f0(loadEffect);
@@ -1705,7 +1705,7 @@ public abstract class SourcePickerKt {
             h3Var2.l = item;
             h3Var2.j = key;
             h3Var2.k = changed;
-            scopeUpdate.d = h3Var2;
+            scopeUpdate.block = h3Var2;
         }
     }
 
@@ -1720,7 +1720,7 @@ public abstract class SourcePickerKt {
             // A changed key resets the editor's open flag to false.
             int keyChanged = ($dirty & 0xe) == 4 ? 1 : 0;
             Object editorState = $composer.K();
-            PickerEmptyType empty = PickerEmptyHolder.b;
+            PickerEmptyType empty = PickerEmptyHolder.empty;
             if (keyChanged != 0 || editorState == empty) {
                 editorState = bq2.x(Boolean.FALSE);
                 $composer.f0(editorState);
@@ -1797,7 +1797,7 @@ public abstract class SourcePickerKt {
             ui1.j = source;
             ui1.k = mode;
             ui1.l = listener;
-            scopeUpdate.d = ui1;
+            scopeUpdate.block = ui1;
         }
     }
 
@@ -1826,7 +1826,7 @@ public abstract class SourcePickerKt {
             dj dj2 = new dj(3);
             dj2.i = title;
             dj2.j = description;
-            scopeUpdate.d = dj2;
+            scopeUpdate.block = dj2;
         }
     }
 
@@ -1842,7 +1842,7 @@ public abstract class SourcePickerKt {
             // A changed id resets the editor's open flag to false.
             int idChanged = ($dirty & 0xe) == 4 ? 1 : 0;
             Object editorState = $composer.K();
-            PickerEmptyType empty = PickerEmptyHolder.b;
+            PickerEmptyType empty = PickerEmptyHolder.empty;
             if (idChanged != 0 || editorState == empty) {
                 editorState = bq2.x(Boolean.FALSE);
                 $composer.f0(editorState);
@@ -1909,7 +1909,7 @@ public abstract class SourcePickerKt {
             ui1.j = config;
             ui1.k = mode;
             ui1.l = listener;
-            scopeUpdate.d = ui1;
+            scopeUpdate.block = ui1;
         }
     }
 
@@ -1956,7 +1956,7 @@ public abstract class SourcePickerKt {
             a3 a3Var = new a3(21);
             a3Var.i = first;
             a3Var.j = second;
-            scopeUpdate.d = a3Var;
+            scopeUpdate.block = a3Var;
         }
     }
 
@@ -2068,7 +2068,7 @@ public abstract class SourcePickerKt {
             tn2.k = selected;
             tn2.l = changed;
             tn2.m = changed1;
-            scopeUpdate.d = tn2;
+            scopeUpdate.block = tn2;
         }
     }
 
@@ -2130,7 +2130,7 @@ public abstract class SourcePickerKt {
             bl1Var.j = mode;
             bl1Var.i = selected;
             bl1Var.k = onClick;
-            scopeUpdate.d = bl1Var;
+            scopeUpdate.block = bl1Var;
         }
     }
 
@@ -2150,7 +2150,7 @@ public abstract class SourcePickerKt {
             // A changed key resets both the picker flag and the add flag to false.
             int keyChanged = keyBits == 4 ? 1 : 0;
             Object pickerState = $composer.K();
-            PickerEmptyType empty = PickerEmptyHolder.b;
+            PickerEmptyType empty = PickerEmptyHolder.empty;
             if (keyChanged != 0 || pickerState == empty) {
                 pickerState = bq2.x(Boolean.FALSE);
                 $composer.f0(pickerState);
@@ -2298,7 +2298,7 @@ public abstract class SourcePickerKt {
             cqVar2.l = appState;
             cqVar2.m = listener;
             cqVar2.j = onChange;
-            scopeUpdate.d = cqVar2;
+            scopeUpdate.block = cqVar2;
         }
     }
 
@@ -2337,7 +2337,7 @@ public abstract class SourcePickerKt {
             restart.j = iconRes;
             restart.k = shape;
             restart.l = onClick;
-            scopeUpdate.d = restart;
+            scopeUpdate.block = restart;
         }
     }
 
@@ -2395,7 +2395,7 @@ public abstract class SourcePickerKt {
             h3Var2.m = appState;
             h3Var2.j = listener;
             h3Var2.k = changed;
-            scopeUpdate.d = h3Var2;
+            scopeUpdate.block = h3Var2;
         }
     }
 
@@ -2409,7 +2409,7 @@ public abstract class SourcePickerKt {
         if ($composer.N($dirty & 1, ($dirty & 0x13) != 18)) {
             zu1 theme = fy.a;
             Object pickerState = $composer.K();
-            PickerEmptyType empty = PickerEmptyHolder.b;
+            PickerEmptyType empty = PickerEmptyHolder.empty;
             if (pickerState == empty) {
                 pickerState = bq2.x(Boolean.FALSE);
                 $composer.f0(pickerState);
@@ -2623,7 +2623,7 @@ public abstract class SourcePickerKt {
             a3 a3Var = new a3(24);
             a3Var.i = appState;
             a3Var.j = listener;
-            scopeUpdate.d = a3Var;
+            scopeUpdate.block = a3Var;
         }
     }
 
@@ -2690,7 +2690,7 @@ public abstract class SourcePickerKt {
             h3Var2.l = settings;
             h3Var2.j = listener;
             h3Var2.k = changed;
-            scopeUpdate.d = h3Var2;
+            scopeUpdate.block = h3Var2;
         }
     }
 
@@ -2730,7 +2730,7 @@ public abstract class SourcePickerKt {
             ek2 ek22 = new ek2(4);
             ek22.i = entry;
             ek22.j = listener;
-            scopeUpdate.d = ek22;
+            scopeUpdate.block = ek22;
         }
     }
 }

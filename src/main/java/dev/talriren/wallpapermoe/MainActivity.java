@@ -252,7 +252,7 @@ public final class MainActivity extends BaseComponentActivity {
             return;
         }
         ComposeContentView contentView = new ComposeContentView(this);
-        contentView.o = ActivityHelpers.S(null);
+        contentView.content = ActivityHelpers.S(null);
         VarHandle.storeStoreFence();
         contentView.setParentCompositionContext(null);
         contentView.setContent(content);
