@@ -1,5 +1,5 @@
 /*
- * Stand-in for a merged holder of Compose functions: g0 is stringResource, q is Spacer(modifier)
+ * Stand-in for a merged holder of Compose functions: stringResource, and spacer, Spacer(modifier)
  * (the call ComposableLambdaHost puts between two sections).
  */
 package unnamed;
@@ -8,11 +8,11 @@ public final class ComposeShortcuts {
     private ComposeShortcuts() {
     }
 
-    public static String g0(int id, ComposerImpl composer) {
+    public static String stringResource(int id, ComposerImpl composer) {
         return ComposeStrings.getString(id, composer);
     }
 
-    public static void q(ComposerImpl composer, Modifier modifier) {
+    public static void spacer(ComposerImpl composer, Modifier modifier) {
         LayoutKt.Spacer(modifier, composer, 0);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose's Modifier.drawWithContent under a letter name (E): the block is given the
+ * Stand-in for Compose's Modifier.drawWithContent under another holder name: the block is given the
  * canvas after the content is drawn.
  */
 package unnamed;
@@ -10,7 +10,7 @@ public final class DrawOverContent {
     private DrawOverContent() {
     }
 
-    public static ModifierBase E(Modifier modifier, OneArgCallback block) {
+    public static ModifierBase drawWithContent(Modifier modifier, OneArgCallback block) {
         return ModifierBase.chain(modifier, new DrawAfter(block));
     }
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Material3's Surface under a letter name: a(shape, modifier, color, tonalElevation,
+ * Stand-in for Material3's Surface under another name: surface(shape, modifier, color, tonalElevation,
  * border, content, composer, changed) draws a box of color (0: the theme's surfaceContainer)
  * clipped to shape around content (a composable (composer, changed) lambda).
  */
@@ -11,7 +11,7 @@ public final class MaterialSurface {
     private MaterialSurface() {
     }
 
-    public static void a(ShapeSpec shape, Modifier modifier, long color, float tonalElevation, Object border, Function2 content,
+    public static void surface(ShapeSpec shape, Modifier modifier, long color, float tonalElevation, Object border, Function2 content,
             ComposerImpl composer, int changed) {
         long background = color == 0L ? ThemeValues.current(composer).colors.surfaceContainer : color;
         Modifier surface = DrawModifiers.background(DrawModifiers.clip(modifier == null ? EmptyModifier.INSTANCE : modifier, shape),

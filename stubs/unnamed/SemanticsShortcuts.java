@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose's Modifier.semantics under a letter name (b).
+ * Stand-in for Compose's Modifier.semantics under another holder name.
  */
 package unnamed;
 
@@ -9,7 +9,7 @@ public final class SemanticsShortcuts {
     private SemanticsShortcuts() {
     }
 
-    public static ModifierBase b(Modifier modifier, boolean mergeDescendants, Function1 properties) {
+    public static ModifierBase semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return SemanticsModifiers.semantics(modifier, mergeDescendants, properties);
     }
 }

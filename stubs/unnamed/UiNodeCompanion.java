@@ -1,10 +1,10 @@
 /*
- * Stand-in for ComposeUiNode's companion object under another name (b).
+ * Stand-in for ComposeUiNode's companion object under another name (instance).
  */
 package unnamed;
 
 public final class UiNodeCompanion {
-    public static final UiNodeFactory b = UiNodeFactory.INSTANCE;
+    public static final UiNodeFactory instance = UiNodeFactory.INSTANCE;
 
     private UiNodeCompanion() {
     }

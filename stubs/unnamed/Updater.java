@@ -2,7 +2,7 @@
  * Stand-in for Compose's Updater, which sets values on the node being composed: set applies a
  * setter only when the value differs from the one stored in the composer's slot for it (always
  * on the first composition). The other names (NodeUpdater, NodeHelpers, Formatting, NodeValueSetter, n6,
- * ComposeNodeUpdater) extend this class and forward under their own method names. init is the reconcile step
+ * ComposeNodeUpdater) extend this class, some forwarding under their own method names. init is the reconcile step
  * run between the setters (ComposeUiNode's deactivated-node check): the nodes here are never
  * deactivated, so it has nothing to do.
  */

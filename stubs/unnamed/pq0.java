@@ -1,8 +1,8 @@
 /*
- * Stand-in for two helpers under a letter name: T, Material3's motion scheme token lookup
+ * Stand-in for two helpers under a letter name: motionSpec, Material3's motion scheme token lookup
  * (MotionSchemeKeyTokens.value(): the spec of the standard motion scheme for the token's ordinal,
  * tokens in the order DefaultEffects, DefaultSpatial, FastEffects, FastSpatial, SlowEffects,
- * SlowSpatial), and O, kotlin's Result.throwOnFailure.
+ * SlowSpatial), and kotlin's Result.throwOnFailure.
  */
 package unnamed;
 
@@ -19,11 +19,11 @@ public final class pq0 {
     private pq0() {
     }
 
-    public static FiniteAnimSpec T(int token, ComposerImpl composer) {
+    public static FiniteAnimSpec motionSpec(int token, ComposerImpl composer) {
         return STANDARD[token];
     }
 
-    public static void O(Object result) {
+    public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for several Compose and AndroidX pieces under one name: MainActivity's composable
- * content (g); enableSavedStateHandles (q), which keeps the saved state of view-model handles in
+ * content (appContent); enableSavedStateHandles, which keeps the saved state of view-model handles in
  * the activity's saved state; and, as an instance, the scope of a running animation with its play
  * time, which AnimationState extends.
  */
@@ -15,7 +15,7 @@ public class r04 {
     public ValueState playTime;
 
     /** The app's content: the app's navigation (its view model from the activity) in the app theme. */
-    public static final ComposableContent g = (composer, changed) -> {
+    public static final ComposableContent appContent = (composer, changed) -> {
         AppTheme.theme(false, (BinaryAction) (content, flags) -> {
             AppNavigation.Content(null, (UiComposer) content, 0);
             return kotlin.Unit.INSTANCE;
@@ -23,7 +23,7 @@ public class r04 {
         return kotlin.Unit.INSTANCE;
     };
 
-    public static void q(BaseComponentActivity owner) {
+    public static void enableSavedStateHandles(BaseComponentActivity owner) {
         AppStateHolder registry = (AppStateHolder) owner.h.second;
         if (registry.getSavedStateProvider(HANDLES) != null) {
             return;

@@ -62,7 +62,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
 
    /**
     * Case 11. Emits two pages in order, made from GroupedItemDefaults.a(0, 2) and GroupedItemDefaults.a(1, 2). Each page's content
-    * object is wrapped by k6.Q under its own key, and ComposeShortcuts.q is called between the pages. Both
+    * object is wrapped by k6.rememberComposableLambda under its own key, and ComposeShortcuts.spacer is called between the pages. Both
     * content objects receive the same selectedTab holder, so the two pages read and write one
     * shared selection.
     */
@@ -88,10 +88,10 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
          firstContent.onSelect = onItemClick;
          firstContent.selection = selectedTab;
          // Keeps the three field stores above from being reordered past the later stores that hand
-         // firstContent to k6.Q, so code that sees the object also sees its three fields set.
+         // firstContent to k6.rememberComposableLambda, so code that sees the object also sees its three fields set.
          VarHandle.storeStoreFence();
-         MaterialSurface.a(firstTab, null, 0L, 0.0F, null, k6.Q(-40326864, firstContent, $composer), $composer, 100663296);
-         ComposeShortcuts.q($composer, SizeShortcuts.c(EmptyModifierHolder.b, GroupedItemDefaults.d));
+         MaterialSurface.surface(firstTab, null, 0L, 0.0F, null, k6.rememberComposableLambda(-40326864, firstContent, $composer), $composer, 100663296);
+         ComposeShortcuts.spacer($composer, SizeShortcuts.c(EmptyModifierHolder.b, GroupedItemDefaults.d));
          SegmentedItemShape secondTab = GroupedItemDefaults.a(1, 2, $composer);
          OptionListContent secondContent = new OptionListContent((byte)14);
          secondContent.items = favoriteTabTitles;
@@ -99,7 +99,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
          VarHandle.storeStoreFence();
          // The second page gets OptionListContent with tag 14 rather than OptionRowsContent, and has no click handler; only the
          // first page receives onItemClick.
-         MaterialSurface.a(secondTab, null, 0L, 0.0F, null, k6.Q(-220162329, secondContent, $composer), $composer, 100663296);
+         MaterialSurface.surface(secondTab, null, 0L, 0.0F, null, k6.rememberComposableLambda(-220162329, secondContent, $composer), $composer, 100663296);
       } else {
          $composer.skipToGroupEnd();
       }
@@ -108,7 +108,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
    }
 
    /**
-    * Case 12. Returns a modifier instead of UnitInstance.a. It gives back DrawOverContent.E(modifier, factory) when
+    * Case 12. Returns a modifier instead of UnitInstance.a. It gives back DrawOverContent.drawWithContent(modifier, factory) when
     * four conditions hold, and EmptyModifierHolder.b otherwise. The outer group opened by startReplaceGroup(-84507373) is closed
     * at the end, and each branch closes its own inner group before that.
     */
@@ -154,14 +154,14 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
          boolean stateChanged = $composer.h(swipeState);
          Object effect = $composer.rememberedValue();
          // The CursorResetEffect effect (tag 21) wraps swipeState and is rebuilt only when the check on
-         // swipeState returns true. zx3.f then receives it together with the text and the PackedTextRange
+         // swipeState returns true. zx3.launchedEffect then receives it together with the text and the PackedTextRange
          // range.
          if (stateChanged || effect == empty) {
             effect = new CursorResetEffect(swipeState, null, (byte)21);
             $composer.updateRememberedValue(effect);
          }
 
-         zx3.f(text, range, (TwoArgFunction)effect, $composer);
+         zx3.launchedEffect(text, range, (TwoArgFunction)effect, $composer);
          // Uses | instead of ||, so all five checks run on every pass even after one returns true.
          // Changing to || would skip the later checks whenever an earlier one is true.
          boolean inputsChanged = $composer.h(swipeState) | $composer.h(onSwipeToLock) | $composer.f(swipeConfig) | $composer.h(preferences) | $composer.f(image);
@@ -180,7 +180,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
             $composer.updateRememberedValue(modifierFactory);
          }
 
-         result = DrawOverContent.E(modifier, (OneArgCallback)modifierFactory);
+         result = DrawOverContent.drawWithContent(modifier, (OneArgCallback)modifierFactory);
          $composer.end(false);
       } else {
          $composer.startReplaceGroup(-705473241);
@@ -332,7 +332,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
       byte caseId = this.caseId;
       BoxAligner boxScope = BoxAligner.a;
       EmptyModifierHolder modifier = EmptyModifierHolder.b;
-      NodeCreator nodeFactory = UiNodeConstructorHolder.X;
+      NodeCreator nodeFactory = UiNodeConstructorHolder.constructor;
       List list = null;
       Object found = null;
       ComposerEmptyType empty = ComposerEmptyHolder.empty;
@@ -368,7 +368,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
                   LocalMapType localMap = $composer.l();
                   ChainableModifier materialized = PaddingHelpers.o0($composer, paddedModifier);
-                  UiNodeCompanion.b.getClass();
+                  UiNodeCompanion.instance.getClass();
                   // Opens a node. Exactly one of k(nodeFactory) and useNode() runs, depending on inserting. The
                   // setter calls below must follow in this order, and end(true) at 297 closes the
                   // node.
@@ -379,21 +379,21 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      $composer.useNode();
                   }
 
-                  // Applies the measure policy, the local map and the key hash, calls NodeValueSetter.f, and
+                  // Applies the measure policy, the local map and the key hash, calls NodeValueSetter.init, and
                   // only then applies the materialized modifier. The same order is repeated for
                   // every node in this method.
-                  NodeValueSetter.h(LayoutConstants.D, $composer, measurePolicy);
-                  NodeValueSetter.h(LayoutConstants.C, $composer, localMap);
+                  NodeValueSetter.set(LayoutConstants.D, $composer, measurePolicy);
+                  NodeValueSetter.set(LayoutConstants.C, $composer, localMap);
                   Integer keyHash = compositeKeyHash;
-                  NodeValueSetter.h(LayoutConstants.E, $composer, keyHash);
-                  NodeValueSetter.f($composer);
-                  NodeValueSetter.h(LayoutConstants.B, $composer, materialized);
+                  NodeValueSetter.set(LayoutConstants.E, $composer, keyHash);
+                  NodeValueSetter.init($composer);
+                  NodeValueSetter.set(LayoutConstants.B, $composer, materialized);
                   // An empty list shows the favourites-empty icon and string aligned with LayoutConstants.j.
                   // Any other list goes to AppComposables.favoriteCards aligned with LayoutConstants.g. Each branch opens its own group
                   // and closes it before the node closes.
                   if (favorites.isEmpty()) {
                      $composer.startReplaceGroup(1246970979);
-                     AppComposables.emptyState(R.drawable.ic_favorite, ComposeShortcuts.g0(R.string.favorites_empty, $composer), boxScope.a(modifier, LayoutConstants.j), $composer, 0, 0);
+                     AppComposables.emptyState(R.drawable.ic_favorite, ComposeShortcuts.stringResource(R.string.favorites_empty, $composer), boxScope.a(modifier, LayoutConstants.j), $composer, 0, 0);
                      $composer.end(false);
                   } else {
                      $composer.startReplaceGroup(1247116896);
@@ -618,7 +618,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
             {
                // Case 2. Draws a box that holds an outer column (16 units between children,
                // paddings 16, 0, 16 and 24). Inside that column it draws an inner column with 2
-               // units of spacing, then k6.a, then k6.e for HOME only.
+               // units of spacing, then k6.sourceAndAppearance, then k6.parallax for HOME only.
                ImageStore imageStore = (ImageStore)this.captured2;
                AuthResult appData = (AuthResult)this.captured1;
                ImportOptions importOption = (ImportOptions)this.captured3;
@@ -637,7 +637,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
                   LocalMapType localMap = $composer.l();
                   ChainableModifier materialized = PaddingHelpers.o0($composer, paddedModifier);
-                  UiNodeCompanion.b.getClass();
+                  UiNodeCompanion.instance.getClass();
                   $composer.startReusableNode();
                   if ($composer.inserting) {
                      $composer.k(nodeFactory);
@@ -646,20 +646,20 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   }
 
                   NodePropertySetter setMeasurePolicy = LayoutConstants.D;
-                  NodeValueSetter.h(setMeasurePolicy, $composer, measurePolicy);
+                  NodeValueSetter.set(setMeasurePolicy, $composer, measurePolicy);
                   NodePropertySetter setLocalMap = LayoutConstants.C;
-                  NodeValueSetter.h(setLocalMap, $composer, localMap);
+                  NodeValueSetter.set(setLocalMap, $composer, localMap);
                   Integer keyHash = compositeKeyHash;
                   NodePropertySetter setKeyHash = LayoutConstants.E;
-                  NodeValueSetter.h(setKeyHash, $composer, keyHash);
-                  NodeValueSetter.f($composer);
+                  NodeValueSetter.set(setKeyHash, $composer, keyHash);
+                  NodeValueSetter.init($composer);
                   NodePropertySetter setModifier = LayoutConstants.B;
-                  NodeValueSetter.h(setModifier, $composer, materialized);
+                  NodeValueSetter.set(setModifier, $composer, materialized);
                   // Starts from the shared modifier, aligns it to LayoutConstants.g inside the box, and passes
                   // the result through AppComposables.settingsWidth and TodayComposables.verticalScroll with a value read from TodayComposables.rememberScrollState($composer). The
                   // padding is applied last, so it sits innermost.
                   ChainableModifier columnModifier = PaddingHelpers.w0(TodayComposables.verticalScroll(boxScope.a(AppComposables.settingsWidth(modifier), LayoutConstants.g), TodayComposables.rememberScrollState($composer)), 16.0F, 0.0F, 16.0F, 24.0F, 2);
-                  ArrangementSpec spacing = k6.U(16.0F);
+                  ArrangementSpec spacing = k6.spacedBy(16.0F);
                   HorizontalAlignment horizontalAlignment = LayoutConstants.r;
                   ColumnLayoutPolicy columnPolicy = ColumnPolicyFactory.a(spacing, horizontalAlignment, $composer, 6);
                   int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
@@ -672,11 +672,11 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      $composer.useNode();
                   }
 
-                  NodeValueSetter.h(setMeasurePolicy, $composer, columnPolicy);
-                  NodeValueSetter.h(setLocalMap, $composer, columnLocalMap);
-                  n6.u(columnKeyHash, $composer, setKeyHash, $composer);
-                  NodeValueSetter.h(setModifier, $composer, columnMaterialized);
-                  ColumnLayoutPolicy innerPolicy = ColumnPolicyFactory.a(k6.U(2.0F), horizontalAlignment, $composer, 0);
+                  NodeValueSetter.set(setMeasurePolicy, $composer, columnPolicy);
+                  NodeValueSetter.set(setLocalMap, $composer, columnLocalMap);
+                  n6.setKeyHash(columnKeyHash, $composer, setKeyHash, $composer);
+                  NodeValueSetter.set(setModifier, $composer, columnMaterialized);
+                  ColumnLayoutPolicy innerPolicy = ColumnPolicyFactory.a(k6.spacedBy(2.0F), horizontalAlignment, $composer, 0);
                   int innerKeyHash = Long.hashCode($composer.compoundKeyHash);
                   LocalMapType innerLocalMap = $composer.l();
                   ChainableModifier innerMaterialized = PaddingHelpers.o0($composer, modifier);
@@ -687,10 +687,10 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      $composer.useNode();
                   }
 
-                  NodeValueSetter.h(setMeasurePolicy, $composer, innerPolicy);
-                  NodeValueSetter.h(setLocalMap, $composer, innerLocalMap);
-                  n6.u(innerKeyHash, $composer, setKeyHash, $composer);
-                  NodeValueSetter.h(setModifier, $composer, innerMaterialized);
+                  NodeValueSetter.set(setMeasurePolicy, $composer, innerPolicy);
+                  NodeValueSetter.set(setLocalMap, $composer, innerLocalMap);
+                  n6.setKeyHash(innerKeyHash, $composer, setKeyHash, $composer);
+                  NodeValueSetter.set(setModifier, $composer, innerMaterialized);
                   ImportOptions lockOption = ImportOptions.LOCK;
                   int itemCount;
                   // Counts the rows in the inner column: 2 for LOCK (the follow-home toggle plus
@@ -703,7 +703,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
 
                   if (importOption == lockOption) {
                      $composer.startReplaceGroup(1568371706);
-                     String followHomeLabel = ComposeShortcuts.g0(R.string.lock_follow_home, $composer);
+                     String followHomeLabel = ComposeShortcuts.stringResource(R.string.lock_follow_home, $composer);
                      // The toggle is enabled only while appData.c is null. It is still drawn
                      // otherwise, just disabled.
                      boolean enabled = appData.lock == null;
@@ -726,7 +726,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      $composer.end(false);
                   }
 
-                  String howOftenLabel = ComposeShortcuts.g0(R.string.settings_how_often, $composer);
+                  String howOftenLabel = ComposeShortcuts.stringResource(R.string.settings_how_often, $composer);
                   List options = java.util.Arrays.asList(WallpaperInterval.values());
                   WallpaperInterval selected = settings.frequency;
                   // Keyed on the store's identity and the option's ordinal, so switching between
@@ -747,16 +747,16 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   // toggle, and (0, 1) otherwise, where it stands alone. A new IntervalLabelProvider (tag 13) is
                   // created on every pass and is not cached.
                   AppComposables.choiceRow(howOftenLabel, options, selected, (OneArgCallback)rememberedSelect, AppComposables.segmentShape(itemCount - 1, itemCount, $composer, 0), new IntervalLabelProvider((byte)13), $composer, 0);
-                  // Closes the inner column. k6.a and the HOME-only k6.e are therefore drawn in
+                  // Closes the inner column. k6.sourceAndAppearance and the HOME-only k6.parallax are therefore drawn in
                   // the outer column, below the two rows.
                   $composer.end(true);
                   AppData$Companion companion = AuthResult.Companion;
-                  k6.a(imageStore, appData, importOption, $composer, 8);
+                  k6.sourceAndAppearance(imageStore, appData, importOption, $composer, 8);
                   // Both branches open a group, so the single end(false) after the if closes
                   // whichever one was opened.
                   if (importOption == ImportOptions.HOME) {
                      $composer.startReplaceGroup(-1671369630);
-                     k6.e(imageStore, appData, $composer, 8);
+                     k6.parallax(imageStore, appData, $composer, 8);
                   } else {
                      $composer.startReplaceGroup(-272826951);
                   }
@@ -775,7 +775,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
          case 3:
             {
                // Case 3. Caches a HistoryColumnContent effect (tag 2) over themePicker, theme and clockController
-               // and passes it to zx3.c with the scope and theme. It then updates
+               // and passes it to zx3.disposableEffect with the scope and theme. It then updates
                // clockController.d, and finally hands a cached ContentScopeHolder scope holder to
                // largeActionsController.o.
                Object theme = this.captured1;
@@ -802,7 +802,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      $composer.updateRememberedValue(rememberedEffect);
                   }
 
-                  zx3.c(contentScope, theme, (OneArgCallback)rememberedEffect, $composer);
+                  zx3.disposableEffect(contentScope, theme, (OneArgCallback)rememberedEffect, $composer);
                   HashedMap generatedColorScheme = clockController.d;
                   contentScope.getClass();
                   // Runs on every pass that shouldExecute allows, not only when the inputs change, so n is
@@ -903,7 +903,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                         $composer.end(false);
                      } else {
                         $composer.startReplaceGroup(2114766998);
-                        pq0.O(outcome);
+                        pq0.throwOnFailure(outcome);
                         // Passes $dirty & 14 so that o receives the receiver's change bits in the
                         // same positions they have here.
                         largeActionsController.invokeComposable(columnScope, outcome, $composer, $dirty & 14);
@@ -1067,7 +1067,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      RowChildAlignElement alignElement = new RowChildAlignElement();
                      alignElement.b = alignment;
                      VarHandle.storeStoreFence();
-                     wh2.i(indicatorSize.c(alignElement), 0L, null, $composer, 0, 6);
+                     wh2.circularProgressIndicator(indicatorSize.c(alignElement), 0L, null, $composer, 0, 6);
                   } else {
                      $composer.startReplaceGroup(-1282671792);
                   }
@@ -1147,7 +1147,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
 
                if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
                   boolean isSelected = PaddingHelpers.Q(currentItem, selectedItem);
-                  FiniteAnimSpec alphaSpec = pq0.T(4, $composer);
+                  FiniteAnimSpec alphaSpec = pq0.motionSpec(4, $composer);
                   boolean selectChanged = $composer.f(currentItem) | $composer.h(onSelect);
                   Object rememberedSelect = $composer.rememberedValue();
                   if (selectChanged || rememberedSelect == empty) {
@@ -1175,19 +1175,19 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   Object rememberedAlphaEffect = $composer.rememberedValue();
                   if (alphaChanged || rememberedAlphaEffect == empty) {
                      // Rebuilt when the animatable, the selected flag, the spec or onFinished
-                     // changes. zx3.e receives it keyed on isSelected, so a change in selection
+                     // changes. zx3.launchedEffect receives it keyed on isSelected, so a change in selection
                      // comes with a new effect.
                      rememberedAlphaEffect = new SelectionFadeEffect(alphaAnimatable, isSelected, alphaSpec, onFinished, null);
                      $composer.updateRememberedValue(rememberedAlphaEffect);
                   }
 
-                  zx3.e((TwoArgFunction)rememberedAlphaEffect, $composer, alphaKey);
+                  zx3.launchedEffect((TwoArgFunction)rememberedAlphaEffect, $composer, alphaKey);
                   FloatAnimationState alphaState = alphaAnimatable.d;
-                  FiniteAnimSpec scaleSpec = pq0.T(1, $composer);
+                  FiniteAnimSpec scaleSpec = pq0.motionSpec(1, $composer);
                   Object rememberedScale = $composer.rememberedValue();
                   if (rememberedScale == empty) {
                      // The starting scale is 1.0F when not selected and 0.8F when selected. The
-                     // SelectionScaleEffect effect below moves it using the spec from pq0.T(1).
+                     // SelectionScaleEffect effect below moves it using the spec from pq0.motionSpec(1).
                      rememberedScale = AnimatableFactory.a(!isSelected ? 1.0F : 0.8F);
                      $composer.updateRememberedValue(rememberedScale);
                   }
@@ -1201,14 +1201,14 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      $composer.updateRememberedValue(rememberedScaleEffect);
                   }
 
-                  zx3.e((TwoArgFunction)rememberedScaleEffect, $composer, scaleKey);
+                  zx3.launchedEffect((TwoArgFunction)rememberedScaleEffect, $composer, scaleKey);
                   FloatAnimationState scaleState = scaleAnimatable.d;
                   // Both axes read the same scale state, so the item always scales evenly. The
                   // values are read on each pass that shouldExecute allows.
                   float scaleX = ((Number)scaleState.f.getValue()).floatValue();
                   float scaleY = ((Number)scaleState.f.getValue()).floatValue();
                   float alpha = ((Number)alphaState.f.getValue()).floatValue();
-                  ChainableModifier layerModifier = zx3.C(EmptyModifierHolder.b, scaleX, scaleY, alpha, 0.0F, null, false, 1048568);
+                  ChainableModifier layerModifier = zx3.graphicsLayer(EmptyModifierHolder.b, scaleX, scaleY, alpha, 0.0F, null, false, 1048568);
                   boolean semanticsChanged = $composer.g(isSelected) | $composer.f(currentItem) | $composer.f(description);
                   Object rememberedSemantics = $composer.rememberedValue();
                   if (semanticsChanged || rememberedSemantics == empty) {
@@ -1221,12 +1221,12 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      $composer.updateRememberedValue(rememberedSemantics);
                   }
 
-                  ChainableModifier boxModifier = SemanticsShortcuts.b(layerModifier, false, (OneArgCallback)rememberedSemantics);
+                  ChainableModifier boxModifier = SemanticsShortcuts.semantics(layerModifier, false, (OneArgCallback)rememberedSemantics);
                   BoxLayoutPolicy measurePolicy = BoxPolicyCache.c(LayoutConstants.f, false);
                   int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
                   LocalMapType localMap = $composer.l();
                   ChainableModifier materialized = PaddingHelpers.o0($composer, boxModifier);
-                  UiNodeCompanion.b.getClass();
+                  UiNodeCompanion.instance.getClass();
                   $composer.startReusableNode();
                   if ($composer.inserting) {
                      $composer.k(nodeFactory);
@@ -1234,12 +1234,12 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      $composer.useNode();
                   }
 
-                  NodeValueSetter.h(LayoutConstants.D, $composer, measurePolicy);
-                  NodeValueSetter.h(LayoutConstants.C, $composer, localMap);
+                  NodeValueSetter.set(LayoutConstants.D, $composer, measurePolicy);
+                  NodeValueSetter.set(LayoutConstants.C, $composer, localMap);
                   Integer keyHash = compositeKeyHash;
-                  NodeValueSetter.h(LayoutConstants.E, $composer, keyHash);
-                  NodeValueSetter.f($composer);
-                  NodeValueSetter.h(LayoutConstants.B, $composer, materialized);
+                  NodeValueSetter.set(LayoutConstants.E, $composer, keyHash);
+                  NodeValueSetter.init($composer);
+                  NodeValueSetter.set(LayoutConstants.B, $composer, materialized);
                   // Passes only the receiver bits ($dirty & 14) to the content, which runs inside
                   // the box node that end(true) then closes.
                   content.g($composer, $dirty & 14);

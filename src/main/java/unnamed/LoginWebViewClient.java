@@ -77,7 +77,7 @@ public final class LoginWebViewClient extends WebViewClient {
                             String clientId = this.clientId;
                             WebView webView = view;
                             PixivCodeExchangeTask exchange = new PixivCodeExchangeTask(authRepository, code, codeVerifier, callback, webView, clientId, authInProgress, null);
-                            wh2.G(scope, null, null, exchange, 3);
+                            wh2.launch(scope, null, null, exchange, 3);
                         }
 
                         // A link with a code is always consumed, even when an exchange is already

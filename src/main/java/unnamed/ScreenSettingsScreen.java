@@ -2,7 +2,7 @@
  * The settings of one screen, home or lock (route Route$ScreenSettings, FullScreenLambdas kind 0):
  * a top bar with the screen's name and a back button over ComposableLambdaHost case 2, which lays
  * out the lock screen's "Same as home screen" switch (AppComposables.switchRow), how often the wallpaper changes
- * (AppComposables.choiceRow), then k6.a (the screen's source and appearance, below) and, for home only, k6.e (the
+ * (AppComposables.choiceRow), then k6.sourceAndAppearance (the screen's source and appearance, below) and, for home only, k6.parallax (the
  * parallax). Every change goes into the app state through the state store (OptionsEditor, made
  * from the view model's image store, which case 2's callbacks capture): the source and interval
  * through ActionLambda kinds 5 and 26 (the feed that serves the screen: home's while the lock
@@ -46,7 +46,7 @@ public final class ScreenSettingsScreen {
     }
 
     /**
-     * k6.a: the screen's source (the sources to choose from, the one feeding the screen selected;
+     * k6.sourceAndAppearance: the screen's source (the sources to choose from, the one feeding the screen selected;
      * source_slot_empty without sources) and its appearance (brightness and contrast 0..2, blur
      * 0..1, Appearance's ranges).
      */
@@ -117,7 +117,7 @@ public final class ScreenSettingsScreen {
         }, SettingsRows.segmentShape(index, 3), c);
     }
 
-    /** k6.e (home only): the parallax, how far home's wallpaper moves across its pages (0..1). */
+    /** k6.parallax (home only): the parallax, how far home's wallpaper moves across its pages (0..1). */
     static void parallax(ImageStore store, AuthResult appData, ComposerImpl c) {
         OptionsEditor editor = OptionsEditor.of(store);
         WidgetNodes.column(c, SizeModifiers.FILL_MAX_WIDTH, Arrangements.spacedBy(4.0F), Alignments.start, (Function2) (c1, f1) -> {

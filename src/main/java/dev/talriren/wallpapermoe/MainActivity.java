@@ -4,7 +4,7 @@
  * observers to the kj1 in e. It calls registry.a() only after those observers are added, then
  * registers a state provider and a context listener. onCreate picks one window implementation for
  * the whole process, adds a hidden marker view if needed and applies two BarScrimStyle styles. It then
- * reuses or creates a ComposeContentView that shows r04.g, tagging the decor view with this activity as owner
+ * reuses or creates a ComposeContentView that shows r04.appContent, tagging the decor view with this activity as owner
  * wherever no owner is found.
  */
 package dev.talriren.wallpapermoe;
@@ -149,7 +149,7 @@ public final class MainActivity extends BaseComponentActivity {
         // Runs after all three observers are on the tracker and before the
         // stateRegistry.registerSavedStateProvider call below.
         registry.performAttach();
-        r04.q(this);
+        r04.enableSavedStateHandles(this);
         ActivityResultSaver resultStateProvider = new ActivityResultSaver((byte) 0);
         resultStateProvider.b = this;
         VarHandle.storeStoreFence();
@@ -194,16 +194,16 @@ public final class MainActivity extends BaseComponentActivity {
         secondStyle.c = secondDetector;
         VarHandle.storeStoreFence();
         View decorView = getWindow().getDecorView();
-        // zx3.D is a static cache: the first onCreate picks EdgeToEdgeApi35 on API level 35 and above, or EdgeToEdgeApi30
+        // zx3.edgeToEdgeImpl is a static cache: the first onCreate picks EdgeToEdgeApi35 on API level 35 and above, or EdgeToEdgeApi30
         // below it, and every later call reuses that choice.
-        EdgeToEdgeApi30 windowImpl = zx3.D;
+        EdgeToEdgeApi30 windowImpl = zx3.edgeToEdgeImpl;
         if (windowImpl == null) {
             if (Build.VERSION.SDK_INT >= 35) {
                 windowImpl = new EdgeToEdgeApi35();
             } else {
                 windowImpl = new EdgeToEdgeApi30();
             }
-            zx3.D = windowImpl;
+            zx3.edgeToEdgeImpl = windowImpl;
         }
         // styleTask holds the window implementation, both styles, this activity and the decor
         // view; it is handed to the marker view and also run directly further down.
@@ -238,7 +238,7 @@ public final class MainActivity extends BaseComponentActivity {
         styleTask.run();
         Window window = getWindow();
         windowImpl.b(window);
-        ComposableContent content = r04.g;
+        ComposableContent content = r04.appContent;
         ViewGroup.LayoutParams layoutParams = ContentLayoutParams.a;
         // getChildAt(0) returns null for an empty content frame, and the instanceof check then
         // leaves existingView null.
