@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose's Arrangement under another name (what k6.U, spacedBy, returns).
+ * Stand-in for Compose's Arrangement under another name (what k6.spacedBy returns).
  */
 package unnamed;
 

@@ -7,7 +7,7 @@
  *
  * The names: this root class holds all code under Compose's own names; UiComposer, Connection,
  * ConnectionImpl, Composer, PickerComposer and HostComposer extend it with the names other first-commit files use (one
- * line each) and HostComposer is the only class instantiated. Alias fields are refreshed by sync().
+ * line each; HostComposer adds none, its caller using these names) and HostComposer is the only class instantiated. Alias fields are refreshed by sync().
  *
  * Applier contract with TreeNode (Part 3 implements these on TreeNode): when a node group ends,
  * and for the Composition's root at the end of a pass, the composer brings the node's children in
