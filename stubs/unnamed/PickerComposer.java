@@ -1,8 +1,8 @@
 /*
  * Stand-in for Compose's Composer under the letter names of SourcePickerKt and ScreenTextRenderer
- * (other version): S is inserting and T the compound key hash (a long here; HostComposer hides it with a
- * boolean T). N(int, boolean) is shouldExecute, K/f0 remember, W/p replace groups, X/r restart
- * groups, Z/k/i0 nodes, j consume, l the local map, f/h/g/d/c the changed checks.
+ * (other version): S is inserting and T the compound key hash (a long here). N(int, boolean) is
+ * shouldExecute, K/f0 remember, W/p replace groups, X/r restart groups, Z/k/i0 nodes, j consume,
+ * l the local map, f/h/g/d/c the changed checks.
  */
 package unnamed;
 
