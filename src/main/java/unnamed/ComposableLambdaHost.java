@@ -122,8 +122,8 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
       HostComposer $composer = (HostComposer)composerObj;
       ((Integer)changedObj).getClass();
       $composer.startReplaceGroup(-84507373);
-      boolean swipeEnabled = (Boolean)$composer.j(PlatformLocals.localCursorBlinkEnabled);
-      boolean enabledChanged = $composer.g(swipeEnabled);
+      boolean swipeEnabled = (Boolean)$composer.consume(PlatformLocals.localCursorBlinkEnabled);
+      boolean enabledChanged = $composer.changedBoolean(swipeEnabled);
       Object remembered = $composer.rememberedValue();
       ComposerEmptyType empty = ComposerEmptyHolder.empty;
       // The CursorBlinkState holder is rebuilt whenever the boolean read from PlatformLocals.localCursorBlinkEnabled changes. Each rebuild
@@ -147,11 +147,11 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
       // All four conditions must hold: the b() flag of the value read from PlatformLocals.localWindowInfo, preferences.b(),
       // PackedTextRange.isCollapsed on the threshold, and isSpecified. If any one fails, the else branch returns EmptyModifierHolder.b
       // and no effect or factory is built.
-      if (((WindowFocusInfo)(WindowInfoBase)$composer.j(PlatformLocals.localWindowInfo)).b() && preferences.b() && PackedTextRange.isCollapsed(swipeThreshold) && isSpecified != 0) {
+      if (((WindowFocusInfo)(WindowInfoBase)$composer.consume(PlatformLocals.localWindowInfo)).b() && preferences.b() && PackedTextRange.isCollapsed(swipeThreshold) && isSpecified != 0) {
          $composer.startReplaceGroup(-707487962);
          AnnotatedText text = swipeConfig.annotatedString;
          PackedTextRange range = PackedTextRange.box(swipeThreshold);
-         boolean stateChanged = $composer.h(swipeState);
+         boolean stateChanged = $composer.changedInstance(swipeState);
          Object effect = $composer.rememberedValue();
          // The CursorResetEffect effect (tag 21) wraps swipeState and is rebuilt only when the check on
          // swipeState returns true. zx3.launchedEffect then receives it together with the text and the PackedTextRange
@@ -164,7 +164,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
          zx3.launchedEffect(text, range, (TwoArgFunction)effect, $composer);
          // Uses | instead of ||, so all five checks run on every pass even after one returns true.
          // Changing to || would skip the later checks whenever an earlier one is true.
-         boolean inputsChanged = $composer.h(swipeState) | $composer.h(onSwipeToLock) | $composer.f(swipeConfig) | $composer.h(preferences) | $composer.f(image);
+         boolean inputsChanged = $composer.changedInstance(swipeState) | $composer.changedInstance(onSwipeToLock) | $composer.changed(swipeConfig) | $composer.changedInstance(preferences) | $composer.changed(image);
          Object modifierFactory = $composer.rememberedValue();
          if (inputsChanged || modifierFactory == empty) {
             // The CursorDrawer factory (tag 4) captures all five inputs, so a change to any of them gives
@@ -211,7 +211,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
          // getValue is read on every pass that shouldExecute allows, so a new option reaches TodayComposables.previews even though
          // the callback itself may be the cached one.
          ImportOptions importOption = (ImportOptions)requestImportOption.getValue();
-         boolean optionChanged = $composer.f(requestImportOption);
+         boolean optionChanged = $composer.changed(requestImportOption);
          Object remembered = $composer.rememberedValue();
          if (optionChanged || remembered == ComposerEmptyHolder.empty) {
             StateSetCallback onSelect = new StateSetCallback((byte)14);
@@ -249,7 +249,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
 
       if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
          ImportOptions importOption = (ImportOptions)showWallpaperOptions.getValue();
-         boolean requestChanged = $composer.f(requestImportOption);
+         boolean requestChanged = $composer.changed(requestImportOption);
          Object remembered = $composer.rememberedValue();
          ComposerEmptyType empty = ComposerEmptyHolder.empty;
          if (requestChanged || remembered == empty) {
@@ -264,7 +264,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
          // Both checks run because of the bitwise |. The full-screen callback is rebuilt when
          // either captured holder fails its f check, and not when requestImportOption alone
          // changes.
-         boolean inputsChanged = $composer.f(goToFullScreen) | $composer.f(showWallpaperOptions);
+         boolean inputsChanged = $composer.changed(goToFullScreen) | $composer.changed(showWallpaperOptions);
          Object rememberedFullScreen = $composer.rememberedValue();
          if (inputsChanged || rememberedFullScreen == empty) {
             OpenFullScreenAction fullScreenAction = new OpenFullScreenAction((byte)1);
@@ -304,11 +304,11 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
 
       if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
          // Casts label to FailedWallpaperState even though the field is read as WallpaperStatus, so captured1 must be a FailedWallpaperState.
-         String title = WallpaperLabels.getFailureMessage(((FailedWallpaperState)label).failure, (Resources)$composer.j(ViewResourceLocals.localResources));
+         String title = WallpaperLabels.getFailureMessage(((FailedWallpaperState)label).failure, (Resources)$composer.consume(ViewResourceLocals.localResources));
          boolean favorite = (Boolean)isFavorite.getValue();
          // Tracks the option by ordinal through d rather than by reference, so a null importOption
          // throws NullPointerException here.
-         boolean inputsChanged = $composer.h(imageStore) | $composer.d(importOption.ordinal());
+         boolean inputsChanged = $composer.changedInstance(imageStore) | $composer.changedInt(importOption.ordinal());
          Object remembered = $composer.rememberedValue();
          if (inputsChanged || remembered == ComposerEmptyHolder.empty) {
             RetryOrSelectCallback onClick = new RetryOrSelectCallback((byte)27);
@@ -354,7 +354,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                // Runs only when bits 1 and 2 (mask 6) are both clear. For example, $dirty = 0 with
                // f(padding) true becomes 4, and with f(padding) false becomes 2.
                if (($dirty & 6) == 0) {
-                  $dirty |= !$composer.f(padding) ? 2 : changedFlag;
+                  $dirty |= !$composer.changed(padding) ? 2 : changedFlag;
                }
 
                // Uses mask 19 against 18, so bits 1 and 4 both count here, unlike the 17 against
@@ -366,7 +366,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   // Long.hashCode folds the 64-bit value compoundKeyHash into an int by XORing its upper and
                   // lower halves. The result is applied to the node below through LayoutConstants.setCompositeKeyHash.
                   int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-                  LocalMapType localMap = $composer.l();
+                  LocalMapType localMap = $composer.currentCompositionLocalMap();
                   ChainableModifier materialized = PaddingHelpers.materialize($composer, paddedModifier);
                   UiNodeCompanion.instance.getClass();
                   // Opens a node. Exactly one of k(nodeFactory) and useNode() runs, depending on inserting. The
@@ -374,7 +374,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   // node.
                   $composer.startReusableNode();
                   if ($composer.inserting) {
-                     $composer.k(nodeFactory);
+                     $composer.createNode(nodeFactory);
                   } else {
                      $composer.useNode();
                   }
@@ -423,7 +423,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                // Bit 3 selects which check is used on the receiver, f when clear and h when set.
                // Either way, 4 is ORed in when the check returns true and 2 when it returns false.
                if (($dirty & 6) == 0) {
-                  $dirty |= (($dirty & 8) == 0 ? !$composer.f(layoutState) : !$composer.h(layoutState)) ? 2 : changedFlag;
+                  $dirty |= (($dirty & 8) == 0 ? !$composer.changed(layoutState) : !$composer.changedInstance(layoutState)) ? 2 : changedFlag;
                }
 
                if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
@@ -479,8 +479,8 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                         $composer.end(false);
                      } else {
                         $composer.startReplaceGroup(1345729441);
-                        View view = (View)$composer.j(ViewResourceLocals.localView);
-                        boolean viewChanged = $composer.f(view);
+                        View view = (View)$composer.consume(ViewResourceLocals.localView);
+                        boolean viewChanged = $composer.changed(view);
                         Object rememberedScheduler = $composer.rememberedValue();
                         // Rebuilt when the View read through ViewResourceLocals.localView fails its f check. The lookup
                         // below lets several instances attached to the same View share one
@@ -550,7 +550,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      // The PrefetchConnectEffect factory (tag 8) holds the page, manager, slots and scheduler. It is
                      // rebuilt when the f check on the page or the h check on any of the other
                      // three returns true; all four checks always run.
-                     boolean inputsChanged = $composer.f(animationPage) | $composer.h(manager) | $composer.h(slots) | $composer.h(prefetchScheduler);
+                     boolean inputsChanged = $composer.changed(animationPage) | $composer.changedInstance(manager) | $composer.changedInstance(slots) | $composer.changedInstance(prefetchScheduler);
                      Object rememberedFactory = $composer.rememberedValue();
                      if (inputsChanged || rememberedFactory == empty) {
                         PrefetchConnectEffect factory = new PrefetchConnectEffect((byte)8);
@@ -567,7 +567,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      // The DisposableEffectRunner wrapper is tested with f on all four inputs, while the factory
                      // above uses h on three of them. The two cached values can therefore be
                      // rebuilt on different passes.
-                     boolean keysChanged = $composer.f(animationPage) | $composer.f(manager) | $composer.f(slots) | $composer.f(prefetchScheduler);
+                     boolean keysChanged = $composer.changed(animationPage) | $composer.changed(manager) | $composer.changed(slots) | $composer.changed(prefetchScheduler);
                      Object rememberedKey = $composer.rememberedValue();
                      if (keysChanged || rememberedKey == empty) {
                         rememberedKey = new DisposableEffectRunner(prefetchFactory);
@@ -596,7 +596,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   // The LazyLayoutMeasurePolicy measure callback (tag 24) holds the manager and listState. It is
                   // rebuilt when either one fails its f check, and the result goes to LazySubcomposeLayout.subcomposeLayout with
                   // the slots and flags 8.
-                  boolean inputsChanged = $composer.f(manager) | $composer.f(listState);
+                  boolean inputsChanged = $composer.changed(manager) | $composer.changed(listState);
                   Object rememberedMeasure = $composer.rememberedValue();
                   if (inputsChanged || rememberedMeasure == empty) {
                      LazyLayoutMeasurePolicy measure = new LazyLayoutMeasurePolicy((byte)24);
@@ -628,19 +628,19 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                int $dirty = (Integer)changedObj;
                padding.getClass();
                if (($dirty & 6) == 0) {
-                  $dirty |= !$composer.f(padding) ? 2 : changedFlag;
+                  $dirty |= !$composer.changed(padding) ? 2 : changedFlag;
                }
 
                if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
                   ChainableModifier paddedModifier = PaddingHelpers.padding(SizeShortcuts.fillMaxSize, padding);
                   BoxLayoutPolicy measurePolicy = BoxPolicyCache.maybeCachedBoxMeasurePolicy(LayoutConstants.topStart, false);
                   int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-                  LocalMapType localMap = $composer.l();
+                  LocalMapType localMap = $composer.currentCompositionLocalMap();
                   ChainableModifier materialized = PaddingHelpers.materialize($composer, paddedModifier);
                   UiNodeCompanion.instance.getClass();
                   $composer.startReusableNode();
                   if ($composer.inserting) {
-                     $composer.k(nodeFactory);
+                     $composer.createNode(nodeFactory);
                   } else {
                      $composer.useNode();
                   }
@@ -663,11 +663,11 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   HorizontalAlignment horizontalAlignment = LayoutConstants.start;
                   ColumnLayoutPolicy columnPolicy = ColumnPolicyFactory.columnMeasurePolicy(spacing, horizontalAlignment, $composer, 6);
                   int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
-                  LocalMapType columnLocalMap = $composer.l();
+                  LocalMapType columnLocalMap = $composer.currentCompositionLocalMap();
                   ChainableModifier columnMaterialized = PaddingHelpers.materialize($composer, columnModifier);
                   $composer.startReusableNode();
                   if ($composer.inserting) {
-                     $composer.k(nodeFactory);
+                     $composer.createNode(nodeFactory);
                   } else {
                      $composer.useNode();
                   }
@@ -678,11 +678,11 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   NodeValueSetter.set(setModifier, $composer, columnMaterialized);
                   ColumnLayoutPolicy innerPolicy = ColumnPolicyFactory.columnMeasurePolicy(k6.spacedBy(2.0F), horizontalAlignment, $composer, 0);
                   int innerKeyHash = Long.hashCode($composer.compoundKeyHash);
-                  LocalMapType innerLocalMap = $composer.l();
+                  LocalMapType innerLocalMap = $composer.currentCompositionLocalMap();
                   ChainableModifier innerMaterialized = PaddingHelpers.materialize($composer, modifier);
                   $composer.startReusableNode();
                   if ($composer.inserting) {
-                     $composer.k(nodeFactory);
+                     $composer.createNode(nodeFactory);
                   } else {
                      $composer.useNode();
                   }
@@ -707,7 +707,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      // The toggle is enabled only while appData.c is null. It is still drawn
                      // otherwise, just disabled.
                      boolean enabled = appData.lock == null;
-                     boolean storeChanged = $composer.h(imageStore);
+                     boolean storeChanged = $composer.changedInstance(imageStore);
                      Object rememberedToggle = $composer.rememberedValue();
                      if (storeChanged || rememberedToggle == empty) {
                         LockFollowsHomeToggle onToggle = new LockFollowsHomeToggle((byte)1);
@@ -732,7 +732,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   // Keyed on the store's identity and the option's ordinal, so switching between
                   // LOCK and HOME rebuilds the IntervalSelectCallback callback (tag 26) even when the store is
                   // unchanged.
-                  boolean inputsChanged = $composer.h(imageStore) | $composer.d(importOption.ordinal());
+                  boolean inputsChanged = $composer.changedInstance(imageStore) | $composer.changedInt(importOption.ordinal());
                   Object rememberedSelect = $composer.rememberedValue();
                   if (inputsChanged || rememberedSelect == empty) {
                      IntervalSelectCallback onSelect = new IntervalSelectCallback((byte)26);
@@ -786,11 +786,11 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                HostComposer $composer = (HostComposer)composerObj;
                int $dirty = (Integer)changedObj;
                if (($dirty & 6) == 0) {
-                  $dirty |= (($dirty & 8) == 0 ? !$composer.f(contentScope) : !$composer.h(contentScope)) ? 2 : changedFlag;
+                  $dirty |= (($dirty & 8) == 0 ? !$composer.changed(contentScope) : !$composer.changedInstance(contentScope)) ? 2 : changedFlag;
                }
 
                if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-                  boolean inputsChanged = $composer.f(themePicker) | $composer.h(theme) | $composer.h(clockController);
+                  boolean inputsChanged = $composer.changed(themePicker) | $composer.changedInstance(theme) | $composer.changedInstance(clockController);
                   Object rememberedEffect = $composer.rememberedValue();
                   if (inputsChanged || rememberedEffect == empty) {
                      HistoryColumnContent effect = new HistoryColumnContent((byte)2);
@@ -838,7 +838,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                HostComposer $composer = (HostComposer)composerObj;
                int $changed = (Integer)changedObj;
                if (($changed & 6) == 0) {
-                  $changed |= !$composer.f(itemScope) ? 2 : changedFlag;
+                  $changed |= !$composer.changed(itemScope) ? 2 : changedFlag;
                }
 
                if ($composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
@@ -874,7 +874,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                int $dirty = (Integer)changedObj;
                columnScope.getClass();
                if (($dirty & 6) == 0) {
-                  $dirty |= !$composer.f(columnScope) ? 2 : changedFlag;
+                  $dirty |= !$composer.changed(columnScope) ? 2 : changedFlag;
                }
 
                if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
@@ -933,14 +933,14 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   if (history.isEmpty()) {
                      $composer.startReplaceGroup(1207239094);
                      MaterialText.text(emptyMessage, PaddingHelpers.padding(modifier, 24.0F, 16.0F), 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
-                             ((AppThemeValue)$composer.j(ThemeLocalKey.localTheme)).typography.bodyLarge, $composer, 48, 131068);
+                             ((AppThemeValue)$composer.consume(ThemeLocalKey.localTheme)).typography.bodyLarge, $composer, 48, 131068);
                      $composer.end(false);
                   } else {
                      $composer.startReplaceGroup(1207391335);
                      // Checks the list and appData with h and the callback with f. The list is
                      // tested as a whole object, so adding items to the same ArrayList does not by
                      // itself trigger a rebuild.
-                     boolean inputsChanged = $composer.h(history) | $composer.h(appData) | $composer.f(onFullscreen);
+                     boolean inputsChanged = $composer.changedInstance(history) | $composer.changedInstance(appData) | $composer.changed(onFullscreen);
                      Object rememberedContent = $composer.rememberedValue();
                      if (inputsChanged || rememberedContent == empty) {
                         HistoryColumnContent listContent = new HistoryColumnContent((byte)13);
@@ -974,7 +974,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                int $dirty = (Integer)changedObj;
                flowScope.getClass();
                if (($dirty & 6) == 0) {
-                  $dirty |= !$composer.f(flowScope) ? 2 : changedFlag;
+                  $dirty |= !$composer.changed(flowScope) ? 2 : changedFlag;
                }
 
                if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
@@ -1038,7 +1038,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                         // The ChoiceChipClick click callback (tag 0) is cached per chip on the loading map,
                         // the image holder, the selected flag and the tag. Toggling a chip's
                         // selection therefore gives it a new callback.
-                        boolean inputsChanged = $composer.h(loadingStateById) | $composer.h(cachedImages) | $composer.g(selected) | $composer.f(tag);
+                        boolean inputsChanged = $composer.changedInstance(loadingStateById) | $composer.changedInstance(cachedImages) | $composer.changedBoolean(selected) | $composer.changed(tag);
                         Object rememberedClick = $composer.rememberedValue();
                         if (inputsChanged || rememberedClick == empty) {
                            ChoiceChipClick onClick = new ChoiceChipClick((byte)0);
@@ -1093,7 +1093,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                int $dirty = (Integer)changedObj;
                editorRoute.getClass();
                if (($dirty & 6) == 0) {
-                  $dirty |= (($dirty & 8) == 0 ? !$composer.f(editorRoute) : !$composer.h(editorRoute)) ? 2 : changedFlag;
+                  $dirty |= (($dirty & 8) == 0 ? !$composer.changed(editorRoute) : !$composer.changedInstance(editorRoute)) ? 2 : changedFlag;
                }
 
                if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
@@ -1142,13 +1142,13 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                if (($dirty & 6) == 0) {
                   // Unlike the other cases, the receiver is always checked with h: 4 is ORed in
                   // when h returns true and 2 otherwise.
-                  $dirty |= $composer.h(content) ? 4 : 2;
+                  $dirty |= $composer.changedInstance(content) ? 4 : 2;
                }
 
                if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
                   boolean isSelected = PaddingHelpers.areEqual(currentItem, selectedItem);
                   FiniteAnimSpec alphaSpec = pq0.motionSpec(4, $composer);
-                  boolean selectChanged = $composer.f(currentItem) | $composer.h(onSelect);
+                  boolean selectChanged = $composer.changed(currentItem) | $composer.changedInstance(onSelect);
                   Object rememberedSelect = $composer.rememberedValue();
                   if (selectChanged || rememberedSelect == empty) {
                      RetryOrSelectCallback selectAction = new RetryOrSelectCallback((byte)18);
@@ -1171,7 +1171,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
 
                   FloatAnimatable alphaAnimatable = (FloatAnimatable)rememberedAlpha;
                   Boolean alphaKey = isSelected;
-                  boolean alphaChanged = $composer.h(alphaAnimatable) | $composer.g(isSelected) | $composer.h(alphaSpec) | $composer.f(onFinished);
+                  boolean alphaChanged = $composer.changedInstance(alphaAnimatable) | $composer.changedBoolean(isSelected) | $composer.changedInstance(alphaSpec) | $composer.changed(onFinished);
                   Object rememberedAlphaEffect = $composer.rememberedValue();
                   if (alphaChanged || rememberedAlphaEffect == empty) {
                      // Rebuilt when the animatable, the selected flag, the spec or onFinished
@@ -1194,7 +1194,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
 
                   FloatAnimatable scaleAnimatable = (FloatAnimatable)rememberedScale;
                   Boolean scaleKey = isSelected;
-                  boolean scaleChanged = $composer.h(scaleAnimatable) | $composer.g(isSelected) | $composer.h(scaleSpec);
+                  boolean scaleChanged = $composer.changedInstance(scaleAnimatable) | $composer.changedBoolean(isSelected) | $composer.changedInstance(scaleSpec);
                   Object rememberedScaleEffect = $composer.rememberedValue();
                   if (scaleChanged || rememberedScaleEffect == empty) {
                      rememberedScaleEffect = new SelectionScaleEffect(scaleAnimatable, isSelected, scaleSpec, null);
@@ -1209,7 +1209,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   float scaleY = ((Number)scaleState.valueState.getValue()).floatValue();
                   float alpha = ((Number)alphaState.valueState.getValue()).floatValue();
                   ChainableModifier layerModifier = zx3.graphicsLayer(EmptyModifierHolder.b, scaleX, scaleY, alpha, 0.0F, null, false, 1048568);
-                  boolean semanticsChanged = $composer.g(isSelected) | $composer.f(currentItem) | $composer.f(description);
+                  boolean semanticsChanged = $composer.changedBoolean(isSelected) | $composer.changed(currentItem) | $composer.changed(description);
                   Object rememberedSemantics = $composer.rememberedValue();
                   if (semanticsChanged || rememberedSemantics == empty) {
                      SelectedItemSemantics semantics = new SelectedItemSemantics((byte)2);
@@ -1224,12 +1224,12 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   ChainableModifier boxModifier = SemanticsShortcuts.semantics(layerModifier, false, (OneArgCallback)rememberedSemantics);
                   BoxLayoutPolicy measurePolicy = BoxPolicyCache.maybeCachedBoxMeasurePolicy(LayoutConstants.topStart, false);
                   int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-                  LocalMapType localMap = $composer.l();
+                  LocalMapType localMap = $composer.currentCompositionLocalMap();
                   ChainableModifier materialized = PaddingHelpers.materialize($composer, boxModifier);
                   UiNodeCompanion.instance.getClass();
                   $composer.startReusableNode();
                   if ($composer.inserting) {
-                     $composer.k(nodeFactory);
+                     $composer.createNode(nodeFactory);
                   } else {
                      $composer.useNode();
                   }
@@ -1274,7 +1274,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                bottomSheetScope.getClass();
                if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
                   List images = appData.favorites;
-                  boolean appDataChanged = $composer.h(appData);
+                  boolean appDataChanged = $composer.changedInstance(appData);
                   Object rememberedIsFavorite = $composer.rememberedValue();
                   if (appDataChanged || rememberedIsFavorite == empty) {
                      // The ImageFunctionReference reference is bound to this appData instance, so it is rebuilt
@@ -1286,7 +1286,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   }
 
                   OneArgCallback isFavorite = (OneArgCallback)(BoundFunctionRef)rememberedIsFavorite;
-                  boolean storeChanged = $composer.h(imageStore);
+                  boolean storeChanged = $composer.changedInstance(imageStore);
                   Object rememberedFile = $composer.rememberedValue();
                   if (storeChanged || rememberedFile == empty) {
                      rememberedFile = new ImageFunctionReference(1, imageStore, ImageStore.class, "file",
@@ -1295,7 +1295,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   }
 
                   OneArgCallback fileOf = (OneArgCallback)(BoundFunctionRef)rememberedFile;
-                  boolean optionChanged = $composer.f(requestImportOption);
+                  boolean optionChanged = $composer.changed(requestImportOption);
                   Object rememberedImport = $composer.rememberedValue();
                   if (optionChanged || rememberedImport == empty) {
                      // SheetVisibilityCallback with tag 4 holds requestImportOption, the same holder that case 14
@@ -1308,7 +1308,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   }
 
                   Function0 onImportOption = (Function0)rememberedImport;
-                  boolean fullScreenChanged = $composer.h(appData) | $composer.f(goToFullScreen);
+                  boolean fullScreenChanged = $composer.changedInstance(appData) | $composer.changed(goToFullScreen);
                   Object rememberedFullScreen = $composer.rememberedValue();
                   if (fullScreenChanged || rememberedFullScreen == empty) {
                      // The FavoriteFullScreenOpener full-screen action (tag 7) holds both appData and goToFullScreen,
@@ -1322,7 +1322,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   }
 
                   OneArgCallback onOpenFullScreen = (OneArgCallback)rememberedFullScreen;
-                  boolean downloadChanged = $composer.h(imageStore);
+                  boolean downloadChanged = $composer.changedInstance(imageStore);
                   Object rememberedDownload = $composer.rememberedValue();
                   if (downloadChanged || rememberedDownload == empty) {
                      CardSaveAction downloadAction = new CardSaveAction((byte)2);
