@@ -1,8 +1,8 @@
 /*
- * Stand-in for a text field's focus state under a letter name: b() says whether the field has focus.
+ * Stand-in for a text field's focus state: whether the field has focus.
  */
 package unnamed;
 
 public interface FieldFocusState {
-    boolean b();
+    boolean isFocused();
 }

@@ -1,8 +1,8 @@
 /*
- * Stand-in for Compose's WindowInfo under another letter name: b() is isWindowFocused.
+ * Stand-in for Compose's WindowInfo: whether the window has focus.
  */
 package unnamed;
 
 public interface WindowFocusInfo extends WindowInfoBase {
-    boolean b();
+    boolean isWindowFocused();
 }

@@ -31,7 +31,7 @@ public final class ChoiceChipClick implements Function0<Object> {
         } else {
             chosen.add(name);
         }
-        onChange.a(new ChoiceSelection(chosen));
+        onChange.onSelectionChange(new ChoiceSelection(chosen));
         return kotlin.Unit.INSTANCE;
     }
 }

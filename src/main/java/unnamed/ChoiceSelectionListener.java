@@ -1,8 +1,8 @@
 /*
- * Where the source editor's multiple choice sends a new choice (a): the editor's draft takes it.
+ * Where the source editor's multiple choice sends a new choice (onSelectionChange): the editor's draft takes it.
  */
 package unnamed;
 
 public interface ChoiceSelectionListener {
-    void a(ChoiceSelection choice);
+    void onSelectionChange(ChoiceSelection choice);
 }

@@ -144,10 +144,10 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
       // branch below.
       int isSpecified = image.value == 16L ? 0 : 1;
       ChainableModifier result;
-      // All four conditions must hold: the b() flag of the value read from PlatformLocals.localWindowInfo, preferences.b(),
+      // All four conditions must hold: isWindowFocused of the value read from PlatformLocals.localWindowInfo, preferences.isFocused(),
       // PackedTextRange.isCollapsed on the threshold, and isSpecified. If any one fails, the else branch returns EmptyModifierHolder.b
       // and no effect or factory is built.
-      if (((WindowFocusInfo)(WindowInfoBase)$composer.consume(PlatformLocals.localWindowInfo)).b() && preferences.b() && PackedTextRange.isCollapsed(swipeThreshold) && isSpecified != 0) {
+      if (((WindowFocusInfo)(WindowInfoBase)$composer.consume(PlatformLocals.localWindowInfo)).isWindowFocused() && preferences.isFocused() && PackedTextRange.isCollapsed(swipeThreshold) && isSpecified != 0) {
          $composer.startReplaceGroup(-707487962);
          AnnotatedText text = swipeConfig.annotatedString;
          PackedTextRange range = PackedTextRange.box(swipeThreshold);
