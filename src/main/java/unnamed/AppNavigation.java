@@ -138,14 +138,14 @@ public abstract class AppNavigation {
                 openValue = new FunctionRef1(1, navigator, Navigator.class, "open", "open(Ldev/example/wallpapermoe/ui/Route;)V", 0, (byte) 22);
                 innerComposer.updateRememberedValue(openValue);
             }
-            Callback1 onOpen = (Callback1) (CallableRef) openValue;
+            Callback1 onOpen = (Callback1) openValue;
             boolean backChanged = innerComposer.changed(navigator);
             Object backValue = innerComposer.rememberedValue();
             if (backChanged || backValue == empty) {
                 backValue = new FunctionRef0(0, navigator, Navigator.class, "back", "back()V", 0, (byte) 6);
                 innerComposer.updateRememberedValue(backValue);
             }
-            Thunk onBack = (Thunk) (CallableRef) backValue;
+            Thunk onBack = (Thunk) backValue;
             boolean selectChanged = innerComposer.changed(navigator);
             Object selectValue = innerComposer.rememberedValue();
             if (selectChanged || selectValue == empty) {
@@ -153,7 +153,7 @@ public abstract class AppNavigation {
                 innerComposer.updateRememberedValue(selectRef);
                 selectValue = selectRef;
             }
-            Callback1 onSelect = (Callback1) (CallableRef) selectValue;
+            Callback1 onSelect = (Callback1) selectValue;
             // Holds the two metadata pairs for the studio route, filled in after the today route
             // is registered.
             KeyValue[] studioPairs = new KeyValue[2];

@@ -182,7 +182,7 @@ public final class BackgroundImageJob extends SuspendLambda implements BinaryAct
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Throws.throwOnFailure(value);
         CacheHolder cacheHolder = (CacheHolder) this.owner;
-        String diskCacheKey = ((SuccessResult) (RequestOutcome) argument).diskCacheKey;
+        String diskCacheKey = ((SuccessResult) argument).diskCacheKey;
         DiskCache cache = cacheHolder.cache;
         Encodings encodings = Encodings.DEFAULT;
         // The raw key is hashed with SHA-256 and rendered as hex, so any disk cache key, whatever
@@ -255,7 +255,7 @@ public final class BackgroundImageJob extends SuspendLambda implements BinaryAct
         Map map = (Map) this.owner;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Throws.throwOnFailure(value);
-        return StringUtils.areEqual(map.get(((ImageKey) (KeyProvider) argument).name), Defaults.INSTANCE);
+        return StringUtils.areEqual(map.get(((ImageKey) argument).name), Defaults.INSTANCE);
     }
 
     /**

@@ -147,7 +147,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
       // All four conditions must hold: isWindowFocused of the value read from PlatformLocals.localWindowInfo, preferences.isFocused(),
       // PackedTextRange.isCollapsed on the threshold, and isSpecified. If any one fails, the else branch returns EmptyModifierHolder.b
       // and no effect or factory is built.
-      if (((WindowFocusInfo)(WindowInfoBase)$composer.consume(PlatformLocals.localWindowInfo)).isWindowFocused() && preferences.isFocused() && PackedTextRange.isCollapsed(swipeThreshold) && isSpecified != 0) {
+      if (((WindowFocusInfo)$composer.consume(PlatformLocals.localWindowInfo)).isWindowFocused() && preferences.isFocused() && PackedTextRange.isCollapsed(swipeThreshold) && isSpecified != 0) {
          $composer.startReplaceGroup(-707487962);
          AnnotatedText text = swipeConfig.annotatedString;
          PackedTextRange range = PackedTextRange.box(swipeThreshold);
@@ -1285,7 +1285,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      $composer.updateRememberedValue(rememberedIsFavorite);
                   }
 
-                  OneArgCallback isFavorite = (OneArgCallback)(BoundFunctionRef)rememberedIsFavorite;
+                  OneArgCallback isFavorite = (OneArgCallback)rememberedIsFavorite;
                   boolean storeChanged = $composer.changedInstance(imageStore);
                   Object rememberedFile = $composer.rememberedValue();
                   if (storeChanged || rememberedFile == empty) {
@@ -1294,7 +1294,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      $composer.updateRememberedValue(rememberedFile);
                   }
 
-                  OneArgCallback fileOf = (OneArgCallback)(BoundFunctionRef)rememberedFile;
+                  OneArgCallback fileOf = (OneArgCallback)rememberedFile;
                   boolean optionChanged = $composer.changed(requestImportOption);
                   Object rememberedImport = $composer.rememberedValue();
                   if (optionChanged || rememberedImport == empty) {

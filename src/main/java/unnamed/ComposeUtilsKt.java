@@ -332,7 +332,7 @@ public abstract class ComposeUtilsKt {
                 if (objectVolatile == closed) {
                     return closed;
                 }
-                start = (Segment) (LinkedNode) objectVolatile;
+                start = (Segment) objectVolatile;
                 // A successor already exists. Breaking to the outer loop restarts the inner walk
                 // with current set to that successor.
                 if (start != null) {
@@ -1663,7 +1663,7 @@ public abstract class ComposeUtilsKt {
                 impl.updateRememberedValue(reference);
                 backValue = reference;
             }
-            UiExtensions.backHandler(handleBack, (Task) (FunctionRef) backValue, impl, 0);
+            UiExtensions.backHandler(handleBack, (Task) backValue, impl, 0);
             if (editorOpen) {
                 impl.startReplaceGroup(-2141066255);
                 EditorContent.show(state, listener, impl, (dirty & 14) | 72 | (dirty & 112));
@@ -1703,7 +1703,7 @@ public abstract class ComposeUtilsKt {
                     impl.updateRememberedValue(reference);
                     cancelValue = reference;
                 }
-                Task onCancel = (Task) (FunctionRef) cancelValue;
+                Task onCancel = (Task) cancelValue;
                 ListenerLambda confirm = new ListenerLambda(2);
                 confirm.listener = listener;
                 VarHandle.storeStoreFence();
@@ -1933,7 +1933,7 @@ public abstract class ComposeUtilsKt {
                     doneValue = new ReorderDoneLambda(listener, selectionState = selection, reordering, selectedItem);
                     impl.updateRememberedValue(doneValue);
                 }
-                Task onDone = (Task) (FunctionRef) doneValue;
+                Task onDone = (Task) doneValue;
                 Object openValue = impl.rememberedValue();
                 Composer.Companion.getClass();
                 if (openValue == empty) {

@@ -105,7 +105,7 @@ public final class DispatchLambda implements ObjectAction {
             // first match.
             case 3: {
                 ChannelRegistry registry = (ChannelRegistry) state;
-                MessageChannelImpl methodChannel = (MessageChannelImpl) (MessageChannel) arg;
+                MessageChannelImpl methodChannel = (MessageChannelImpl) arg;
                 ConnectionHandle capturedHandle = methodChannel.connection;
                 // Clearing connection after closing means a second call for the same channel skips
                 // closeConnection.

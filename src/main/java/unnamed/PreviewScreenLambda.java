@@ -375,7 +375,7 @@ public final class PreviewScreenLambda implements IndexPredicate {
                         rememberedOpenLink = new OpenLinkLambda(uriOpener, linkOpenFailureText, scope, snackbarState);
                         composer2.updateRememberedValue(rememberedOpenLink);
                     }
-                    Screens.ItemDetails(item, (Dispatcher) (CallbackFunction) rememberedOpenLink, null, composer2, 8);
+                    Screens.ItemDetails(item, (Dispatcher) rememberedOpenLink, null, composer2, 8);
                     // The first end closes the column and the second closes the page box. Both are
                     // needed to balance the node starts above.
                     composer2.end(true);
