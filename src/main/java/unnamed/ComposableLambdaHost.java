@@ -286,7 +286,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
    }
 
    /**
-    * Case 15. The title comes from WallpaperLabels.m, applied to the FailedWallpaperState form of captured1 and the
+    * Case 15. The title comes from WallpaperLabels.getFailureMessage, applied to the FailedWallpaperState form of captured1 and the
     * Resources read through ViewResourceLocals.localResources. The favourite flag is read from captured4. The click callback
     * RetryOrSelectCallback (tag 27) is cached on imageStore and on the option's ordinal.
     */
@@ -704,7 +704,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   if (importOption == lockOption) {
                      $composer.startReplaceGroup(1568371706);
                      String followHomeLabel = ComposeShortcuts.stringResource(R.string.lock_follow_home, $composer);
-                     // The toggle is enabled only while appData.c is null. It is still drawn
+                     // The toggle is enabled only while appData.lock is null. It is still drawn
                      // otherwise, just disabled.
                      boolean enabled = appData.lock == null;
                      boolean storeChanged = $composer.changedInstance(imageStore);
@@ -777,7 +777,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                // Case 3. Caches a HistoryColumnContent effect (tag 2) over themePicker, theme and clockController
                // and passes it to zx3.disposableEffect with the scope and theme. It then updates
                // clockController.targetSizeMap, and finally hands a cached ContentScopeHolder scope holder to
-               // largeActionsController.o.
+               // largeActionsController.invokeComposable.
                Object theme = this.captured1;
                AnimatedContentTransition themePicker = (AnimatedContentTransition)this.captured2;
                AnimatedContentSizes clockController = (AnimatedContentSizes)this.captured3;
@@ -805,12 +805,12 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                   zx3.disposableEffect(contentScope, theme, (OneArgCallback)rememberedEffect, $composer);
                   HashedMap generatedColorScheme = clockController.targetSizeMap;
                   contentScope.getClass();
-                  // Runs on every pass that shouldExecute allows, not only when the inputs change, so n is
+                  // Runs on every pass that shouldExecute allows, not only when the inputs change, so put is
                   // called on each of these passes. The scope must be an AnimatedVisibleScopeImpl for the cast to read targetSize.
                   generatedColorScheme.put(theme, ((AnimatedVisibleScopeImpl)contentScope).targetSize);
                   Object rememberedScope = $composer.rememberedValue();
                   // The ContentScopeHolder holder is built once with the first contentScope. Later passes with a
-                  // different scope still hand the original holder to o.
+                  // different scope still hand the original holder to invokeComposable.
                   if (rememberedScope == empty) {
                      ContentScopeHolder scopeHolder = new ContentScopeHolder();
                      rememberedScope = scopeHolder;
