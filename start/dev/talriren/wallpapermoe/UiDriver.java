@@ -18,6 +18,9 @@ import android.widget.EditText;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
@@ -26,6 +29,8 @@ import java.util.regex.Pattern;
 import org.robolectric.Shadows;
 
 import unnamed.HostView;
+import unnamed.ImageElement;
+import unnamed.TreeNode;
 
 public final class UiDriver {
     private static final Pattern BOUNDS = Pattern.compile("\\[(-?\\d+),(-?\\d+)\\]\\[(-?\\d+),(-?\\d+)\\]");
@@ -59,6 +64,22 @@ public final class UiDriver {
         View decor = activity.getWindow().getDecorView();
         layout(decor);
         return HostView.find(decor);
+    }
+
+    /** The images (Image and Icon elements) the window's nodes carry. */
+    public static List<ImageElement> images(Activity activity) {
+        List<ImageElement> images = new ArrayList<>();
+        List<TreeNode> nodes = new ArrayList<>(Arrays.asList(host(activity).root));
+        while (!nodes.isEmpty()) {
+            TreeNode node = nodes.remove(nodes.size() - 1);
+            nodes.addAll(node.childNodes());
+            for (TreeNode.ElementBox box : node.elements) {
+                if (box.element instanceof ImageElement) {
+                    images.add((ImageElement) box.element);
+                }
+            }
+        }
+        return images;
     }
 
     /** What the window shows, one line a node (HostView.describe). */

@@ -12,7 +12,6 @@ import android.graphics.BitmapFactory;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -34,7 +33,6 @@ import unnamed.NekosBestIndexResult;
 import unnamed.NekosBestSource;
 import unnamed.Shown;
 import unnamed.SourceSelection;
-import unnamed.TreeNode;
 
 /** MainActivity shows the app: the navigation bar with its tabs, and the Today screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -138,15 +136,10 @@ public class AppScreensTest {
         app.next(ImportOptions.HOME);
         MainActivity activity = start();
         assertTrue(UiDriver.waitFor(() -> UiDriver.shows(activity, "Wallpaper thumbnail")));
-        List<TreeNode> nodes = new ArrayList<>(Arrays.asList(UiDriver.host(activity).root));
         Bitmap thumbnail = null;
-        while (!nodes.isEmpty()) {
-            TreeNode node = nodes.remove(nodes.size() - 1);
-            nodes.addAll(node.childNodes());
-            for (TreeNode.ElementBox box : node.elements) {
-                if (box.element instanceof ImageElement && "Wallpaper thumbnail".equals(((ImageElement) box.element).description)) {
-                    thumbnail = (Bitmap) ((ImageElement) box.element).painter;
-                }
+        for (ImageElement image : UiDriver.images(activity)) {
+            if ("Wallpaper thumbnail".equals(image.description)) {
+                thumbnail = (Bitmap) image.painter;
             }
         }
         assertEquals(150, Math.max(thumbnail.getWidth(), thumbnail.getHeight()));

@@ -43,7 +43,6 @@ import unnamed.ImageElement;
 import unnamed.ImportOptions;
 import unnamed.PageState;
 import unnamed.SaveableEntry;
-import unnamed.TreeNode;
 import unnamed.WallpaperImage;
 
 /** Favorites and the image viewer: favorite, save to gallery, share, open links, hide controls. */
@@ -285,14 +284,9 @@ public class FavoritesViewerTest {
     /** The resource ids of the drawables the window's images show. */
     private static List<Integer> shownDrawables(MainActivity activity) {
         List<Integer> ids = new ArrayList<>();
-        List<TreeNode> nodes = new ArrayList<>(Arrays.asList(UiDriver.host(activity).root));
-        while (!nodes.isEmpty()) {
-            TreeNode node = nodes.remove(nodes.size() - 1);
-            nodes.addAll(node.childNodes());
-            for (TreeNode.ElementBox box : node.elements) {
-                if (box.element instanceof ImageElement && ((ImageElement) box.element).painter instanceof Drawable) {
-                    ids.add(shadowOf((Drawable) ((ImageElement) box.element).painter).getCreatedFromResId());
-                }
+        for (ImageElement image : UiDriver.images(activity)) {
+            if (image.painter instanceof Drawable) {
+                ids.add(shadowOf((Drawable) image.painter).getCreatedFromResId());
             }
         }
         return ids;
