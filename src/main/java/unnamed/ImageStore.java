@@ -84,13 +84,15 @@ public final class ImageStore {
             Object result = decode(file, maxSizePx);
             MainDispatcher.HANDLER.post(() -> {
                 synchronized (states) {
+                    // The cache sizes an entry by its value when it is put and again when it is
+                    // removed, so the state leaves before its value changes and comes back after:
+                    // then it counts the bitmap's size. A failure is forgotten, so a later request
+                    // tries the file again.
                     boolean cached = states.get(key) == target;
                     if (cached) {
                         states.remove(key);
                     }
                     target.setValue(result);
-                    // Re-put so the cache counts the bitmap's size; a failure is forgotten, so a
-                    // later request tries the file again.
                     if (result == FAILED) {
                         states.remove(key);
                     } else if (cached) {
