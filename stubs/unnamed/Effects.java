@@ -44,12 +44,12 @@ public class Effects {
 
     /** DisposableEffect(key) { effect }. */
     public static void disposableEffect(Object key, Function1 effect, ComposerImpl composer) {
-        remember(composer, composer.changed(key), new Disposable(effect));
+        remember(composer, composer.changed(key), new DisposableEffectRunner(effect));
     }
 
     /** DisposableEffect(key1, key2) { effect }. */
     public static void disposable(Object key1, Object key2, Function1 effect, ComposerImpl composer) {
-        remember(composer, composer.changed(key1) | composer.changed(key2), new Disposable(effect));
+        remember(composer, composer.changed(key1) | composer.changed(key2), new DisposableEffectRunner(effect));
     }
 
     public static void disposableEffectPair(Object key1, Object key2, Function1 effect, ComposerImpl composer) {
@@ -111,33 +111,6 @@ public class Effects {
         @Override
         public void onAbandoned() {
             onForgotten();
-        }
-    }
-
-    private static final class Disposable implements RememberObserver {
-        private final Function1 effect;
-        private DisposableEffectResult result;
-
-        Disposable(Function1 effect) {
-            this.effect = effect;
-        }
-
-        @Override
-        @SuppressWarnings("unchecked")
-        public void onRemembered() {
-            result = (DisposableEffectResult) effect.invoke(EffectScope.INSTANCE);
-        }
-
-        @Override
-        public void onForgotten() {
-            if (result != null) {
-                result.dispose();
-            }
-            result = null;
-        }
-
-        @Override
-        public void onAbandoned() {
         }
     }
 
