@@ -306,7 +306,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
          // Casts label to FailedWallpaperState even though the field is read as WallpaperStatus, so captured1 must be a FailedWallpaperState.
          String title = WallpaperLabels.getFailureMessage(((FailedWallpaperState)label).failure, (Resources)$composer.consume(ViewResourceLocals.localResources));
          boolean favorite = (Boolean)isFavorite.getValue();
-         // Tracks the option by ordinal through d rather than by reference, so a null importOption
+         // Tracks the option by ordinal through changedInt rather than by reference, so a null importOption
          // throws NullPointerException here.
          boolean inputsChanged = $composer.changedInstance(imageStore) | $composer.changedInt(importOption.ordinal());
          Object remembered = $composer.rememberedValue();
@@ -352,7 +352,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                int $dirty = (Integer)changedObj;
                padding.getClass();
                // Runs only when bits 1 and 2 (mask 6) are both clear. For example, $dirty = 0 with
-               // f(padding) true becomes 4, and with f(padding) false becomes 2.
+               // changed(padding) true becomes 4, and with changed(padding) false becomes 2.
                if (($dirty & 6) == 0) {
                   $dirty |= !$composer.changed(padding) ? 2 : changedFlag;
                }
@@ -564,8 +564,8 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      }
 
                      OneArgCallback prefetchFactory = (OneArgCallback)rememberedFactory;
-                     // The DisposableEffectRunner wrapper is tested with f on all four inputs, while the factory
-                     // above uses h on three of them. The two cached values can therefore be
+                     // The DisposableEffectRunner wrapper is tested with changed on all four inputs, while the factory
+                     // above uses changedInstance on three of them. The two cached values can therefore be
                      // rebuilt on different passes.
                      boolean keysChanged = $composer.changed(animationPage) | $composer.changed(manager) | $composer.changed(slots) | $composer.changed(prefetchScheduler);
                      Object rememberedKey = $composer.rememberedValue();
@@ -937,7 +937,7 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                      $composer.end(false);
                   } else {
                      $composer.startReplaceGroup(1207391335);
-                     // Checks the list and appData with h and the callback with f. The list is
+                     // Checks the list and appData with changedInstance and the callback with changed. The list is
                      // tested as a whole object, so adding items to the same ArrayList does not by
                      // itself trigger a rebuild.
                      boolean inputsChanged = $composer.changedInstance(history) | $composer.changedInstance(appData) | $composer.changed(onFullscreen);
@@ -1140,8 +1140,8 @@ public final class ComposableLambdaHost implements ThreeArgFunction {
                HostComposer $composer = (HostComposer)composerObj;
                int $dirty = (Integer)changedObj;
                if (($dirty & 6) == 0) {
-                  // Unlike the other cases, the receiver is always checked with h: 4 is ORed in
-                  // when h returns true and 2 otherwise.
+                  // Unlike the other cases, the receiver is always checked with changedInstance: 4 is ORed in
+                  // when changedInstance returns true and 2 otherwise.
                   $dirty |= $composer.changedInstance(content) ? 4 : 2;
                }
 
