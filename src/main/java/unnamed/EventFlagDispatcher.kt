@@ -92,7 +92,7 @@ class EventFlagDispatcher(@JvmField val kind: Int) : EventHandler {
                 tracker.flags.set(4, active)
                 return unit
             }
-            // Any other event walks the registry keys.
+            // Any other event is handed to each registry key in turn.
             iterator = tracker.registry.entries.iterator()
             current = event
         }
@@ -104,7 +104,7 @@ class EventFlagDispatcher(@JvmField val kind: Int) : EventHandler {
             step.tracker = tracker
             step.iterator = iterator
             step.label = 1
-            if (unit === suspended) {
+            if (key.handle(current, step) === suspended) {
                 return suspended
             }
         }
